@@ -1,0 +1,38 @@
+package meltedex.speedfox.activity.other.deprecateDevice;
+
+import androidx.annotation.NonNull;
+
+import meltedex.speedfox.R;
+
+import unnamed.BaseActivity;
+import unnamed.ContentFragment;
+import unnamed.DeprecateDeviceFragment;
+
+/**
+ * Hosts DeprecateDeviceFragment under a black status bar. onBackAction is empty, so this class
+ * adds no back handling of its own.
+ */
+public final class DeprecateDeviceActivity extends BaseActivity {
+    @Override
+    public final void onPrepare() {
+
+    }
+
+    @Override
+    public final void onBackAction() {
+
+    }
+
+    @Override
+    public final void onSetup() {
+        setContentView(R.layout.general_layout);
+        applyStatusBarColor(R.color.black_status_bar);
+        showContentFragment();
+    }
+
+    @NonNull
+    @Override
+    public final ContentFragment createFragment() {
+        return new DeprecateDeviceFragment();
+    }
+}

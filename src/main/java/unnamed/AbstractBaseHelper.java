@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond a no-argument constructor over BaseHelper.
+ */
+public abstract class AbstractBaseHelper extends BaseHelper {
+
+    public AbstractBaseHelper() {}
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterFactory {
+    JsonTypeAdapter create(JsonMapper mapper, TypeRef type);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import meltedex.speedfox.activity.setting.configEditor.AppConfigEditorActivity;
+import meltedex.speedfox.layout.BaseEditText;
+
+import java.util.Objects;
+
+public abstract class BaseEditorFragment extends BaseFragment2 {
+
+    public ImageView backButton;
+    public ScrollView adminDescriptionEditText;
+    public TextView descriptionEditText;
+    public BaseEditText voiceCommandEditText;
+    public TextView appVersionEditText;
+    public Button sequenceEditText;
+    public BaseEditText tipsStartEditText;
+    public TextView tipsVoiceEditText;
+    public Button actionButton;
+    public SwitchCompat confirmButton;
+    public Button permissionSpinner;
+    public final int[] emptyIntArray = {};
+
+    public final void hideBackButton() {
+        Activity activity = a0();
+        Objects.requireNonNull(activity);
+        ((AppConfigEditorActivity) activity).backButtonVisible = false;
+        ImageView imageView = this.backButton;
+        if (imageView != null) {
+            imageView.setVisibility(4);
+        } else {
+            tq1.K("backButton");
+            throw null;
+        }
+    }
+
+    public final void showBackButton() {
+        Activity activity = a0();
+        Objects.requireNonNull(activity);
+        ((AppConfigEditorActivity) activity).backButtonVisible = true;
+        ImageView imageView = this.backButton;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        } else {
+            tq1.K("backButton");
+            throw null;
+        }
+    }
+}

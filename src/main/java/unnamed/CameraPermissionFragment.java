@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import meltedex.speedfox.R;
+
+/**
+ * Gate for the floating camera. The permission page stays up until CAMERA and RECORD_AUDIO are
+ * both granted, and only then is the main layout shown.
+ */
+public abstract class CameraPermissionFragment extends ActivityBase
+{
+    public LinearLayout permissionLayout;
+
+    public ImageView permissionImage;
+
+    public LinearLayout nextButton;
+
+    public ScrollView mainLayout;
+
+    public TextView permissionDescriptionText;
+
+    public TextView permissionTitleText;
+
+    public ImageView iconImage;
+
+    public SwitchCompat toggleSwitch;
+
+    /**
+     * Camera is checked before audio, so a user missing both sees the camera prompt first. Every
+     * view field must be assigned before this runs; a null one calls w02.q with its name and
+     * throws. Call this again after each grant so the page moves on.
+     */
+    public final void updatePermissionState()
+    {
+        Client client = LocationPermission.a;
+        LocationPermission permission = ServiceLocator.h();
+        Activity activity = a0();
+        permission.getClass();
+        // A t14.b result of 0 is taken as granted. A null activity counts as not granted.
+        if (activity != null && t14.b(activity, "android.permission.CAMERA") == 0) {
+            // Camera is granted; the audio permission is checked next
+            LocationPermission audioPermission = ServiceLocator.h();
+            Activity audioActivity = a0();
+            audioPermission.getClass();
+            if (audioActivity != null && t14.b(audioActivity, "android.permission.RECORD_AUDIO") == 0) {
+                View view = this.permissionLayout;
+                if (view == null) {
+                    w02.q("permissionLayout");
+                    throw null;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE. Both permissions are granted, so the
+                // prompt is hidden and the main layout shown.
+                view.setVisibility(8);
+                View view2 = this.mainLayout;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                    return;
+                } else {
+                    w02.q("mainLayout");
+                    throw null;
+                }
+            }
+            // Camera is granted but audio is not. The same permission page is reused with the
+            // audio image and texts.
+            View audioLayout = this.permissionLayout;
+            if (audioLayout == null) {
+                w02.q("permissionLayout");
+                throw null;
+            }
+            audioLayout.setVisibility(0);
+            View audioMainLayout = this.mainLayout;
+            if (audioMainLayout == null) {
+                w02.q("mainLayout");
+                throw null;
+            }
+            audioMainLayout.setVisibility(8);
+            ImageView audioImage = this.permissionImage;
+            if (audioImage == null) {
+                w02.q("permissionImage");
+                throw null;
+            }
+            Context audioContext = a0();
+            audioContext.getClass();
+            audioImage.setImageDrawable(audioContext.getDrawable(R.mipmap.intro_audio));
+            TextView audioTitle = this.permissionTitleText;
+            if (audioTitle == null) {
+                w02.q("permissionTitleText");
+                throw null;
+            }
+            audioTitle.setText(p(R.string.setting_floating_camera_audio_title));
+            TextView audioDescription = this.permissionDescriptionText;
+            if (audioDescription == null) {
+                w02.q("permissionDescriptionText");
+                throw null;
+            }
+            audioDescription.setText(p(R.string.setting_floating_camera_audio_description));
+            View audioNextButton = this.nextButton;
+            if (audioNextButton == null) {
+                w02.q("nextButton");
+                throw null;
+            }
+            // Listener variant 0 serves the audio step. The camera step below uses variant 1, so
+            // these tags must stay distinct.
+            audioNextButton.setOnClickListener(new vr(this, 0));
+            return;
+        }
+        // Camera is not granted. The camera prompt is shown whatever the audio state is.
+        View view3 = this.permissionLayout;
+        if (view3 == null) {
+            w02.q("permissionLayout");
+            throw null;
+        }
+        view3.setVisibility(0);
+        View view4 = this.mainLayout;
+        if (view4 == null) {
+            w02.q("mainLayout");
+            throw null;
+        }
+        view4.setVisibility(8);
+        ImageView imageView = this.permissionImage;
+        if (imageView == null) {
+            w02.q("permissionImage");
+            throw null;
+        }
+        Context context = a0();
+        context.getClass();
+        imageView.setImageDrawable(context.getDrawable(R.mipmap.intro_camera));
+        TextView textView = this.permissionTitleText;
+        if (textView == null) {
+            w02.q("permissionTitleText");
+            throw null;
+        }
+        textView.setText(p(R.string.setting_floating_camera_permission_title));
+        TextView textView2 = this.permissionDescriptionText;
+        if (textView2 == null) {
+            w02.q("permissionDescriptionText");
+            throw null;
+        }
+        textView2.setText(p(R.string.setting_floating_camera_permission_description));
+        LinearLayout linearLayout = this.nextButton;
+        if (linearLayout != null) {
+            linearLayout.setOnClickListener(new vr(this, 1));
+        } else {
+            w02.q("nextButton");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract interface CancelableJob extends CoroutineContextElement {
+    boolean isCancelled();
+
+    void cancel(CancellationException cancellationException);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClampedInterpolator {
+    float getProgress();
+
+    boolean isFinished();
+
+    float getInterpolation(float input);
+}

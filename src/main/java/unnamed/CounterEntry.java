@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CounterEntry extends BaseEntry {
+    public long count;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultMessageWrapper extends MessageBuilder
+{
+    public DefaultMessageWrapper(GeneratedMessageLite defaultInstance)
+    {
+        super(defaultInstance);
+    }
+}

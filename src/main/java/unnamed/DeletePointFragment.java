@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.snapshot.updateSnapshot.deletePoint.DeletePointActivity;
+
+import j$.util.Objects;
+
+public final class DeletePointFragment extends BaseFloatingFragment {
+    @Override
+    public final void D() {
+        mCalled = true;
+        ChartView chartView = this.chartView;
+        if (chartView != null) {
+            chartView.pause();
+        }
+    }
+
+    @Override // unnamed.BaseFloatingFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return ViewUtils.inflate(layoutInflater, R.layout.delete_point_fragment_layout, viewGroup, false);
+    }
+
+    @Override // unnamed.BaseFloatingFragment
+    public final void onViewCreated() {
+        LinearLayout linearLayout = this.mainLayout;
+        if (linearLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
+            throw null;
+        }
+        configureLayout(linearLayout, false, true);
+        View view = this.backButton;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
+            throw null;
+        }
+        view.setOnClickListener(new RecordActionClickListener(this, 0));
+        getConfirmButton().setOnClickListener(new RecordActionClickListener(this, 1));
+        Activity activity = getActivity();
+        this.snapshotModel = ((DeletePointActivity) activity).snapshotModel;
+        DebugLoggerHolder.getDebugLogger();
+        Objects.toString(this.snapshotModel);
+        if (this.mapFragment == null) {
+            GoogleMapOptions googleMapOptions = new GoogleMapOptions();
+            googleMapOptions.q(true);
+            MapSupportFragment mapSupportFragment = new MapSupportFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("MapOptions", googleMapOptions);
+            mapSupportFragment.setArguments(bundle);
+            this.mapFragment = mapSupportFragment;
+            mapSupportFragment.getMapAsync(new MapReadyCallback(this, 6));
+        }
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        transaction.replace(R.id.google_map_fragment, this.mapFragment, null);
+        transaction.commitInternal(false);
+    }
+
+    @Override // unnamed.BaseFloatingFragment
+    public final void bindViews() {
+        View findViewById = getRootView().findViewById(R.id.main_layout);
+        this.mainLayout = (LinearLayout) findViewById;
+        View findViewById2 = getRootView().findViewById(R.id.back_button);
+        this.backButton = (ImageView) findViewById2;
+        View findViewById3 = getRootView().findViewById(R.id.confirm_button);
+        this.confirmButton = (Button) findViewById3;
+    }
+}

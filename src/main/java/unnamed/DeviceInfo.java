@@ -1,0 +1,42 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.Locale;
+
+public final class DeviceInfo {
+
+    public final String name;
+
+    public final DeviceType type;
+
+    public final String token;
+
+    public DeviceInfo(Primitive primitive) {
+        name = (String) primitive.first;
+        type = (DeviceType) primitive.second;
+        token = (String) primitive.third;
+    }
+
+    public final String getTypeName() {
+        if (type == null) {
+            return "unknown";
+        }
+        // Locale.ENGLISH keeps the lower-casing independent of the device locale.
+        return type.name().toLowerCase(Locale.ENGLISH);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Requires equal names and equal non-null types; token is ignored. An instance with a null
+        // type never equals anything, not even itself.
+        return obj instanceof DeviceInfo &&
+                name.equals(((DeviceInfo) obj).name) &&
+                type != null && ((DeviceInfo) obj).type != null && type.equals(((DeviceInfo) obj).type);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(name, type);
+    }
+}

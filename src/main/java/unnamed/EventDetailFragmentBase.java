@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import meltedex.speedfox.R;
+
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+
+public abstract class EventDetailFragmentBase extends BaseFragment
+{
+    public final void updateActionButtons(final boolean expired) {
+        final SnapshotModel current = snapshot;
+        String description;
+        if (current != null) {
+            description = current.getDescription();
+        }
+        else {
+            description = null;
+        }
+        getDescriptionText().setText((CharSequence)description);
+        getApprovedLabel().setVisibility(8);
+        getUnapproveButton().setVisibility(8);
+        getApproveButton().setVisibility(8);
+        final View mapLayout = this.googleMapLayout;
+        if (mapLayout != null) {
+            mapLayout.setVisibility(8);
+            if (!expired) {
+                final SnapshotModel latest = snapshot;
+                String deleted;
+                if (latest != null) {
+                    deleted = latest.getDeleted();
+                }
+                else {
+                    deleted = null;
+                }
+                if (!ka3.O(deleted, "1", false)) {
+                    getActionButton().setEnabled(true);
+                    final View actionButton = getActionButton();
+                    final Context context = this.a0();
+                    context.getClass();
+                    actionButton.setBackground(context.getDrawable(R.drawable.enabled_round_background));
+                    return;
+                }
+            }
+            getActionButton().setEnabled(false);
+            final View actionButton = getActionButton();
+            final Context context = this.a0();
+            context.getClass();
+            actionButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+            return;
+        }
+        Checks.K("googleMapLayout");
+        throw null;
+    }
+    
+    @Override
+    public final void refreshContent() {
+        if (snapshot == null) {
+            return;
+        }
+        final CacheHolder cache = DateFormatter.cache;
+        final ZonedDateTime now = DateFormatter.toZonedDateTime(DateUtilsProvider.now());
+        final SnapshotModel current = snapshot;
+        ChronoZonedDateTime endDate;
+        if (current != null) {
+            endDate = current.getEndDate();
+        }
+        else {
+            endDate = null;
+        }
+        endDate.getClass();
+        final boolean expired = endDate.compareTo(now) < 0;
+        final SnapshotModel withAreas = snapshot;
+        withAreas.getClass();
+        final String areaIdList = withAreas.getAreaIdList();
+        String areaNames = "";
+        if (areaIdList != null && !ca3.V(areaIdList)) {
+            final ArrayList areaList = areas;
+            if (areaList != null && areaList.size() > 0) {
+                final SnapshotModel source = snapshot;
+                source.getClass();
+                final String ids = source.getAreaIdList();
+                ids.getClass();
+                final ArrayList idList = new ArrayList(ca3.c0(ids, new String[] { "," }));
+                final int idCount = idList.size();
+                for (int i = 0; i < idCount; i++) {
+                    final String id = (String)idList.get(i);
+                    final ArrayList allAreas = areas;
+                    allAreas.getClass();
+                    final ArrayList matching = new ArrayList();
+                    final int areaCount = allAreas.size();
+                    for (int j = 0; j < areaCount; j++) {
+                        final Object area = allAreas.get(j);
+                        if (Checks.b(String.valueOf(((AreaModel)area).getId()), id)) {
+                            matching.add(area);
+                        }
+                    }
+                    final int matchCount = matching.size();
+                    for (int k = 0; k < matchCount; k++) {
+                        areaNames = areaNames + ((AreaModel)matching.get(k)).getChiName();
+                    }
+                }
+                areaNames = areaNames + " ";
+            }
+        }
+        this.getPrimaryButton().setEnabled(true);
+        final View primaryButton = this.getPrimaryButton();
+        final Context primaryContext = this.a0();
+        primaryContext.getClass();
+        primaryButton.setBackground(primaryContext.getDrawable(R.drawable.enabled_round_background));
+        this.getSecondaryButton().setEnabled(true);
+        final View secondaryButton = this.getSecondaryButton();
+        final Context secondaryContext = this.a0();
+        secondaryContext.getClass();
+        secondaryButton.setBackground(secondaryContext.getDrawable(R.drawable.enabled_round_background));
+        final SnapshotModel typed = snapshot;
+        typed.getClass();
+        final String type = typed.getType();
+        if (Checks.b(type, "")) {
+            final SnapshotModel addressModel = snapshot;
+            final String title = Enums.j(areaNames, addressModel != null ? addressModel.getAddress() : null);
+            this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
+            this.getUnapproveButton().setVisibility(8);
+            this.getActionButton().setVisibility(0);
+            final SnapshotModel approvalModel = snapshot;
+            if (ka3.O(approvalModel != null ? approvalModel.getApproved() : null, "0", false)) {
+                this.getApprovedLabel().setVisibility(8);
+            }
+            else {
+                this.getApprovedLabel().setVisibility(0);
+            }
+            if (!expired) {
+                final SnapshotModel pendingModel = snapshot;
+                if (ka3.O(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
+                    final SnapshotModel deletedModel = snapshot;
+                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                        this.getApproveButton().setVisibility(0);
+                    }
+                    else {
+                        this.getApproveButton().setVisibility(8);
+                    }
+                }
+                else {
+                    this.getApproveButton().setVisibility(8);
+                }
+            }
+            else {
+                this.getApproveButton().setVisibility(8);
+            }
+            if (!expired) {
+                final SnapshotModel stateModel = snapshot;
+                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                    this.getActionButton().setEnabled(true);
+                    final View actionButton = this.getActionButton();
+                    final Context context = this.a0();
+                    context.getClass();
+                    actionButton.setBackground(context.getDrawable(R.drawable.enabled_round_background));
+                    return;
+                }
+            }
+            this.getActionButton().setEnabled(false);
+            final View actionButton = this.getActionButton();
+            final Context context = this.a0();
+            context.getClass();
+            actionButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+            return;
+        }
+        else if (Checks.b(type, "")) {
+            final SnapshotModel addressModel = snapshot;
+            final String address = addressModel != null ? addressModel.getAddress() : null;
+            final SnapshotModel descriptionModel = snapshot;
+            final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
+            this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
+            this.getActionButton().setVisibility(0);
+            final SnapshotModel approvalModel = snapshot;
+            if (ka3.O(approvalModel != null ? approvalModel.getApproved() : null, "1", false)) {
+                this.getApprovedLabel().setVisibility(0);
+            }
+            else {
+                this.getApprovedLabel().setVisibility(8);
+            }
+            if (!expired) {
+                final SnapshotModel approvedModel = snapshot;
+                if (ka3.O(approvedModel != null ? approvedModel.getApproved() : null, "1", false)) {
+                    final SnapshotModel deletedModel = snapshot;
+                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                        this.getUnapproveButton().setVisibility(0);
+                    }
+                    else {
+                        this.getUnapproveButton().setVisibility(8);
+                    }
+                }
+                else {
+                    this.getUnapproveButton().setVisibility(8);
+                }
+            }
+            else {
+                this.getUnapproveButton().setVisibility(8);
+            }
+            if (!expired) {
+                final SnapshotModel pendingModel = snapshot;
+                if (ka3.O(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
+                    final SnapshotModel deletedModel = snapshot;
+                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                        this.getApproveButton().setVisibility(0);
+                    }
+                    else {
+                        this.getApproveButton().setVisibility(8);
+                    }
+                }
+                else {
+                    this.getApproveButton().setVisibility(8);
+                }
+            }
+            else {
+                this.getApproveButton().setVisibility(8);
+            }
+            if (!expired) {
+                final SnapshotModel stateModel = snapshot;
+                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                    this.getActionButton().setEnabled(true);
+                    final View actionButton = this.getActionButton();
+                    final Context context = this.a0();
+                    context.getClass();
+                    actionButton.setBackground(context.getDrawable(R.drawable.enabled_round_background));
+                    return;
+                }
+            }
+            this.getActionButton().setEnabled(false);
+            final View actionButton = this.getActionButton();
+            final Context context = this.a0();
+            context.getClass();
+            actionButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+            return;
+        }
+        else if (Checks.b(type, "")) {
+            final SnapshotModel addressModel = snapshot;
+            final String address = addressModel != null ? addressModel.getAddress() : null;
+            final SnapshotModel descriptionModel = snapshot;
+            final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
+            this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.send_parting_alert_message));
+            this.getApprovedLabel().setVisibility(8);
+            this.getUnapproveButton().setVisibility(8);
+            this.getApproveButton().setVisibility(8);
+            this.getActionButton().setVisibility(0);
+            if (!expired) {
+                final SnapshotModel stateModel = snapshot;
+                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                    this.getActionButton().setEnabled(true);
+                    final View actionButton = this.getActionButton();
+                    final Context context = this.a0();
+                    context.getClass();
+                    actionButton.setBackground(context.getDrawable(R.drawable.enabled_round_background));
+                    return;
+                }
+            }
+            this.getActionButton().setEnabled(false);
+            final View actionButton = this.getActionButton();
+            final Context context = this.a0();
+            context.getClass();
+            actionButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+            return;
+        }
+        else if (Checks.b(type, "")) {
+            updateActionButtons(expired);
+            return;
+        }
+        else if (Checks.b(type, "")) {
+            updateActionButtons(expired);
+            return;
+        }
+        else if (Checks.b(type, "")) {
+            final SnapshotModel addressModel = snapshot;
+            final String address = addressModel != null ? addressModel.getAddress() : null;
+            final SnapshotModel descriptionModel = snapshot;
+            final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
+            this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
+            this.getApprovedLabel().setVisibility(8);
+            this.getUnapproveButton().setVisibility(8);
+            this.getApproveButton().setVisibility(8);
+            this.getActionButton().setVisibility(0);
+            if (!expired) {
+                final SnapshotModel stateModel = snapshot;
+                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                    this.getActionButton().setEnabled(true);
+                    final View actionButton = this.getActionButton();
+                    final Context context = this.a0();
+                    context.getClass();
+                    actionButton.setBackground(context.getDrawable(R.drawable.enabled_round_background));
+                    return;
+                }
+            }
+            this.getActionButton().setEnabled(false);
+            final View actionButton = this.getActionButton();
+            final Context context = this.a0();
+            context.getClass();
+            actionButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.event.EventDetailActivity;
+import meltedex.speedfox.layout.BaseEditText;
+
+import java.util.ArrayList;
+
+/**
+ * Base for the event detail screen. Subclasses supply loading, listeners, view setup and controls.
+ * The host activity must be an EventDetailActivity, because it is cast without a check. Reading an
+ * unassigned view field goes through Checks.uninitializedProperty.
+ */
+public abstract class EventDetailPanel extends BaseFragment2 {
+   public RadioButton radioOption2;
+   public RadioButton radioOption3;
+   public RadioButton radioOption4;
+   public BaseEditText primaryInput;
+   public BaseEditText secondaryInput;
+   public Button submitButton;
+   public Button editConfirmButton;
+   public ArrayList pendingList;
+   public EventViewModel viewModel;
+   public EventDataController eventDataController;
+   public SnapshotModel eventAdapter;
+   public SubscriptionHolder presenter;
+   public ImageView backButton;
+   public ImageView logoImage;
+   public ImageView coverImage;
+   public LinearLayout contentLayout;
+   public View infoLayout;
+   public RelativeLayout headerLayout;
+   public TextView titleText;
+   public TextView dateText;
+   public TextView locationText;
+   public TextView eventDescriptionText;
+   public Button addNominationButton;
+   public Button removeNominationButton;
+   public Button approvedButton;
+   public Button archivedButton;
+   public Button recreateButton;
+   public Button editButton;
+   public View recreateLayout;
+   public Spinner typeSpinner;
+   public Button cancelButton;
+   public Button recreateConfirmButton;
+   public FormAdapter formAdapter;
+   public View editLayout;
+   public RadioButton radioOption1;
+   public ArrayList selectedItems = new ArrayList<>();
+   public int refreshIntervalSeconds = 60;
+   public final ArrayList nominationItems = new ArrayList<>();
+
+   public abstract void loadEvent();
+
+   /**
+    * Clears the host's controlsShown flag and hides every action button with INVISIBLE (4), so
+    * each keeps its layout space. Both confirm buttons are disabled.
+    */
+   public final void resetControls() {
+      Activity activity = this.requireHostActivity();
+      ((EventDetailActivity)activity).controlsShown = false;
+      ImageView backButton = this.backButton;
+      if (backButton == null) {
+         Checks.uninitializedProperty("backButton");
+         throw null;
+      }
+      backButton.setVisibility(4);
+      this.getApprovedButton().setVisibility(4);
+      this.getArchivedButton().setVisibility(4);
+      this.getRecreateButton().setVisibility(4);
+      this.getEditButton().setVisibility(4);
+      View addNominationButton = this.addNominationButton;
+      if (addNominationButton == null) {
+         Checks.uninitializedProperty("addNominationButton");
+         throw null;
+      }
+      addNominationButton.setVisibility(4);
+      View removeNominationButton = this.removeNominationButton;
+      if (removeNominationButton == null) {
+         Checks.uninitializedProperty("removeNominationButton");
+         throw null;
+      }
+      removeNominationButton.setVisibility(4);
+      // The disabled background is set explicitly next to setEnabled(false). Later enabling code
+      // has to restore the background itself.
+      this.getRecreateConfirmButton().setEnabled(false);
+      View recreateConfirm = this.getRecreateConfirmButton();
+      Context context = this.requireHostActivity();
+      recreateConfirm.setBackground(context.getDrawable(R.drawable.disabled_round_background));
+      this.getEditConfirmButton().setEnabled(false);
+      View editConfirm = this.getEditConfirmButton();
+      Context context1 = this.requireHostActivity();
+      editConfirm.setBackground(context1.getDrawable(R.drawable.disabled_round_background));
+   }
+
+   public abstract void setupListeners();
+
+   public abstract void setupViews();
+
+   public abstract void showControls();
+
+   /**
+    * The keyboard is hidden for the focused view first. Only the info layout is then VISIBLE (0),
+    * while recreate and edit use GONE (8) and take no space.
+    */
+   public final void showInfoLayout() {
+      CacheHolder cache = ViewUtils.cache;
+      ViewUtils utils = AdsHelperBase.getDefaultInstance();
+      Activity activity = this.requireHostActivity();
+      View currentFocus = activity.getCurrentFocus();
+      ViewUtils.hideKeyboard(currentFocus);
+      View infoLayout = this.infoLayout;
+      if (infoLayout == null) {
+         Checks.uninitializedProperty("infoLayout");
+         throw null;
+      }
+      infoLayout.setVisibility(0);
+      this.getRecreateLayout().setVisibility(8);
+      this.getEditLayout().setVisibility(8);
+   }
+
+   /**
+    * controlsShown is set true before showControls, so subclass code called from there sees the
+    * new state.
+    */
+   public final void showBackButton() {
+      Activity activity = this.requireHostActivity();
+      ((EventDetailActivity)activity).controlsShown = true;
+      ImageView backButton = this.backButton;
+      if (backButton == null) {
+         Checks.uninitializedProperty("backButton");
+         throw null;
+      }
+      backButton.setVisibility(0);
+      this.showControls();
+   }
+
+   public abstract void submitEvent(String first, String second, String third);
+
+   /**
+    * eventChanged is set before closeDetail, so the host already knows about the change while
+    * closing.
+    */
+   public final void beginEditing() {
+      Activity activity = this.requireHostActivity();
+      ((EventDetailActivity)activity).eventChanged = true;
+      Activity activity1 = this.requireHostActivity();
+      ((EventDetailActivity)activity1).closeDetail();
+   }
+
+   public abstract void refreshEvent();
+
+   public abstract void showError(String message);
+
+   public final Button getApprovedButton() {
+      Button button = this.approvedButton;
+      if (button == null) {
+         Checks.uninitializedProperty("approvedButton");
+         throw null;
+      }
+
+      return button;
+   }
+
+   public final Button getArchivedButton() {
+      Button button = this.archivedButton;
+      if (button == null) {
+         Checks.uninitializedProperty("archivedButton");
+         throw null;
+      }
+
+      return button;
+   }
+
+   public final Button getRecreateButton() {
+      Button button = this.recreateButton;
+      if (button == null) {
+         Checks.uninitializedProperty("recreateButton");
+         throw null;
+      }
+
+      return button;
+   }
+
+   public final Button getEditButton() {
+      Button button = this.editButton;
+      if (button == null) {
+         Checks.uninitializedProperty("editButton");
+         throw null;
+      }
+
+      return button;
+   }
+
+   public final View getRecreateLayout() {
+      View layout = this.recreateLayout;
+      if (layout == null) {
+         Checks.uninitializedProperty("recreateLayout");
+         throw null;
+      }
+
+      return layout;
+   }
+
+   public final View getEditLayout() {
+      View layout = this.editLayout;
+      if (layout == null) {
+         Checks.uninitializedProperty("editLayout");
+         throw null;
+      }
+
+      return layout;
+   }
+
+   public final TextView getEventDescriptionText() {
+      TextView text = this.eventDescriptionText;
+      if (text == null) {
+         Checks.uninitializedProperty("eventDescriptionText");
+         throw null;
+      }
+
+      return text;
+   }
+
+   public final Button getEditConfirmButton() {
+      Button button = this.editConfirmButton;
+      if (button == null) {
+         Checks.uninitializedProperty("editConfirmButton");
+         throw null;
+      }
+
+      return button;
+   }
+
+   public final Button getRecreateConfirmButton() {
+      Button button = this.recreateConfirmButton;
+      if (button == null) {
+         Checks.uninitializedProperty("recreateConfirmButton");
+         throw null;
+      }
+
+      return button;
+   }
+}

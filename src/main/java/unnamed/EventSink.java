@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback contract with three abstract methods that every subclass must implement. Failures are
+ * delivered as a PagerView.
+ */
+public abstract class EventSink {
+   public abstract void onValue(Object value);
+
+   public abstract void onComplete();
+
+   public abstract void onFailure(PagerView failure);
+}

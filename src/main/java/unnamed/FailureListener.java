@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureListener extends CallbackBase {
+   void onFailure(Throwable error);
+}

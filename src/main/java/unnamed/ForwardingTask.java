@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingTask extends BuilderBase {
+    public ForwardingTask(BuilderContext context) {
+        super(context);
+    }
+}

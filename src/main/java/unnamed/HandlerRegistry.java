@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class HandlerRegistry {
+    public final EntryHandler handler;
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+
+    public HandlerRegistry(EntryHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public abstract class HashUtils {
+   public static final byte[] EMPTY_BYTES = new byte[0];
+
+   public static int hashBytes(int seed, int offset, int length, byte[] array) {
+      int hash = seed;
+      for (int index = offset; index < offset + length; index++) {
+         hash = hash * 31 + array[index];
+      }
+
+      return hash;
+   }
+
+   static {
+      ByteBuffer.wrap(EMPTY_BYTES);
+   }
+}

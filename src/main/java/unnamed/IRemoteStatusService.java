@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface IRemoteStatusService extends IInterface {
+    CameraUpdate getCameraUpdate();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import meltedex.speedfox.layout.PinchZoomImageView;
+
+public abstract class ImageViewerBase extends ActivityBase {
+    public Bitmap bitmap;
+    public ImageView imageView;
+    public PinchZoomImageView zoomImageView;
+    public ImageViewModel viewModel;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Checked exception carrying no message or data.
+ */
+public final class InvalidStateException extends Exception {}

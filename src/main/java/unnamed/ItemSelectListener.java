@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import meltedex.speedfox.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One listener class serves many spinners. caseIndex picks the branch, and target must be the
+ * exact type that branch casts to, or a ClassCastException is thrown on the first selection. Any
+ * caseIndex outside 0 to 17 falls to the default branch and is cast to RoleFilterFragment.
+ */
+public final class ItemSelectListener implements AdapterView.OnItemSelectedListener {
+    private void handleSelectionOne(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionTwo(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionThree(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionFour(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionFive(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionSix(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionSeven(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionEight(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionNine(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionTen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionEleven(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionTwelve(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionThirteen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionFourteen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionFifteen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionSixteen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionSeventeen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionEighteen(AdapterView adapterView) {
+;
+    }
+
+    private void handleSelectionNineteen(AdapterView adapterView) {
+;
+    }
+
+    /**
+     * The ordinal and target must be passed as a matching pair, because nothing checks them until
+     * an item is selected.
+     */
+    public ItemSelectListener(int ordinal, Object target) {
+        this.caseIndex = ordinal;
+        this.target = target;
+    }
+    // Selects which screen this shared listener serves
+    public final int caseIndex;
+    public final Object target;
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long l) {
+        switch (this.caseIndex) {
+            case 0: {
+                SpinnerHostFragment fragment = (SpinnerHostFragment) this.target;
+                // The reload runs only once isFirstLaunch is false. Spinners also report a
+                // selection when they are first laid out, so this flag decides whether that event
+                // reloads.
+                if (!fragment.isFirstLaunch) {
+                   fragment.reloadSelection();
+                }
+                return;
+            }
+            case 1: {
+                ReportListBase fragment = (ReportListFragment) this.target;
+                ReportModel report = fragment.report;
+                // With no report, the type is not stored, but updateData still runs.
+                if (report != null) {
+                    DayType c = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                    String type;
+                    // The mapping array turns the enum's ordinal into these case numbers. A null
+                    // type, or a constant with no entry, falls to the default and stores an empty
+                    // string.
+                    switch (c == null ? -1 : ReportListMappings.$SwitchMap$unnamed$DayType[c.ordinal()]) {
+                        case 1:
+                            type = "fx";
+                            break;
+                        case 2:
+                            type = "rd";
+                            break;
+                        case 3:
+                            type = "rc";
+                            break;
+                        default:
+                            type = "";
+                            break;
+                    }
+                    report.setType(type);
+                }
+                fragment.updateData();
+                return;
+            }
+            case 2: {
+                SnapshotBase fragment = (SnapshotFragment) this.target;
+                // Unlike case 1, pendingTasks is used without a null check, so it must be set
+                // before the spinner can fire.
+                SnapshotModel pendingSaveRunnable = fragment.pendingTasks;
+                DayType c2 = ((SpinnerItem) fragment.overlays.get(i)).getType();
+                String type;
+                switch (c2 == null ? -1 : SnapshotMappings.$SwitchMap$unnamed$DayType[c2.ordinal()]) {
+                    case 1:
+                        type = "fx";
+                        break;
+                    case 2:
+                        type = "rd";
+                        break;
+                    case 3:
+                        type = "rc";
+                        break;
+                    default:
+                        type = "";
+                        break;
+                }
+                pendingSaveRunnable.setType(type);
+                return;
+            }
+            case 3: {
+                ValuePickerBase fragment = (ValuePickerFragment) this.target;
+                // This only records the value. Nothing is reloaded or redrawn here.
+                fragment.selectedValue = ((SpinnerItem) fragment.valueItems.get(i)).getValue();
+                return;
+            }
+            case 4: {
+                AreaFragment fragment = (AreaFragment) this.target;
+                Integer id = Integer.valueOf(((SpinnerItem) fragment.areaItems.get(i)).getValue());
+                int intValue = id.intValue();
+                BaseDao areaDao = DaoProvider.getAreaDao();
+                Cursor rawQuery = null;
+                Area area;
+                try {
+                    // The id is bound as a query argument rather than joined into the SQL text.
+                    String query = "SELECT * FROM " + areaDao.getTableName() + " WHERE id = ?";
+                    String[] args = {String.valueOf(intValue)};
+                    SQLiteDatabase database = areaDao.getDatabase();
+                    // With no database open, the cursor stays null and the lookup yields no area.
+                    if (database != null) {
+                        rawQuery = database.rawQuery(query, args);
+                    } else {
+                        rawQuery = null;
+                    }
+                    if (rawQuery != null && rawQuery.moveToFirst()) {
+                        area = AreaDao.fromCursor(rawQuery);
+                    } else {
+                        area = null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    area = null;
+                } finally {
+                    if (rawQuery != null) {
+                        rawQuery.close();
+                    }
+                    // The DAO is closed after every lookup, success or failure.
+                    areaDao.close();
+                }
+                // This is assigned even when null. A failed lookup clears selectedArea but leaves
+                // the chart and the command list showing the previous area.
+                fragment.selectedArea = area;
+                if (area != null) {
+                    // The chart is cleared first so polygons from the previous selection do not
+                    // stay on top of the new ones.
+                    ChartView chartView = fragment.chartView;
+                    if (chartView != null) {
+                        chartView.clear();
+                    }
+                    // A parent id of -1 marks a group: draw every member area instead
+                    if (area.getParentId() == -1) {
+                        ArrayList members = DaoProvider.getAreaDao().findByGroup(area.getGroupId());
+                        for (Object member : members) {
+                            Area memberArea = (Area) member;
+                            // Each member's coordinate JSON becomes a LatLng array and is drawn as
+                            // its own polygon. A parse failure here is not caught.
+                            Object aValue = JsonMapper.getInstance().fromJson(LatLng[].class, memberArea.getCoordinatesJson());
+                            ArrayList points = cf.l0((Object[]) aValue);
+                            MapUtils mapUtils = MapUtilsProvider.getMapUtils();
+                            Activity aActivity = fragment.a0();
+                            ChartView chartView3 = fragment.chartView;
+                            mapUtils.addPolygon(aActivity, chartView3, points);
+                        }
+                    } else {
+                        Object bValue = JsonMapper.getInstance().fromJson(LatLng[].class, area.getCoordinatesJson());
+                        ArrayList points = cf.l0((Object[]) bValue);
+                        MapUtils mapUtils = MapUtilsProvider.getMapUtils();
+                        Activity aActivity2 = fragment.a0();
+                        ChartView chartView4 = fragment.chartView;
+                        mapUtils.addPolygon(aActivity2, chartView4, points);
+                    }
+                    // Commands are matched by the area's unique id, not by the numeric id used in
+                    // the lookup above.
+                    AreaCommandDao commandDao = (AreaCommandDao) AreaCommandDao.instance.getValue();
+                    String uniqueId = fragment.selectedArea.getUniqueId();
+                    ArrayList tableColumns = new ArrayList<>();
+                    ArrayList arrayList = new ArrayList<>();
+                    Cursor cursor = null;
+                    try {
+                        String query = "SELECT * FROM " + commandDao.getTableName() + " WHERE area_uniqueid = ?";
+                        arrayList.add(uniqueId);
+                        SQLiteDatabase database = commandDao.getDatabase();
+                        if (database != null) {
+                            cursor = database.rawQuery(query, (String[]) arrayList.toArray(new String[0]));
+                        } else {
+                            cursor = null;
+                        }
+                        // With no rows, the adapter still receives the empty list, which clears
+                        // the commands of the previous area.
+                        if (cursor != null && cursor.moveToFirst()) {
+                            do {
+                                tableColumns.add(AreaCommandDao.fromCursor(cursor));
+                            } while (cursor.moveToNext());
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                        commandDao.close();
+                    }
+                    HomeListAdapter homeListAdapter = fragment.areaCommandAdapter;
+                    // areaCommandAdapter must be initialized before any area can be selected on
+                    // this screen.
+                    if (homeListAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("areaCommandAdapter");
+                        throw null;
+                    }
+                    String name = fragment.selectedArea.getName();
+                    homeListAdapter.items = tableColumns;
+                    homeListAdapter.items2 = name;
+                    homeListAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 5: {
+                CameraFilterBase fragment = (CameraFilterFragment) this.target;
+                // The old type is captured before it is overwritten, so reselecting the same entry
+                // skips the reload. typeCode is still refreshed.
+                DayType previousType = fragment.selectedType;
+                fragment.selectedType = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                DayType c4 = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                String type;
+                // Only the first mapped type gets a code. Every other type, and null, gets an
+                // empty string.
+                switch (c4 == null ? -1 : CameraFilterMappings.$SwitchMap$unnamed$DayType[c4.ordinal()]) {
+                    case 1:
+                        type = "CR";
+                        break;
+                    default:
+                        type = "";
+                }
+                fragment.typeCode = type;
+                if (previousType != fragment.selectedType) {
+                    fragment.reload();
+                }
+                return;
+            }
+            case 6: {
+                IntervalBase fragment = (IntervalFragment) this.target;
+                DayType c5 = ((SpinnerItem) fragment.intervalItems.get(i)).getType();
+                int minutes;
+                // The default is 60, the same as the first case. 1440 is 24 × 60, one day in
+                // minutes.
+                switch (c5 == null ? -1 : IntervalMappings.$SwitchMap$unnamed$DayType[c5.ordinal()]) {
+                    case 1:
+                        minutes = 60;
+                        break;
+                    case 2:
+                        minutes = 90;
+                        break;
+                    case 3:
+                        minutes = 120;
+                        break;
+                    case 4:
+                        minutes = 1440;
+                        break;
+                    default:
+                        minutes = 60;
+                        break;
+                }
+                fragment.intervalMinutes = minutes;
+                return;
+            }
+            case 7: {
+                GasStationFragment fragment = (GasStationFragment) this.target;
+                DayType c6 = ((SpinnerItem) fragment.supplyItems.get(i)).getType();
+                // Type 1 stores null and type 2 stores "f". Other types leave the saved preference
+                // as it was, but the list still reloads.
+                switch (c6 == null ? -1 : GasStationMappings.$SwitchMap$unnamed$DayType[c6.ordinal()]) {
+                    case 1:
+                        StringFormatter.putString(AppSettings.getInstance().preferences, "gas_station_supply", null);
+                        break;
+                    case 2:
+                        StringFormatter.putString(AppSettings.getInstance().preferences, "gas_station_supply", "f");
+                        break;
+                }
+                fragment.clearStations();
+                fragment.loadStations();
+                (fragment.handler = new Handler(Looper.getMainLooper())).postDelayed(fragment.refreshRunnable, 3000L);
+                return;
+            }
+            case 8: {
+                TypePanelFragment fragment = (TypePanelFragment) this.target;
+                fragment.selectedType = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                // All six panels are hidden (8 is View.GONE) before the matching one is shown (0
+                // is View.VISIBLE). A null or unmapped type leaves every panel hidden.
+                View view2 = fragment.firstPanel;
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                }
+                View view3 = fragment.secondPanel;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                }
+                View view4 = fragment.thirdPanel;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                }
+                View view5 = fragment.fourthPanel;
+                if (view5 != null) {
+                    view5.setVisibility(8);
+                }
+                View view6 = fragment.fifthPanel;
+                if (view6 != null) {
+                    view6.setVisibility(8);
+                }
+                View view7 = fragment.sixthPanel;
+                if (view7 != null) {
+                    view7.setVisibility(8);
+                }
+                DayType selectedType = fragment.selectedType;
+                switch (selectedType == null ? -1 : TypePanelMappings.$SwitchMap$unnamed$DayType[selectedType.ordinal()]) {
+                    case 1:
+                        View view8 = fragment.firstPanel;
+                        if (view8 != null) {
+                            view8.setVisibility(0);
+                            break;
+                        }
+                        break;
+                    case 2:
+                        View view9 = fragment.secondPanel;
+                        if (view9 != null) {
+                            view9.setVisibility(0);
+                            break;
+                        }
+                        break;
+                    case 3:
+                        View view10 = fragment.thirdPanel;
+                        if (view10 != null) {
+                            view10.setVisibility(0);
+                            break;
+                        }
+                        break;
+                    case 4:
+                        View view11 = fragment.fourthPanel;
+                        if (view11 != null) {
+                            view11.setVisibility(0);
+                            break;
+                        }
+                        break;
+                    case 5:
+                        View view12 = fragment.fifthPanel;
+                        if (view12 != null) {
+                            view12.setVisibility(0);
+                            break;
+                        }
+                        break;
+                    case 6:
+                        View view13 = fragment.sixthPanel;
+                        if (view13 != null) {
+                            view13.setVisibility(0);
+                            break;
+                        }
+                        break;
+                }
+                return;
+            }
+            case 9: {
+                StationListBase fragment = (StationListFragment) this.target;
+                fragment.selectedItem = (SpinnerItem) fragment.typeItems.get(i);
+                if (fragment.typeItems.size() > i) {
+                    DayType c7 = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                    switch (c7 == null ? -1 : StationListMappings.$SwitchMap$unnamed$DayType[c7.ordinal()]) {
+                        case 1: {
+                            StationLists stationLists = fragment.stationLists;
+                            if (stationLists != null) {
+                                List a = stationLists.getPrimaryItems();
+                                if (a != null) {
+                                    ItemSorter sorter = (ItemSorter) ItemSorter.instance.getValue();
+                                    // The source list is copied, so sorting never works on the
+                                    // list held by stationLists.
+                                    ArrayList tableColumns = new ArrayList<>(a);
+                                    ArrayList filterResult = sorter.sort(tableColumns, true);
+                                    // displayedItems gets a fresh list, so the adapter does not
+                                    // share a list object with the sorter's result.
+                                    ArrayList displayed = new ArrayList<>();
+                                    fragment.displayedItems = displayed;
+                                    displayed.addAll(filterResult);
+                                    StationListAdapter listAdapter = fragment.getListAdapter();
+                                    listAdapter.items = fragment.displayedItems;
+                                    listAdapter.notifyDataSetChanged();
+                                    fragment.getRecyclerView().k0(0);
+                                }
+                            }
+                            break;
+                        }
+                        case 2: {
+                            StationLists stationLists2 = fragment.stationLists;
+                            if (stationLists2 != null) {
+                                List b = stationLists2.getSecondaryItems();
+                                if (b != null) {
+                                    ItemSorter sorter2 = (ItemSorter) ItemSorter.instance.getValue();
+                                    ArrayList tableColumns2 = new ArrayList<>(b);
+                                    ArrayList filterResult2 = sorter2.sort(tableColumns2, true);
+                                    ArrayList displayed2 = new ArrayList<>();
+                                    fragment.displayedItems = displayed2;
+                                    displayed2.addAll(filterResult2);
+                                    StationListAdapter listAdapter2 = fragment.getListAdapter();
+                                    listAdapter2.items = fragment.displayedItems;
+                                    listAdapter2.notifyDataSetChanged();
+                                    fragment.getRecyclerView().k0(0);
+                                }
+                            }
+                            break;
+                        }
+                    }
+                }
+                return;
+            }
+            case 10:
+                // -1 is AdapterView.INVALID_POSITION. Only a real position shows the list
+                // selection again.
+                if (i != -1) {
+                    DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                    }
+                }
+                return;
+            case 11: {
+                MemberListBase fragment = (MemberListFragment) this.target;
+                DayType c8 = ((SpinnerItem) fragment.memberList.get(i)).getType();
+                // An unmapped or null type leaves filterType as it was. The list below still
+                // reloads with that filter.
+                switch (c8 == null ? -1 : MemberListMappings.$SwitchMap$unnamed$DayType[c8.ordinal()]) {
+                    case 1:
+                        fragment.filterType = "STATISTICS";
+                        break;
+                    case 2:
+                        fragment.filterType = "LOGIN_DATE";
+                        break;
+                    case 3:
+                        fragment.filterType = "CREATE_DATE";
+                        break;
+                    case 4:
+                        fragment.filterType = "MEMBER_LOG";
+                        break;
+                    case 5:
+                        fragment.filterType = "ADMIN_MEMBER";
+                        break;
+                    case 6:
+                        fragment.filterType = "ROOT_MEMBER";
+                        break;
+                }
+                // Paging restarts from page 0 with an empty list, and the adapter is cleared
+                // before loadMembers, so old results never mix with the new filter.
+                fragment.allMembers = new ArrayList<>();
+                fragment.pageIndex = 0;
+                fragment.getMemberAdapter().update(null, false);
+                fragment.loadMembers();
+                return;
+            }
+            case 12: {
+                ReportTypeBase fragment = (ReportTypeFragment) this.target;
+                DayType selected = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                // Unlike most branches, a null type throws NullPointerException here instead of
+                // falling to a default.
+                fragment.selectedType = Objects.requireNonNull(selected);
+                return;
+            }
+            case 13: {
+                ReportFragment fragment = (ReportFragment) this.target;
+                DayType c9 = ((SpinnerItem) fragment.categoryItems.get(i)).getType();
+                String category;
+                switch (c9 == null ? -1 : ReportMappings.$SwitchMap$unnamed$DayType[c9.ordinal()]) {
+                    case 1:
+                        category = "ALL";
+                        break;
+                    case 2:
+                        category = "VOICE";
+                        break;
+                    case 3:
+                        category = "ARCHI";
+                        break;
+                    default:
+                        category = "";
+                        break;
+                }
+                fragment.category = category;
+                // ARCHI detaches dragging. If ARCHI is the first category chosen, touchHelper must
+                // already be set, or this throws.
+                if (Intrinsics.areEqual(category, "ARCHI")) {
+                    ItemTouchHelper touchHelper = fragment.touchHelper;
+                    if (touchHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
+                        throw null;
+                    }
+                    touchHelper.attachToRecyclerView(null);
+                } else {
+                    // Other categories build a new ItemTouchHelper around the current report
+                    // adapter on every selection.
+                    ReportDragCallback callback = new ReportDragCallback(fragment.getReportAdapter());
+                    (fragment.touchHelper = new ItemTouchHelper(callback)).attachToRecyclerView(fragment.getRecyclerView());
+                }
+                // The page and list are reset before loading, so reports from the previous
+                // category are not appended to.
+                fragment.page = 0;
+                fragment.reports = new ArrayList<>();
+                fragment.loadReports();
+                return;
+            }
+            case 14:
+                ((SearchView) this.target).onItemSelected(i);
+                return;
+            case 15: {
+                PushMessageFragment fragment = (PushMessageFragment) this.target;
+                DayType selected = ((SpinnerItem) fragment.targetItems.get(i)).getType();
+                // A null type throws here, before the checks below.
+                fragment.targetType = Objects.requireNonNull(selected);
+                DayType current = ((SpinnerItem) fragment.targetItems.get(i)).getType();
+                int ordinal = current.ordinal();
+                // These checks use the raw enum ordinal, not a mapping array. Inserting or
+                // reordering DayType constants changes which entries show the input.
+                if (ordinal == 46) {
+                    fragment.getTargetInput().setVisibility(0);
+                    fragment.getTargetInput().setHint(fragment.p(R.string.push_message_phone_number));
+                } else if (ordinal == 47) {
+                    fragment.getTargetInput().setVisibility(0);
+                    fragment.getTargetInput().setHint(fragment.p(R.string.push_message_account_id));
+                } else {
+                    fragment.getTargetInput().setVisibility(8);
+                }
+                return;
+            }
+            case 16: {
+                LocationModeFragment fragment = (LocationModeFragment) this.target;
+                // The input panel is hidden before the switch, so it stays hidden for unmapped
+                // modes. selectedMode is unchanged in that case.
+                fragment.getInputPanel().setVisibility(8);
+                DayType c10 = ((SpinnerItem) fragment.modeItems.get(i)).getType();
+                switch (c10 == null ? -1 : LocationModeMappings.$SwitchMap$unnamed$DayType[c10.ordinal()]) {
+                    case 1:
+                        fragment.selectedMode = DayType.FIX_GPS;
+                        fragment.getInputPanel().setVisibility(8);
+                        fragment.showFixGps();
+                        return;
+                    case 2:
+                        fragment.selectedMode = DayType.RED_CAMERA;
+                        fragment.getInputPanel().setVisibility(8);
+                        fragment.showRedCameras();
+                        return;
+                    case 3:
+                        fragment.selectedMode = DayType.RANDOM_GPS;
+                        fragment.getInputPanel().setVisibility(8);
+                        fragment.showRandomGps();
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 17: {
+                StatisticBase fragment = (StatisticFragment) this.target;
+                DayType c11 = ((SpinnerItem) fragment.statisticItems.get(i)).getType();
+                // An unmapped type keeps the previous statisticType. The reload below still runs.
+                switch (c11 == null ? -1 : StatisticMappings.$SwitchMap$unnamed$DayType[c11.ordinal()]) {
+                    case 1:
+                        fragment.statisticType = "STATISTICS_TWO_DAY";
+                        break;
+                    case 2:
+                        fragment.statisticType = "STATISTICS_FREE_SUBSCRIPTION";
+                        break;
+                    case 3:
+                        fragment.statisticType = "STATISTICS_TWO_MONTH";
+                        break;
+                    case 4:
+                        fragment.statisticType = "STATISTICS_MEMBER_PLAN";
+                        break;
+                    case 5:
+                        fragment.statisticType = "STATISTICS_EXPIRED_PLAN";
+                        break;
+                    case 6:
+                        fragment.statisticType = "ALL";
+                        break;
+                }
+                // A new empty list goes to the adapter before loading, so stale rows disappear at
+                // once.
+                fragment.statistics = new ArrayList<>();
+                fragment.getStatisticAdapter().setItems(fragment.statistics);
+                fragment.loadStatistics();
+                return;
+            }
+            default: {
+                // Only the first three mapped types change lastText. Nothing is reloaded here.
+                RoleFilterBase fragment = (RoleFilterFragment) this.target;
+                DayType c12 = ((SpinnerItem) fragment.itemList.get(i)).getType();
+                switch (c12 == null ? -1 : RoleFilterMappings.$SwitchMap$unnamed$DayType[c12.ordinal()]) {
+                    case 1:
+                        fragment.lastText = "";
+                        return;
+                    case 2:
+                        fragment.lastText = "RO";
+                        return;
+                    case 3:
+                        fragment.lastText = "AD";
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSizeResolver extends Resolvable {
+    int resolveSize(Options options);
+}

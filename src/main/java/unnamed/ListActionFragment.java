@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+public abstract class ListActionFragment extends BaseFragment {
+
+    public final void loadNextPage(String moduleUniqueId) {
+        if (pageNumber == 0) {
+            loadingView.setVisibility(View.VISIBLE);
+            getListView().setVisibility(View.GONE);
+        }
+        pageNumber++;
+
+        PageLoadCallback pageLoadCallback = new PageLoadCallback(21,this);
+        String action="";
+        ConfigProvider.instance.getValue();
+        int page = pageNumber;
+        String URL = ApiConstants.baseUrl;
+        LinkedHashMap params = StringFormatter.mapOf(
+                "action",action,
+                "uniqueid", moduleUniqueId
+        );
+        params.put("page", String.valueOf(page));
+        BitmapRequest addGsonRequest=new BitmapRequest(URL, params, 15000,pageLoadCallback,pageLoadCallback);
+
+        RequestDispatcher queue = AppStateHolder.instance.requestQueue;
+        if(queue!=null) {
+            queue.add(addGsonRequest);
+        }
+    }
+    public final void archiveItem(String itemUniqueId) {
+        MessageWriter archiveCallback=new MessageWriter(24,this);
+        String action="ARCHIVED";
+        ConfigProvider.instance.getValue();
+        String URL = ApiConstants.baseUrl;
+        LinkedHashMap params = StringFormatter.mapOf(
+                "action",action,
+                "uniqueid", itemUniqueId
+        );
+        SharedUtils.putAccountId(params, "account_unique_id");
+        AppSystemUtils.getInstance();
+        params.put("device_id", DeviceInfo.getDeviceId());
+        params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());
+        BitmapRequest addGsonRequest=new BitmapRequest(URL, params, 15000,archiveCallback,archiveCallback);
+        RequestDispatcher queue = AppStateHolder.instance.requestQueue;
+        if(queue!=null){
+            queue.add(addGsonRequest);
+        }
+    }
+
+    public final void addMessage(String itemUniqueId,String message) {
+        AdminListCallback adminListCallback = new AdminListCallback(22,this);
+        String action="ADD";
+        ConfigProvider.instance.getValue();
+        String URL = ApiConstants.baseUrl;
+        LinkedHashMap params = StringFormatter.mapOf(
+                "action",action,
+                "uniqueid", itemUniqueId
+
+        );
+        params.put("message", message);
+        params.put("firebase_user_token", AppSettings.getSettings().getAccountItem().getFirebaseUserToken());
+        params.put("account_unique_id", AppSettings.getSettings().getAccountItem().getAccountUniqueId());
+        AppSystemUtils.getInstance();
+        params.put("device_id", DeviceInfo.getDeviceId());
+        params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());
+
+        BitmapRequest addGsonRequest=new BitmapRequest(URL, params, 15000,adminListCallback,adminListCallback);
+
+        RequestDispatcher queue = AppStateHolder.instance.requestQueue;
+        if(queue!=null) {
+            queue.add(addGsonRequest);
+        }
+    }
+}

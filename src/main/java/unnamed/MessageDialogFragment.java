@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import meltedex.speedfox.R;
+
+/**
+ * Dialog with an optional title, message and up to two buttons. It uses a stock AlertDialog or
+ * inflates layoutResId.
+ */
+public final class MessageDialogFragment extends DialogFragment {
+    public static final LazyHolder LAZY_VALUE;
+    public DialogActionListener listener;
+    public String title;
+    public String message;
+    public String positiveText;
+    public String negativeText;
+    public int layoutResId;
+    public boolean cancelable;
+
+    static {
+        InstanceFactory factory = new InstanceFactory(6);
+        LAZY_VALUE = new LazyHolder(factory);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        initialize();
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        // Falls back to AlertDialog when there is no context or no layout resource is set.
+        if (getContext() == null || this.layoutResId == 0) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+            if (!TextUtils.isEmpty(this.title)) {
+                builder.setTitle(this.title);
+            }
+            if (!TextUtils.isEmpty(this.message)) {
+                builder.setMessage(this.message);
+            }
+            if (!TextUtils.isEmpty(this.positiveText)) {
+                // Index 0 marks the positive button and 1 the negative one for the click listener.
+                builder.setPositiveButton(this.positiveText, new DialogButtonClickListener(this, 0));
+            }
+            if (!TextUtils.isEmpty(this.negativeText)) {
+                builder.setNegativeButton(this.negativeText, new DialogButtonClickListener(this, 1));
+            }
+            if (!TextUtils.isEmpty(null)) {
+                builder.setNeutralButton(null, new DialogButtonClickListener(this, 2));
+            }
+            Dialog dialog = builder.create();
+            Window window = dialog.getWindow();
+            // Full width (MATCH_PARENT), height wrapping the content (WRAP_CONTENT).
+            window.setLayout(-1, -2);
+            dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);
+            return dialog;
+        }
+        Dialog dialog = new Dialog(requireContext(), R.style.CustomDialog);
+        View view = LayoutInflater.from(getContext()).inflate(this.layoutResId, null, false);
+        TextView titleView = (TextView) view.findViewById(R.id.title);
+        TextView descriptionView = (TextView) view.findViewById(R.id.description);
+        TextView positiveView = (TextView) view.findViewById(R.id.positive_text);
+        TextView negativeView = (TextView) view.findViewById(R.id.negative_text);
+        TextView neutralView = (TextView) view.findViewById(R.id.neutral_text);
+        if (TextUtils.isEmpty(this.title)) {
+            // Visibility 8 is GONE and 0 is VISIBLE. Button views are left as the layout defines
+            // them when their text is empty.
+            titleView.setVisibility(8);
+        } else {
+            titleView.setVisibility(0);
+            titleView.setText(this.title);
+        }
+        if (TextUtils.isEmpty(this.message)) {
+            descriptionView.setVisibility(8);
+        } else {
+            descriptionView.setVisibility(0);
+            descriptionView.setText(this.message);
+        }
+        if (!TextUtils.isEmpty(this.positiveText)) {
+            positiveView.setText(this.positiveText);
+            positiveView.setVisibility(0);
+            positiveView.setOnClickListener(new DialogViewClickListener(this, 0));
+        }
+        if (!TextUtils.isEmpty(this.negativeText)) {
+            negativeView.setText(this.negativeText);
+            negativeView.setVisibility(0);
+            negativeView.setOnClickListener(new DialogViewClickListener(this, 1));
+        }
+        if (!TextUtils.isEmpty(null)) {
+            neutralView.setText(null);
+            neutralView.setVisibility(0);
+            neutralView.setOnClickListener(new DialogViewClickListener(this, 2));
+        }
+        dialog.setContentView(view);
+        Window window = dialog.getWindow();
+        // The custom layout dialog fills the window in both directions.
+        window.setLayout(-1, -1);
+        dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);
+        return dialog;
+    }
+
+    @Override
+    public final void show(FragmentLog fragmentManager, String tag) {
+        // Any exception from the removal or from showing is printed and swallowed, so a failed
+        // show leaves no dialog rather than crashing.
+        try {
+            // Remove this fragment before showing it again
+            TransactionRecord transaction = new TransactionRecord(fragmentManager);
+            transaction.remove(this);
+            transaction.commit(false);
+            super.show(fragmentManager, tag);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

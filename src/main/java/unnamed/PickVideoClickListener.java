@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import meltedex.speedfox.activity.videoPlatform.main.VideoPlatformMainActivity;
+
+public final class PickVideoClickListener implements View.OnClickListener {
+    public final int type;
+    public final HomeListAdapter adapter;
+
+    public PickVideoClickListener(HomeListAdapter homeListAdapter, int i) {
+        this.type = i;
+        this.adapter = homeListAdapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int type = this.type;
+        HomeListAdapter homeListAdapter = this.adapter;
+        switch (type) {
+            case 0: {
+                PlatformFragment platformFragment = (PlatformFragment) ((ResponseHandler2) homeListAdapter.activity).target;
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt > 24) {
+                    Activity activity = platformFragment.getActivity();
+                    ActivityResultLauncher resultLauncher = ((VideoPlatformMainActivity) activity).resultLauncher;
+                    ListHolder.instance.getValue();
+                    Intent intent = new Intent(sdkInt >= 33 ? new Intent("android.provider.action.PICK_IMAGES")
+                            : new Intent("android.intent.action.OPEN_DOCUMENT"));
+                    intent.setType("video/*");
+                    platformFragment.launchPicker(resultLauncher, intent);
+                } else {
+                    AppSystemUtilsHolder.getAppSystemUtils();
+                    Activity activity = platformFragment.getActivity();
+                    VideoPlatformMainActivity platformActivity = (VideoPlatformMainActivity) activity;
+                    AppSystemUtils.tryOpenUrl(platformActivity, ApiConstants.UNSUPPORTED_VERSION_URL);
+                }
+                return;
+            }
+            default: {
+                ResponseHandler2 responseHandler = (ResponseHandler2) homeListAdapter.activity;
+                AppSystemUtilsHolder.getAppSystemUtils();
+                Activity activity = ((PlatformFragment) responseHandler.target).getActivity();
+                VideoPlatformMainActivity platformActivity = (VideoPlatformMainActivity) activity;
+                AppSystemUtils.tryOpenUrl(platformActivity, ApiConstants.PLATFORM_INFO_URL);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.area.areaCommand.detail.AreaCommandDetailActivity;
+import meltedex.speedfox.layout.BaseEditText;
+
+/**
+ * Detail screen for one area command, filled from the command held by the host activity.
+ */
+public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        return Enums.inflate(inflater, R.layout.area_command_detail_layout, container, false);
+    }
+
+    @Override
+    public final void setupViews() {
+        applyLayout(mainLayout, false, true);
+
+        CacheHolder cache = ViewUtils.cache;
+
+        ViewUtils utils = AdsHelperBase.getDefaultInstance();
+
+        utils.setupWindowInsets(mainLayout);
+
+        backButton.setOnClickListener(new AreaCommandClickListener(this, 0));
+
+        // The watcher is attached before the text is filled in further down, so that initial fill
+        // also triggers it.
+        commandEditText.addTextChangedListener(new TextChangeWatcher(2, this));
+
+        deleteButton.setOnClickListener(new AreaCommandClickListener(this, 1));
+
+        getUpdateButton().setOnClickListener(new AreaCommandClickListener(this, 2));
+
+        // The cast assumes the host is AreaCommandDetailActivity; any other host throws
+        // ClassCastException.
+        command = ((AreaCommandDetailActivity) getActivity()).areaCommand;
+
+        // A null command leaves both fields empty rather than failing.
+        areaTextView.setText(command != null ? command.getArea() : null);
+
+        commandEditText.setText(command != null ? command.getCommand() : null);
+    }
+
+    @Override
+    public final void findViews() {
+        // setupViews dereferences these fields, so they must be assigned before it runs.
+        backButton = (ImageView) getView().findViewById(R.id.back_button);
+
+        mainLayout = (LinearLayout) getView().findViewById(R.id.main_layout);
+
+        areaTextView = (TextView) getView().findViewById(R.id.area_text_view);
+
+        commandEditText = (BaseEditText) getView().findViewById(R.id.command_edit_text);
+
+        deleteButton = (Button) getView().findViewById(R.id.delete_button);
+
+        updateButton = (Button) getView().findViewById(R.id.update_button);
+    }
+}

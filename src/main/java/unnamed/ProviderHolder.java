@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderHolder {
+    public final p08 source;
+
+    public ProviderHolder(p08 source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultListener2 {
+    void onComplete();
+
+    void onFailure();
+
+    void onResult(ResultValue resultValue);
+}

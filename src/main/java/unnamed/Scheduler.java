@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Scheduler {
+
+    void schedule(Runnable runnable, long delay);
+
+    void shutdown();
+}

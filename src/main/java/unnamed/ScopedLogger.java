@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopedLogger extends BaseEventSender {
+    public ScopedLogger(Object sessionOwner) {
+        super(sessionOwner);
+    }
+}

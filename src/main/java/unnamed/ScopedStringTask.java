@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopedStringTask extends ScopedTask {
+    public ScopedStringTask(TaskContext coroutineContext, String key) {
+        super(coroutineContext, key);
+    }
+}

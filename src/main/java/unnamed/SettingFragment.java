@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import meltedex.speedfox.R;
+
+import java.util.Objects;
+
+public final class SettingFragment extends BaseSettingFragment {
+    @Override
+    public final void onResumed() {
+        superCalled = true;
+        refreshSettings();
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        return CommonUtils.inflate(inflater, R.layout.setting_v2_fragment_layout, container, false);
+    }
+
+    @Override
+    public final void setupViews() {
+        View backButton = this.backButton;
+        if (backButton == null) {
+            KotlinChecks.throwUninitialized("backButton");
+            throw null;
+        }
+        backButton.setOnClickListener(new ClickDispatcher(16, this));
+        RecyclerView view = settingRecyclerView;
+        if (view == null) {
+            KotlinChecks.throwUninitialized("settingRecyclerView");
+            throw null;
+        }
+        applyInsets(view, false, true);
+        RecyclerView view1 = settingRecyclerView;
+        if (view1 == null) {
+            KotlinChecks.throwUninitialized("settingRecyclerView");
+            throw null;
+        }
+        view1.setLayoutManager(new LinearLayoutManager());
+        SettingListAdapter settingAdapter = adapter = new SettingListAdapter(Objects.requireNonNull(getHostContext()),
+                new ActionDispatcher(3, this), 6);
+        RecyclerView view2 = settingRecyclerView;
+        if (view2 == null) {
+            KotlinChecks.throwUninitialized("settingRecyclerView");
+            throw null;
+        }
+        view2.setAdapter(settingAdapter);
+    }
+
+    @Override
+    public final void bindViews() {
+        View view = requireRootView().findViewById(R.id.back_button);
+        backButton = (ImageView) view;
+        View view1 = requireRootView().findViewById(R.id.setting_recycler_view);
+        settingRecyclerView = (RecyclerView) view1;
+    }
+}

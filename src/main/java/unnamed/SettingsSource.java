@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsSource {
+    CoroutineContext3 getConfig();
+}

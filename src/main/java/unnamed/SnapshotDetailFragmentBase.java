@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import meltedex.speedfox.activity.snapshot.snapshotDetail.SnapshotDetailActivity;
+
+public abstract class SnapshotDetailFragmentBase extends BaseViewActivity {
+
+    public SnapshotDetailFragmentBase() {
+
+    }
+
+    public final void hideActionButtons() {
+        Activity activity = requireHostActivity();
+        activity.getClass();
+        ((SnapshotDetailActivity) activity).finishWhenInvalid = false;
+        ImageView backButton = this.backButton;
+        if (backButton == null) {
+            NullChecks.throwUninitialized("backButton");
+            throw null;
+        }
+        backButton.setVisibility(4);
+        View deleteButton = this.deleteButton;
+        if (deleteButton == null) {
+            NullChecks.throwUninitialized("deleteButton");
+            throw null;
+        }
+        deleteButton.setVisibility(4);
+        View updateDescriptionButton = this.updateDescriptionButton;
+        if (updateDescriptionButton == null) {
+            NullChecks.throwUninitialized("updateDescriptionButton");
+            throw null;
+        }
+        updateDescriptionButton.setVisibility(8);
+        View updatePointButton = this.updatePointButton;
+        if (updatePointButton == null) {
+            NullChecks.throwUninitialized("updatePointButton");
+            throw null;
+        }
+        updatePointButton.setVisibility(8);
+        View deletePointButton = this.deletePointButton;
+        if (deletePointButton == null) {
+            NullChecks.throwUninitialized("deletePointButton");
+            throw null;
+        }
+        deletePointButton.setVisibility(8);
+        View updateRouteButton = this.updateRouteButton;
+        if (updateRouteButton == null) {
+            NullChecks.throwUninitialized("updateRouteButton");
+            throw null;
+        }
+        updateRouteButton.setVisibility(8);
+    }
+
+
+    public final void showActionButtons() {
+        Activity activity = requireHostActivity();
+        activity.getClass();
+        ((SnapshotDetailActivity) activity).finishWhenInvalid = true;
+        ImageView backButton = this.backButton;
+        if (backButton == null) {
+            NullChecks.throwUninitialized("backButton");
+            throw null;
+        }
+        backButton.setVisibility(0);
+        View deleteButton = this.deleteButton;
+        if (deleteButton == null) {
+            NullChecks.throwUninitialized("deleteButton");
+            throw null;
+        }
+        deleteButton.setVisibility(0);
+        View updateDescriptionButton = this.updateDescriptionButton;
+        if (updateDescriptionButton == null) {
+            NullChecks.throwUninitialized("updateDescriptionButton");
+            throw null;
+        }
+        updateDescriptionButton.setVisibility(0);
+        View updatePointButton = this.updatePointButton;
+        if (updatePointButton == null) {
+            NullChecks.throwUninitialized("updatePointButton");
+            throw null;
+        }
+        updatePointButton.setVisibility(0);
+        View deletePointButton = this.deletePointButton;
+        if (deletePointButton == null) {
+            NullChecks.throwUninitialized("deletePointButton");
+            throw null;
+        }
+        deletePointButton.setVisibility(0);
+        View updateRouteButton = this.updateRouteButton;
+        if (updateRouteButton == null) {
+            NullChecks.throwUninitialized("updateRouteButton");
+            throw null;
+        }
+        updateRouteButton.setVisibility(0);
+    }
+}

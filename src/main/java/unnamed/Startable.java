@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pair of lifecycle calls, start then stop.
+ */
+public interface Startable {
+   void start();
+
+   void stop();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateSource {
+    Source getSource();
+    public boolean isReady();
+}

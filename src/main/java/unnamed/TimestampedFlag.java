@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TimestampedFlag {
+    public long timestampMillis;
+    public boolean enabled;
+
+    public TimestampedFlag() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public interface TransformFunction extends Function {}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import meltedex.speedfox.R;
+
+public final class ViewUtils {
+    public static final CacheHolder cache = new CacheHolder(
+        new LazyValueFactory(20)
+    );
+
+    /**
+     * The text is used as both the clip label and the clip content, and the toast shows it too.
+     */
+    public static void copyToClipboard(final Activity activity, final String textToCopy) {
+        final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        final ClipData clip = ClipData.newPlainText(textToCopy, textToCopy);
+        clipboard.setPrimaryClip(clip);
+        final String message = activity.getString(R.string.copy_text_message, textToCopy);
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A null view is ignored.
+     */
+    public static void hideKeyboard(final View view) {
+        if (view != null) {
+            final InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Anything other than an EditText is ignored. The focus and keyboard requests run 100 ms later
+     * through the field's postDelayed.
+     */
+    public static void requestEditTextFocus(final Activity activity, final Object obj) {
+        if (obj instanceof EditText field) {
+            field.postDelayed(() -> {
+                field.requestFocus();
+                final InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+            },
+            100L);
+        }
+    }
+
+    public static void setupWindowInsets(final ViewGroup viewGroup) {
+        ns3.c(viewGroup, new Logger4(26));
+    }
+}
