@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import org.json.JSONException;
  * every add or remove has to update both.
  */
 public final class AdapterResponseInfoCollector {
-	public final Map entriesByKey = DesugarCollections.synchronizedMap(new HashMap<>());
-	public final List entries = DesugarCollections.synchronizedList(new ArrayList<>());
+	public final Map entriesByKey = Collections.synchronizedMap(new HashMap<>());
+	public final List entries = Collections.synchronizedList(new ArrayList<>());
 	public AdRequestConfig requestConfig = null;
 	public AdResponse firstResponse = null;
 	public AdapterResponseInfo activeEntry = null;

@@ -3,34 +3,19 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.Collections;
-import java.util.Map;
 
 public final class AnalyticsTracker {
 	public static final Client dispatcher;
 
 
 	public static void logBreadcrumb(final String message) {
-		final CrashCore analytics = CrashReporter.getInstance().core;
-
-		final long relativeTime = analytics.startTime;
-		final long elapsedTime = System.currentTimeMillis() - relativeTime;
-
-		((CrashWorker) analytics.workers.common).submit(
-				new LogMessageTask( analytics, elapsedTime, message));
+		FirebaseCrashlytics.getInstance().log( message);
 	}
 
 	public static void logException(final Exception ex) {
-		final CrashCore analytics = CrashReporter.getInstance().core;
-
-		final Map customKeys = Collections.EMPTY_MAP;
-
-		((CrashWorker) analytics.workers.common).submitTask( new
-				LogExceptionTask(
-						analytics,
-						ex
-				));
+		FirebaseCrashlytics.getInstance().recordException( ex);
 	}
 
 	public FirebaseAnalytics firebaseAnalytics;
@@ -57,17 +42,7 @@ public final class AnalyticsTracker {
 
 		final FirebaseAnalytics instance = this.firebaseAnalytics;
 		if (instance != null) {
-			final MeasurementSdk measurement = instance.a;
-
-
-			final LogEventTask logEventTask = new LogEventTask(
-					measurement,
-					(String) null,
-					"ui_click",
-					bundle,
-					false);
-
-			measurement.execute( logEventTask);
+			instance.logEvent( "ui_click", bundle);
 		}
 	}
 }

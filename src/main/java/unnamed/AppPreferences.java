@@ -33,7 +33,7 @@ public final class AppPreferences {
         this.prefs.edit().putInt("address_db_version_v2", version).apply();
     }
 
-    public final void setAppConfig(AccountInfo accountInfo) {
+    public final void setAppConfig(AppConfigModel accountInfo) {
         this.prefs.edit().putString("app_config", JsonParser2.getInstance().toJson(accountInfo)).apply();
     }
 
@@ -160,14 +160,14 @@ public final class AppPreferences {
      * Unlike getAccountItem, the parsed value is not null-checked, so a null from the parser is
      * returned as is.
      */
-    public final AccountInfo getAppConfig() {
+    public final AppConfigModel getAppConfig() {
         SharedPreferences sharedPreferences = this.prefs;
         boolean isEmpty = TextUtils.isEmpty(sharedPreferences.getString("app_config", null));
         if (!isEmpty) {
-            return (AccountInfo) JsonParser2.getInstance().fromJson(AccountInfo.class, sharedPreferences.getString("app_config", null));
+            return (AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class, sharedPreferences.getString("app_config", null));
         }
         if (isEmpty) {
-            return new AccountInfo();
+            return new AppConfigModel();
         }
         Errors.noWhenBranchMatched();
         return null;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AudioTrackCandidate extends AudioCandidateBase implements Comparable {
     public final int selectionEligibility;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * The mode is fixed by the constructor: 0 returns raw bytes, 1 returns JSON with a caller-given
  * timeout, and 2 returns a decoded bitmap. The types of listener and target depend on the mode.
  */
-public final class BitmapRequest extends NetworkRequest2 {
+public class BitmapRequest extends NetworkRequest2 {
 
     /**
      * Shared by every instance, so only one bitmap is decoded at a time across all requests.
@@ -28,7 +28,7 @@ public final class BitmapRequest extends NetworkRequest2 {
     public final Object target;
     public final int mode;
 
-    public BitmapRequest(String url, LinkedHashMap target, ResponseListener2 listener, ResultCallback2 errorListener) {
+    public BitmapRequest(String url, LinkedHashMap target, ResponseListener2 listener, Object errorListener) {
         super(1, url, errorListener);
         this.mode = 0;
         url.getClass();
@@ -54,7 +54,7 @@ public final class BitmapRequest extends NetworkRequest2 {
         this.target = target;
     }
 
-    public BitmapRequest(String url, LinkedHashMap target, int timeoutMs, ResponseListener2 listener, ResultCallback2 errorListener) {
+    public BitmapRequest(String url, LinkedHashMap target, int timeoutMs, ResponseListener2 listener, Object errorListener) {
         super(1, url, errorListener);
         this.mode = 1;
         url.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class BodyWithHeaders {
       if (headerList == null) {
          this.headerList = null;
       } else {
-         this.headerList = DesugarCollections.unmodifiableList(headerList);
+         this.headerList = Collections.unmodifiableList(headerList);
       }
 
       this.keepOrder = keepOrder;

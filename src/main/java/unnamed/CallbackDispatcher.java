@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
@@ -25,8 +27,8 @@ import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity
 import meltedex.speedfox.activity.snapshot.updateSnapshot.roadSnapshot.UpdateSnapshotRoadActivity;
 import meltedex.speedfox.activity.welcome.WelcomeActivity;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -435,8 +437,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                                 AppLogger sessionLogger = LoggerProvider.getLogger();
                                 String userId = String.valueOf(session.getUserId());
                                 sessionLogger.getClass();
-                                CrashReporterCore core = CrashReporter.getInstance().core;
-                                ((BackgroundWorker) core.workers.target).submit(new CoreTask(25, core, userId));
+                                FirebaseCrashlytics.getInstance().setUserId(userId);
                                 // MainActivity is started before this activity finishes, so the
                                 // back stack is never left empty.
                                 activity.startActivity(new Intent(activity, MainActivity.class));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,6 @@ public final class CaptureStages {
             throw null;
         }
         // The copy keeps later changes to the caller's list out.
-        this.stages = DesugarCollections.unmodifiableList(new ArrayList<>(list));
+        this.stages = Collections.unmodifiableList(new ArrayList<>(list));
     }
 } // end CaptureStages

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EdgeEffect;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.nio.ByteBuffer;

@@ -17,7 +17,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
 import meltedex.speedfox.layout.BaseEditText;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Objects;
 

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountBannedFragment accountBannedFragment = (AccountBannedFragment) obj;
                 Activity fromActivity = accountBannedFragment.getHostActivity();
                 Intent intent2 = new Intent(fromActivity, (Class<?>) ChatDetailActivity.class);
-                LazyValue client = IntentExtraKeys.client;
+                Client client = IntentExtraKeys.client;
                 ChatExtraKeys.getInstance().getClass();
                 Bundle extras = new Bundle();
                 extras.putBoolean("ACCOUNT_BANNED", true);

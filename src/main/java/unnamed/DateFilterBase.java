@@ -6,8 +6,8 @@ import android.widget.Spinner;
 
 import meltedex.speedfox.R;
 
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Date;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -21,7 +21,7 @@ public abstract class DateFilterBase extends BaseFragment {
     public final void setupSpinners() {
         ChronoZonedDateTime time = DateTimeFormatter2.toZonedDateTime(TimeSource.now());
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(DesugarDate.from(time.toInstant()));
+        calendar.setTime(Date.from(time.toInstant()));
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so it is also the one-based number of the previous month.
         // For example, March gives 2, which selects "2".

@@ -1,13 +1,13 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.MonthDay;
-import j$.time.Period;
-import j$.time.Year;
-import j$.time.YearMonth;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.MonthDay;
+import java.time.Period;
+import java.time.Year;
+import java.time.YearMonth;
 
 import java.io.IOException;
 import java.util.Arrays;

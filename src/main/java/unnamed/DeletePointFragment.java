@@ -14,7 +14,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.snapshot.updateSnapshot.deletePoint.DeletePointActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class DeletePointFragment extends BaseFloatingFragment {
     @Override

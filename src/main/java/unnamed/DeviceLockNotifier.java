@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.ref.WeakReference;
 
@@ -19,7 +19,7 @@ public final class DeviceLockNotifier {
         boolean isLocked = screenState || keyguardState;
         boolean currentState = pending || locked;
         if (isLocked != currentState) {
-            for (Object entry : DesugarCollections.unmodifiableCollection(ListenerRegistry.INSTANCE.listeners)) {
+            for (Object entry : Collections.unmodifiableCollection(ListenerRegistry.INSTANCE.listeners)) {
                 ListenerHolder h = ((LockListener) entry).holder;
                 isLocked = screenState || keyguardState;
                 if (h.ref.get() != null) {

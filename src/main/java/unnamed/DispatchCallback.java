@@ -262,7 +262,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
 
             try {
                AnalyticsTrackerProvider.getInstance();
-               AnalyticsTracker.logResponse(String.valueOf(json));
+               AnalyticsTracker.logBreadcrumb(String.valueOf(json));
                PageFragment page = activity.getFragmentAdapter().getItem(activity.getViewPager().getCurrentItem());
                // The response is ignored unless the visible page is a WelcomeFragment.
                if (page instanceof WelcomeFragment) {

@@ -9,8 +9,8 @@ import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivity;
 import meltedex.speedfox.service.floating.FloatingViewService;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -171,7 +171,7 @@ public final class DispatchFunction2 implements ObjectFunction {
                      ErrorUtils.illegalArgument(element, "duplicate element: ");
                      return null;
                   }
-                  preferences.put(key, DesugarCollections.unmodifiableSet(set));
+                  preferences.put(key, Collections.unmodifiableSet(set));
                   count += 1L;
                }
                // A zero count removes the count key rather than storing 0.

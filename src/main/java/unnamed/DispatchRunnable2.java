@@ -8,7 +8,7 @@ import android.view.View;
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.PinchZoomImageView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Date;
 
 import java.util.Calendar;
 
@@ -57,7 +57,7 @@ public final class EventStatisticsStore extends DatabaseHelper {
         LazyValue holder = DateTimeUtils.instanceHolder;
         ChronoZonedDateTime now = DateTimeUtils.toZonedDateTime(TimeSource.now());
         Calendar instance = Calendar.getInstance();
-        instance.setTime(DesugarDate.from(now.toInstant()));
+        instance.setTime(Date.from(now.toInstant()));
         int year = instance.get(1);
         int month = instance.get(2);
         Cursor cursor = null;

@@ -20,7 +20,7 @@ public final class ImageViewTarget implements ImageLoadListener {
     @Override
     public final void onLoadStarted(NetworkResponse2 networkResponse2) {
         networkResponse2.getClass();
-        Resources r = Factory.resources();
+        Resources2 r = Factory.resources();
         networkResponse2.toString();
         r.getClass();
     }

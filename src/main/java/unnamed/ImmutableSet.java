@@ -1,12 +1,12 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Set;
 import java.util.SortedSet;
 
-public abstract class ImmutableSet extends ImmutableCollection implements Set, j$.util.Set {
+public abstract class ImmutableSet extends ImmutableCollection implements Set, java.util.Set {
     public static final int unusedFlag = 0;
     public transient ImmutableElementList asListCache;
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import meltedex.speedfox.R;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import java.util.List;
 
 /**

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.BaseEditText;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -94,17 +94,17 @@ public final class InfoFragment extends BaseFragment {
                         requestBuilder.setMinDistance(1.0f);
                         requestBuilder.setMinInterval(3000L);
                         requestBuilder.setGranularity(0);
-                        requestBuilder.waitForAccurate = true;
+                        requestBuilder.waitForAccurateLocation = true;
                         this.locationRequest = requestBuilder.build();
                         this.locationCallback = new a90(3, this);
                         Activity activity4 = getHostActivity();
                         activity4.getClass();
-                        this.locationClient = jy1.a(activity4);
+                        this.locationClient = LocationClients.getClient(activity4);
                         LocationRequest locationRequest = this.locationRequest;
                         locationRequest.getClass();
                         a90 locationCallback = this.locationCallback;
                         locationCallback.getClass();
-                        this.locationClient.requestUpdates(locationRequest, locationCallback, Looper.getMainLooper());
+                        this.locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
                     }
                 }
                 this.infoItems = new ArrayList();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Kind 0 dispatches onStart at priority 4; any other kind dispatches onResume at priority 5.

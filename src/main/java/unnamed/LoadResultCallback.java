@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;

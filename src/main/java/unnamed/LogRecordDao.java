@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * 管理位置记录表（RECORD）

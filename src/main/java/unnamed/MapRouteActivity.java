@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import meltedex.speedfox.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

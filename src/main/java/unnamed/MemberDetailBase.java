@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Base screen showing a member's details in a list.
  * Builds the list items for the member and updates their checked state and fields.
  */
-public abstract class MemberDetailBase extends BaseActivity {
+public abstract class MemberDetailBase extends BaseFragment {
     public ArrayList items = new ArrayList();
     public TextView titleText;
     public ImageView avatarView;

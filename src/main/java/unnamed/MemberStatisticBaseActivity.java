@@ -14,9 +14,9 @@ import com.google.android.gms.maps.model.LatLng;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.account.statistic.AccountStatisticActivity;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Date;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -154,7 +154,7 @@ public abstract class MemberStatisticBaseActivity extends ActivityBase {
         // fields.
         final ChronoZonedDateTime now = DateTimeFormatter2.toZonedDateTime(DateFormatProvider.now());
         final Calendar calendar = Calendar.getInstance();
-        calendar.setTime(DesugarDate.from(now.toInstant()));
+        calendar.setTime(Date.from(now.toInstant()));
         calendar.set(Calendar.MILLISECOND, 0);
         mYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH counts from zero, so adding 1 gives 1 to 12; March reads 2 and is stored

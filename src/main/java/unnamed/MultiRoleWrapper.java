@@ -17,7 +17,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import meltedex.speedfox.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

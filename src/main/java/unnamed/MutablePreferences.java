@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class MutablePreferences {
             yd2 pair = (value instanceof byte[]) ? new yd2(entry.getKey(), ((byte[]) value).clone()) : new yd2(entry.getKey(), entry.getValue());
             copy.put(pair.X, pair.Y);
         }
-        return DesugarCollections.unmodifiableMap(copy);
+        return Collections.unmodifiableMap(copy);
     }
 
     public final void b() {
@@ -49,7 +49,7 @@ public final class MutablePreferences {
         }
         if (value instanceof Set) {
             LinkedHashMap target = this.a;
-            Set copy = DesugarCollections.unmodifiableSet(bd0.G0((Set) value));
+            Set copy = Collections.unmodifiableSet(bd0.G0((Set) value));
             copy.getClass();
             target.put(key, copy);
             return;

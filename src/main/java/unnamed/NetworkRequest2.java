@@ -18,9 +18,9 @@ public abstract class NetworkRequest2 implements Comparable {
     public final int method;
     public final String url;
     public RequestQueue requestQueue;
-    public final ResultCallback2 errorListener;
+    public final Object errorListener;
     public Integer sequence;
-    public RetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public boolean shouldCache;
     public final Object lock;
     public ResponseDelivery2 deliveryListener;
@@ -207,7 +207,7 @@ public abstract class NetworkRequest2 implements Comparable {
                 .append(" ").append(this.sequence).toString();
     }
 
-    public NetworkRequest2(int method, String url, ResultCallback2 errorListener) {
+    public NetworkRequest2(int method, String url, Object errorListener) {
         this.markerLog = MarkerLog.EnabledField ? new MarkerLog() : null;
         this.lock = new Object();
         this.shouldCache = true;
@@ -216,7 +216,7 @@ public abstract class NetworkRequest2 implements Comparable {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;
-        this.retryPolicy = new RetryPolicy(1.0F, 2500, 1);
+        this.retryPolicy = new DefaultRetryPolicy(1.0F, 2500, 1);
         int hostHash = 0;
         if (!TextUtils.isEmpty(url)) {
             Uri parsedUri = Uri.parse(url);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Hides one window uid and one period uid of the wrapped timeline behind fixed placeholders, and

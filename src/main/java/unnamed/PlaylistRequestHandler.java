@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PlaylistRequestHandler extends AbstractRequestHandler {
     public final List getItems() {
         // Returns a read-only view, so the list cannot be changed through it. Add items with
         // addItem or addItemHolder.
-        return DesugarCollections.unmodifiableList(((PlaylistModel) instance).getItemsList());
+        return Collections.unmodifiableList(((PlaylistModel) instance).getItemsList());
     }
 
     public final int getItemCount() {

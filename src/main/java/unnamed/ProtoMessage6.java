@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -85,8 +85,8 @@ public final class ProtoMessage6 {
         // An empty part becomes the shared empty map; any other part is replaced by an
         // unmodifiable view.
         if(!tmp.frozen) {
-            tmp.extraMap = tmp.extraMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(tmp.extraMap);
-            tmp.extraViewMap = tmp.extraViewMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(tmp.extraViewMap);
+            tmp.extraMap = tmp.extraMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(tmp.extraMap);
+            tmp.extraViewMap = tmp.extraViewMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(tmp.extraViewMap);
             tmp.frozen = true;
         }
 

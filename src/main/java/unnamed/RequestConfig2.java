@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,16 +34,16 @@ public final class RequestConfig2 {
         Set set = requestConfigBuilder.allowedIds;
         // The sets are read-only views of the builder's sets, so later changes to those sets still
         // show here. The bundles and the keywords list are the builder's own objects, not copies.
-        this.allowedIds = DesugarCollections.unmodifiableSet(set);
+        this.allowedIds = Collections.unmodifiableSet(set);
         this.extras = requestConfigBuilder.extras;
         Map map = requestConfigBuilder.metadataMap;
-        DesugarCollections.unmodifiableMap(map);
+        Collections.unmodifiableMap(map);
         this.subtitle = requestConfigBuilder.subtitle;
         this.description = requestConfigBuilder.description;
         this.priority = requestConfigBuilder.priority;
-        this.tags = DesugarCollections.unmodifiableSet(requestConfigBuilder.tags);
+        this.tags = Collections.unmodifiableSet(requestConfigBuilder.tags);
         this.metadata = requestConfigBuilder.metadata;
-        this.blockedIds = DesugarCollections.unmodifiableSet(requestConfigBuilder.blockedIds);
+        this.blockedIds = Collections.unmodifiableSet(requestConfigBuilder.blockedIds);
         this.enabled = requestConfigBuilder.enabled;
     }
 }

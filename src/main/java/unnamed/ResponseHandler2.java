@@ -22,8 +22,8 @@ import meltedex.speedfox.activity.roadMap.RoadMapTrafficActivity;
 import meltedex.speedfox.activity.snapshot.snapshotDetail.SnapshotDetailActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.io.EOFException;
 import java.io.File;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

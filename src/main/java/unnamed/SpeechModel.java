@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Holds a spoken message with an optional active period and an urgency flag.
@@ -11,7 +11,7 @@ public final class SpeechModel {
     private String message;
     private String type;
     /**
-     * j$.time is the desugared java.time, so the zone stays attached to the dates.
+     * java.time is the desugared java.time, so the zone stays attached to the dates.
      */
     private ZonedDateTime startDate;
     private ZonedDateTime endDate;

@@ -194,8 +194,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         FirebaseAnalytics firebaseAnalytics = analytics.firebaseAnalytics;
         // Without a FirebaseAnalytics instance the event is skipped, but the URL still opens.
         if (firebaseAnalytics != null) {
-            ba6 ba6 = firebaseAnalytics.a;
-            ba6.a(new gz5(ba6, (String) null, "ui_click", bundle, false));
+            firebaseAnalytics.logEvent("ui_click", bundle);
         }
         LazyValue log2 = DeviceInfo.holder;
         DeviceInfo deviceInfo = DeviceIdProvider.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * type picks the item class setValue casts to: 0 is ItemA, 1 is ItemB, and any other value is

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import meltedex.speedfox.R;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

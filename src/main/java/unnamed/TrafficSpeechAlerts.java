@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import meltedex.speedfox.R;
 import meltedex.speedfox.service.floating.FloatingViewService;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.io.File;
 import java.util.ArrayList;

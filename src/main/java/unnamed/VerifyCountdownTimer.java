@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 public final class VerifyCountdownTimer extends CountDownTimer {
   public final int kind;

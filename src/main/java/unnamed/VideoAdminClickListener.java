@@ -7,8 +7,8 @@ import android.widget.EditText;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminDetailActivity;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.File;
 import java.util.List;

@@ -48,7 +48,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ActivityBase fragment = (VideoAdminFragment) ((ActionCallback) adapter.dataSource).owner;
                 Intent intent = new Intent(fragment.getActivity(), VideoAdminDetailActivity.class);
 
-                SharedInstance extrasClient = IntentExtraKeys.client;
+                Client extrasClient = IntentExtraKeys.client;
                 // The item is serialized into the intent extras so the detail screen receives it.
                 intent.putExtras(IntentExtraKeys.buildExtras(SerializerHolder.getSerializer(), item));
                 // The detail screen is launched through the host activity's result launcher, and

@@ -25,7 +25,7 @@ import meltedex.speedfox.activity.payment.fpsPayment.FpsPaymentActivity;
 import meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity;
 import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapshotReportActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

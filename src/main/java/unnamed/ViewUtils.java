@@ -56,4 +56,9 @@ public final class ViewUtils {
     public static void setupWindowInsets(final ViewGroup viewGroup) {
         ns3.c(viewGroup, new Logger4(26));
     }
+
+    // Position of a request priority (1 low .. 4 immediate) in priority order, from 0.
+    public static int toIndex(int priority) {
+        return priority - 1;
+    }
 }

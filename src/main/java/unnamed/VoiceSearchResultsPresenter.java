@@ -2,7 +2,6 @@ package unnamed;
 
 import meltedex.speedfox.R;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -441,12 +440,12 @@ public abstract class VoiceSearchResultsPresenter extends SpeechResultsScreen {
         final Voice voiceCommandFilter1 =
                 new Voice(14);
 
-        Collection$_EL.removeIf(voiceCommands, new RemovalPredicate(0, voiceCommandFilter1));
+        voiceCommands.removeIf(new RemovalPredicate(0, voiceCommandFilter1));
 
         final Voice voiceCommandFilter2 =
                 new Voice(15);
 
-        Collection$_EL.removeIf(voiceCommands, new RemovalPredicate(1, voiceCommandFilter2));
+        voiceCommands.removeIf(new RemovalPredicate(1, voiceCommandFilter2));
 
         resultItems.add(new TextItem(
                 label(R.string.voice_message_choose_tips_text)));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Array-backed list that uses only the first h0 entries of Z
 public final class h86 extends t76 {

@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import unnamed.AdminListCallback;
-import unnamed.AnalyticsEventQueue;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerProvider;
 import unnamed.AppInitializer;
@@ -26,7 +25,6 @@ import unnamed.ContextFunction;
 import unnamed.DiskCache;
 import unnamed.HttpRequestQueue;
 import unnamed.IndexedFactory;
-import unnamed.LogEventTask;
 import unnamed.MultiDexSupport;
 import unnamed.NetworkDispatcherThread;
 
@@ -149,8 +147,7 @@ public final class AndroidApplication extends Application {
         FirebaseAnalytics analytics = eventTracker.firebaseAnalytics;
         // If no analytics instance is set, the select_content event is dropped silently.
         if (analytics != null) {
-            AnalyticsEventQueue eventQueue = analytics.a;
-            eventQueue.enqueue(new LogEventTask(eventQueue, null, "select_content", bundle, false));
+            analytics.logEvent("select_content", bundle);
         }
     }
 }

@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.notification.receive.ReceiveNotificationActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import unnamed.AccountModel;
 import unnamed.AnalyticsTracker;
@@ -36,7 +38,6 @@ import unnamed.NotificationPayload;
 import unnamed.NullChecks;
 import unnamed.ObjectWrapperHelper;
 import unnamed.PinRepository;
-import unnamed.RemoteMessageWrapper;
 import unnamed.Resources2;
 import unnamed.ServiceLocator;
 
@@ -79,7 +80,7 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         // A broadcast without extras carries no FCM data and is ignored.
         if (bundle != null) {
-            RemoteMessageWrapper remoteMessage = new RemoteMessageWrapper(bundle);
+            RemoteMessage remoteMessage = new RemoteMessage(bundle);
             remoteMessage.getData().isEmpty();
             Client resourcesTag = Resources2.tag;
             Resources2 resources2 = Factory.getResources();

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import meltedex.speedfox.R;
@@ -24,11 +25,8 @@ import meltedex.speedfox.service.floating.FloatingViewService;
 
 import java.util.Objects;
 
-import unnamed.AdExecutors;
-import unnamed.StateChecks;
 import unnamed.MainBaseActivity;
 import unnamed.App;
-import unnamed.AdPreloader;
 import unnamed.LocationListener;
 import unnamed.MainClickListener;
 import unnamed.Log2;
@@ -40,28 +38,18 @@ import unnamed.ExecutorTask;
 import unnamed.ResultContract;
 import unnamed.ViewPropertyHelper;
 import unnamed.Preconditions2;
-import unnamed.InitStatusCallback;
 import unnamed.LocationProvider;
-import unnamed.AdFlags;
 import unnamed.Preferences2;
-import unnamed.AdapterStatusListener;
 import unnamed.AccountInfo;
-import unnamed.AdFormatType;
 import unnamed.DeviceIdProvider;
 import unnamed.Page;
 import unnamed.MainActivityCallback;
 import unnamed.UserSession;
-import unnamed.AdsSettingManager;
 import unnamed.MemberUpdateCallback;
 import unnamed.AdsInitListener;
-import unnamed.Logger5;
-import unnamed.AdInitRunnable;
-import unnamed.AdConfig;
 import unnamed.MultiTypeHandler2;
-import unnamed.AdFlagValues;
 import unnamed.BaseFragment2;
 import unnamed.MemberApi;
-import unnamed.ServiceInterface;
 
 public final class MainActivity extends MainBaseActivity {
 
@@ -308,83 +296,9 @@ public final class MainActivity extends MainBaseActivity {
         FirebaseMessaging.c().e().a(new MainActivityCallback(this));
 
         // Initialize the mobile ads SDK
-        AdsInitListener initListener = new AdsInitListener();
-        AdsSettingManager settingManager = AdsSettingManager.getInstance();
-        boolean startInitialization = false;
-        // The checks and the `initializing` flag are updated under one lock, so only one caller
-        // starts initialization. Later callers either queue their listener or just read the status
-        // once initialized.
-        synchronized (settingManager.lock) {
-            if (settingManager.initializing) {
-                settingManager.listeners.add(initListener);
-            } else if (settingManager.initialized) {
-                settingManager.getInitializationStatus();
-            } else {
-                settingManager.initializing = true;
-                settingManager.listeners.add(initListener);
-                startInitialization = true;
-            }
-        }
-        if (startInitialization) {
-            // clientLock is held for the whole startup, so the mute block below waits until the
-            // client is set up or has failed.
-            synchronized (settingManager.clientLock) {
-                try {
-                    settingManager.ensureClient(this);
-                    ServiceInterface client = settingManager.client;
-                    if (client != null) {
-                        client.setInitializationCallback(new InitStatusCallback(1, settingManager));
-                        client.setAdapterStatusListener(new AdapterStatusListener());
-                    }
-                } catch (RemoteException e) {
-                    Logger5.logError("MobileAdsSettingManager initialization failed", e);
-                }
-                // Flags are initialized before the flag store is read below.
-                AdFlags.initialize(this);
-                boolean initializedInBackground = false;
-                // Thread choice: backgroundExecutor if useBackgroundThread and backgroundInitFlag
-                // are both set. Otherwise secondaryExecutor if useSecondaryThread and
-                // backgroundInitFlag are set. Otherwise initialize() runs synchronously here while
-                // clientLock is held.
-                if ((Boolean) AdFlagValues.useBackgroundThread.get()) {
-                    if ((Boolean) AdConfig.instance.flagStore.get(AdFlags.backgroundInitFlag)) {
-                        Logger5.logInfo("Initializing on bg thread");
-                        AdExecutors.backgroundExecutor.execute(new AdInitRunnable(settingManager, 1));
-                        initializedInBackground = true;
-                    }
-                }
-                if (!initializedInBackground) {
-                    if ((Boolean) AdFlagValues.useSecondaryThread.get() && (Boolean) AdConfig.instance.flagStore.get(AdFlags.backgroundInitFlag)) {
-                        AdExecutors.secondaryExecutor.execute(new AdInitRunnable(settingManager, 0));
-                    } else {
-                        Logger5.logInfo("Initializing on calling thread");
-                        settingManager.initialize();
-                    }
-                }
-                // Preloaders are created whichever thread runs the init, and before a background
-                // init may have finished.
-                settingManager.interstitialPreloader = new AdPreloader(this, AdFormatType.INTERSTITIAL);
-                settingManager.rewardedPreloader = new AdPreloader(this, AdFormatType.REWARDED);
-                settingManager.appOpenPreloader = new AdPreloader(this, AdFormatType.APP_OPEN_AD);
-            }
-        }
-
+        MobileAds.initialize(this, new AdsInitListener());
         // Mute ad audio
-        AdsSettingManager muteSettingManager = AdsSettingManager.getInstance();
-        synchronized (muteSettingManager.clientLock) {
-            // The client exists only if an earlier ensureClient call set it, which in this method
-            // happens only when this call started initialization. Muting is skipped when it is
-            // null.
-            StateChecks.check("MobileAds.initialize() must be called prior to setting app muted state.", muteSettingManager.client != null);
-            ServiceInterface client = muteSettingManager.client;
-            if (client != null) {
-                try {
-                    client.setAppMuted(true);
-                } catch (RemoteException e) {
-                    Logger5.logWarning("Unable to set app mute state.", e);
-                }
-            }
-        }
+        MobileAds.setAppMuted(true);
         // Loaded last, after ad initialization and muting have been started.
         this.loadBanner();
     }

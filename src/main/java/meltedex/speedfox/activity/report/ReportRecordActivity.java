@@ -8,7 +8,7 @@ import meltedex.speedfox.R;
 
 import unnamed.ActionDispatcher;
 import unnamed.ApiService;
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.ReportFragment;
 import unnamed.ResultContract;
@@ -22,7 +22,7 @@ import unnamed.StringCheckUtil;
 /**
  * Hosts a ReportFragment and registers a result launcher before attaching it.
  */
-public final class ReportRecordActivity extends BaseActivity {
+public final class ReportRecordActivity extends ToolbarActivity {
 
     public final boolean finishOnBack = true; public static final int RESULT_CODE_DEFAULT = 0; public ResultLauncher resultLauncher;
     /**

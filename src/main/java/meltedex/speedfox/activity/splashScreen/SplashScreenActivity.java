@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import meltedex.speedfox.R;
@@ -14,24 +15,20 @@ import meltedex.speedfox.activity.other.disclaimer.DisclaimerActivity;
 import meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity;
 import meltedex.speedfox.activity.welcome.WelcomeActivity;
 
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import unnamed.AccountModel;
 import unnamed.AppConfigModel;
 import unnamed.AppSettings;
 import unnamed.AppStateHolder;
-import unnamed.BackgroundWorker;
 import unnamed.BaseFragment;
 import unnamed.BaseScreenActivity;
 import unnamed.ChineseWordCorrector;
 import unnamed.ClickAction;
 import unnamed.ClickDispatcher;
 import unnamed.Components;
-import unnamed.CrashReporterCore;
-import unnamed.CrashReporting;
 import unnamed.DateFormatProvider;
-import unnamed.DeferredAction;
 import unnamed.Instances;
 import unnamed.IntentExtraKeys;
 import unnamed.ResponseHandler2;
@@ -174,8 +171,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
                 Trackers.analytics();
                 String userId = AppSettings.preferences().getAccount().getUserId();
                 // Hands the user id to the crash reporter's background worker
-                CrashReporterCore core = CrashReporting.getInstance().core;
-                ((BackgroundWorker) core.workers.common).submit(new DeferredAction(25, core, userId));
+                FirebaseCrashlytics.getInstance().setUserId(userId);
             }
         }
 

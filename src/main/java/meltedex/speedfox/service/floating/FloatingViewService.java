@@ -14,8 +14,8 @@ import com.google.android.gms.location.LocationRequest;
 
 import meltedex.speedfox.R;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import meltedex.speedfox.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import meltedex.speedfox.R;
 
 import unnamed.ApiService;
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.ReceiptView;
 import unnamed.ReloadableFragment;
@@ -24,7 +24,7 @@ import unnamed.StringCheckUtil;
  * Hosts a ReceiptView in the shared general layout and reloads it when its content turns out
  * empty.
  */
-public final class CompanyReceiptActivity extends BaseActivity {
+public final class CompanyReceiptActivity extends ToolbarActivity {
 
     public final boolean finishOnBack = true; public static final int RESULT_CODE_DEFAULT = 0; public ResultLauncher resultLauncher;
     public final void showErrorMessage(String message) { if (message != null && !StringCheckUtil.isBlank(message)) { ApiService snackbarKey = SnackbarManager.instance; SnackbarFactory.getInstance().show(this, message, SnackbarType.ERROR, SnackbarDuration.SHORT, null, null, null); } }

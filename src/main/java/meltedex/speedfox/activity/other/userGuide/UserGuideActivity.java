@@ -6,14 +6,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.UserGuideFragment;
 
 /**
  * Shows a UserGuideFragment. It reads no extras and registers no result launcher.
  */
-public final class UserGuideActivity extends BaseActivity {
+public final class UserGuideActivity extends ToolbarActivity {
 
     public final boolean finishOnBack = true;
     @Override

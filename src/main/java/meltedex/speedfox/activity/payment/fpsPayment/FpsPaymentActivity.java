@@ -8,11 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ApiService;
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.FpsPaymentFragment;
 import unnamed.IntentExtraKeys;
@@ -26,7 +26,7 @@ import unnamed.SnackbarManager;
 import unnamed.SnackbarType;
 import unnamed.StringCheckUtil;
 
-public final class FpsPaymentActivity extends BaseActivity {
+public final class FpsPaymentActivity extends ToolbarActivity {
 
     /**
      * This field is not final, unlike most sibling activities, so clearing it makes

@@ -8,11 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ApiService;
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.IntentExtraKeys;
 import unnamed.JsonHelper;
@@ -26,7 +26,7 @@ import unnamed.SnackbarManager;
 import unnamed.SnackbarType;
 import unnamed.StringCheckUtil;
 
-public final class ProfitDetailActivity extends BaseActivity {
+public final class ProfitDetailActivity extends ToolbarActivity {
 
     /**
      * This field is not final, so clearing it turns back presses into no-ops here.

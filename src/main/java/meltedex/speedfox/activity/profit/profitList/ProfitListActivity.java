@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ActionDispatcher;
 import unnamed.ApiService;
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.IntentExtraKeys;
 import unnamed.JsonHelper;
@@ -34,7 +34,7 @@ import unnamed.StringCheckUtil;
  * Hosts a ProfitListFragment, reads two optional JSON extras and registers a result launcher
  * before attaching the fragment.
  */
-public final class ProfitListActivity extends BaseActivity {
+public final class ProfitListActivity extends ToolbarActivity {
 
     public final boolean finishOnBack = true; public static final int RESULT_CODE_DEFAULT = 0;
     public ResultLauncher resultLauncher; public StatisticOverview statisticOverview; public StatisticExpiry statisticExpiry;
