@@ -1,0 +1,108 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Paths "profit" and "fps_payment": payment records (table "profit": uniqueid,
+ * account_uniqueid, phone_number, display_name, amount, method, status pr/su/fa, create_date).
+ * Only records are kept here; no plan or subscription changes hands.
+ * On "fps_payment", UPDATE (name = the member's unique id or phone, amount; root/admin): records
+ * an FPS bank transfer for the member, status "pr" (processing).
+ * On "profit", UPDATE (uniqueid, phone_number with +852, status pr/su/fa; root): sets a
+ * record's status and phone. LIST (page, status optional; root): records, newest first (this
+ * server's name: the profit list's request is missing in the app).
+ */
+public final class ProfitEndpoint extends Endpoint {
+    public static final String TABLE = "profit";
+
+    public ProfitEndpoint(Store store) {
+        super(store);
+    }
+
+    @Override
+    protected Object handle(Request request) {
+        boolean fps = request.path.contains("fps_payment");
+        switch (request.action()) {
+            case "UPDATE":
+                return fps ? recordPayment(request) : update(request);
+            case "LIST":
+                return list(request);
+            default:
+                throw unknownAction(request);
+        }
+    }
+
+    private Reply recordPayment(Request request) {
+        synchronized (store) {
+            request.admin();
+            String name = request.required("name");
+            Account m = store.account(name);
+            if (m == null) {
+                m = store.accountByPhone(name);
+            }
+            if (m == null) {
+                throw new ApiError(606, "Invalid account");
+            }
+            String amount = request.required("amount");
+            try {
+                if (Double.parseDouble(amount) <= 0) {
+                    throw new ApiError(643, "Data error: amount");
+                }
+            } catch (NumberFormatException e) {
+                throw new ApiError(643, "Data error: amount");
+            }
+            return Reply.ok(store.insert(TABLE, Json.obj(
+                    "account_uniqueid", m.uniqueId,
+                    "phone_number", "+852" + m.phone,
+                    "display_name", m.displayName,
+                    "amount", amount,
+                    "method", "FPS",
+                    "status", "pr",
+                    "create_date", Json.now())));
+        }
+    }
+
+    private Reply update(Request request) {
+        synchronized (store) {
+            request.root();
+            JsonObject row = store.find(TABLE, "uniqueid", request.required("uniqueid"));
+            if (row == null) {
+                throw new ApiError(300, "Record not found");
+            }
+            String status = request.required("status");
+            if (!status.equals("pr") && !status.equals("su") && !status.equals("fa")) {
+                throw new ApiError(643, "Data error: status");
+            }
+            row.addProperty("status", status);
+            String phone = Store.normalizePhone(request.param("phone_number"));
+            if (!phone.isEmpty()) {
+                if (!Store.isValidPhone(phone)) {
+                    throw new ApiError(635, "Invalid phone number");
+                }
+                row.addProperty("phone_number", "+852" + phone);
+            }
+            row.addProperty("update_date", Json.date(Json.now()));
+            return Reply.ok(row);
+        }
+    }
+
+    private Reply list(Request request) {
+        synchronized (store) {
+            request.root();
+            String status = request.param("status");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : store.table(TABLE)) {
+                if (status.isEmpty() || status.equals(row.get("status").getAsString())) {
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+            return Reply.ok(Json.array(GuestTicketEndpoint.page(rows, request.intParam("page", 1)), r -> r));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Path "session": the splash screen's session refresh (account_unique_id, device_id,
+ * access_token, android_version or app_version). 606 for an unknown, invalid, deleted or
+ * logged-out account, 608 for a banned one. On 200 the reply carries, besides data, the
+ * top-level fields the app parses the whole reply into: server_time (on every reply), account
+ * (AccountModel), app_config (AppConfigModel, with update/forceUpdate for the caller's version)
+ * and config_data; data holds the same {server_time, account, app_config} as a JSON string.
+ * For the main screen's account check it also carries account_config {accountStatus
+ * ACTIVE/EXPIRED, accountType, update, forceUpdate, updateInfo (update URL)} and token.
+ */
+public final class SessionEndpoint extends Endpoint {
+    public SessionEndpoint(Store store) {
+        super(store);
+    }
+
+    @Override
+    protected Object handle(Request request) {
+        switch (request.action()) {
+            case "":
+            case "SESSION":
+            case "REFRESH":
+                return refresh(request);
+            default:
+                throw unknownAction(request);
+        }
+    }
+
+    private Reply refresh(Request request) {
+        return reply(store, request);
+    }
+
+    /** The session reply; the main screen's account check ("account" CHECK) gets it too. */
+    static Reply reply(Store store, Request request) {
+        synchronized (store) {
+            Account account = request.account();
+            account.loginDate = Json.now();
+            int version = request.intParam("android_version", request.intParam("app_version", 0));
+            if (version > 0) {
+                account.appVersion = String.valueOf(version);
+            }
+            JsonObject appConfig = store.config.toModel(version);
+            JsonObject accountModel = account.toModel();
+            JsonObject data = Json.obj(
+                    "server_time", Json.now(),
+                    "account", accountModel,
+                    "app_config", appConfig);
+            JsonObject configData = Json.obj(
+                    "website_url", store.config.get("websiteUrl"),
+                    "min_version", store.config.getInt("minVersion"),
+                    "latest_version", store.config.getInt("latestVersion"));
+            boolean expired = account.subscriptionExpiryDate != null && account.subscriptionExpiryDate.isBefore(Json.now());
+            JsonObject accountConfig = Json.obj(
+                    "accountStatus", expired ? "EXPIRED" : "ACTIVE",
+                    "accountType", account.permission,
+                    "update", appConfig.get("update").getAsBoolean(),
+                    "forceUpdate", appConfig.get("forceUpdate").getAsBoolean(),
+                    "updateInfo", appConfig.get("updateUrl").getAsString());
+            return Reply.ok(data)
+                    .with("account", accountModel)
+                    .with("account_config", accountConfig)
+                    .with("token", account.accessToken)
+                    .with("app_config", appConfig)
+                    .with("config_data", configData);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Paths "traffic_report", "traffic_detail" and "traffic_map": traffic reports sent by drivers
+ * (rows with the app's SnapshotModel keys) and the road-map traffic records of members.
+ * ADD (type, address, description, direction, distance, add_time, snapshot_unique_id, latitude,
+ * longitude, speed, encode_polyline): stores a report, live for add_time minutes (60 if blank).
+ * LIST (page, type; ALL = every type): the live reports, newest first, 20 a page.
+ * DETAIL (uniqueid): one report.
+ * REAL_TIME_TRAFFIC_MAP (page, member_code; root/admin): the member's records (table
+ * "traffic_map": key, tag, value, score_date), newest first, 100 a page, as
+ * {total_pages, items}.
+ */
+public final class TrafficEndpoint extends Endpoint {
+    public static final String REPORTS = "traffic_report";
+    public static final String MAP = "traffic_map";
+    public static final int MAP_PAGE_SIZE = 100;
+
+    public TrafficEndpoint(Store store) {
+        super(store);
+    }
+
+    @Override
+    protected Object handle(Request request) {
+        switch (request.action()) {
+            case "ADD":
+                return add(request);
+            case "LIST":
+                return list(request);
+            case "DETAIL":
+                return detail(request);
+            case "REAL_TIME_TRAFFIC_MAP":
+                return map(request);
+            default:
+                throw unknownAction(request);
+        }
+    }
+
+    private Reply add(Request request) {
+        synchronized (store) {
+            Account a = request.account();
+            double latitude = request.doubleParam("latitude");
+            double longitude = request.doubleParam("longitude");
+            ZonedDateTime now = Json.now();
+            int minutes = request.intParam("add_time", 0);
+            JsonObject row = Json.obj(
+                    "snapshot_uniqueid", request.param("snapshot_unique_id"),
+                    "type", request.required("type"),
+                    "address", request.param("address"),
+                    "description", request.param("description"),
+                    "direction", request.param("direction"),
+                    "distance", request.intParam("distance", 0),
+                    "speed", request.intParam("speed", 0),
+                    "latitude", latitude,
+                    "longitude", longitude,
+                    "encode_polyline", request.param("encode_polyline"),
+                    "create_date", now,
+                    "end_date", now.plusMinutes(minutes > 0 ? minutes : 60),
+                    "deleted", "N",
+                    "approved", a.isAdmin() ? "Y" : "N",
+                    "phone_number", a.phone,
+                    "display_name", a.displayName,
+                    "account_uniqueid", a.uniqueId);
+            return Reply.ok(store.insert(REPORTS, row));
+        }
+    }
+
+    private Reply list(Request request) {
+        synchronized (store) {
+            request.account();
+            String type = request.param("type");
+            String now = Json.date(Json.now());
+            List<JsonObject> live = new ArrayList<>();
+            for (JsonObject row : store.table(REPORTS)) {
+                boolean typeOk = type.isEmpty() || "ALL".equals(type) || type.equals(row.get("type").getAsString());
+                if (typeOk && "N".equals(row.get("deleted").getAsString())
+                        && row.get("end_date").getAsString().compareTo(now) > 0) {
+                    live.add(row);
+                }
+            }
+            live.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+            return Reply.ok(Json.array(GuestTicketEndpoint.page(live, request.intParam("page", 1)), r -> r));
+        }
+    }
+
+    private Reply detail(Request request) {
+        synchronized (store) {
+            request.account();
+            JsonObject row = store.find(REPORTS, "uniqueid", request.required("uniqueid"));
+            if (row == null) {
+                throw new ApiError(300, "Record not found");
+            }
+            return Reply.ok(row);
+        }
+    }
+
+    private Reply map(Request request) {
+        synchronized (store) {
+            request.admin();
+            String member = request.param("member_code");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : store.table(MAP)) {
+                if (member.isEmpty() || (row.has("member_code") && member.equals(row.get("member_code").getAsString()))) {
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+            int totalPages = (rows.size() + MAP_PAGE_SIZE - 1) / MAP_PAGE_SIZE;
+            int page = Math.max(1, request.intParam("page", 1));
+            int from = (page - 1) * MAP_PAGE_SIZE;
+            List<JsonObject> items = from >= rows.size() ? new ArrayList<>()
+                    : rows.subList(from, Math.min(rows.size(), from + MAP_PAGE_SIZE));
+            return Reply.ok(Json.obj("total_pages", totalPages, "items", Json.array(items, r -> r)));
+        }
+    }
+}
