@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import meltedex.speedfox.R;
 
-public final class AccountBannedFragment extends BaseFragment2 {
+public final class AccountBannedFragment extends AccountBannedFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return ViewUtils.inflate(inflater, R.layout.account_banned_fragment_layout, container, false);

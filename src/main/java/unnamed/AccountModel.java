@@ -11,7 +11,7 @@ import java.util.List;
  * Plain account state. Numeric settings start at fixed defaults until a setter replaces them.
  * access_token, permission, receipt_job and register_date have no setter in this class.
  */
-public final class AccountModel {
+public final class AccountModel implements AccountRole, FloatingWindowState {
     private String access_token;
     private String accountToken;
     private boolean banned;

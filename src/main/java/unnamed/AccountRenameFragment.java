@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.BaseEditText;
 
-public final class AccountRenameFragment extends BaseFragment {
+public final class AccountRenameFragment extends AccountRenameFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return SharedUtils.inflateBody(layoutInflater, R.layout.account_rename_fragment_layout, viewGroup, false);

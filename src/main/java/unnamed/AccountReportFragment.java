@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -19,11 +22,11 @@ import meltedex.speedfox.activity.account.report.AccountReportActivity;
  * Shows one account report taken from the hosting AccountReportActivity, with the report text
  * above and a map area below.
  */
-public final class AccountReportFragment extends BaseFragment {
+public final class AccountReportFragment extends AccountReportFragmentBase {
 	
 	@Override
 	public final void onDestroy() {
-		calledSuper = true;
+		super.onDestroy();
 		if (chartView != null) {
 			chartView.refresh();
 		}
@@ -104,10 +107,10 @@ public final class AccountReportFragment extends BaseFragment {
 			mapFragment.setArguments(args);
 			mapFragment.getMapAsync(new MapReadyCallback(this, 0));
 		}
-		SupportFragmentManager manager = getSupportFragmentManager();
-		FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+		FragmentManager manager = getSupportFragmentManager();
+		FragmentTransaction transaction = manager.beginTransaction();
 		transaction.replace(R.id.google_map_fragment, mapFragment, null);
-		transaction.commit(false);
+		transaction.commit();
 	}
 								 
     @Override

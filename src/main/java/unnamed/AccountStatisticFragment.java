@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -70,9 +72,9 @@ public final class AccountStatisticFragment extends BaseStatisticFragment {
         }
 
         // Runs on every view creation so that the kept map fragment is attached to the new layout.
-        final ChildTransaction tx = new ChildTransaction(getNestedFragmentManager());
+        final FragmentTransaction tx = getNestedFragmentManager().beginTransaction();
         tx.replace(R.id.google_map_fragment, mapFragment, null);
-        tx.commit(false);
+        tx.commit();
 
         // Throws if the fragment is not attached to a host context.
         yearAdapter = new FormAdapter(Objects.requireNonNull(getHostContext()));

@@ -77,7 +77,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1:
             {
-                final SimpleListAdapter adapter = (SimpleListAdapter) owner;
+                final MultiTypeListAdapter2 adapter = (MultiTypeListAdapter2) owner;
                 final GuestTicket item = (GuestTicket) argument;
                 final ChatListCallback listener = (ChatListCallback) adapter.dataSource;
                 final ChatListFragment fragment = (ChatListFragment) listener.owner;
@@ -94,8 +94,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 2:
             {
-                final SimpleListAdapter adapter = (SimpleListAdapter) owner;
-                final ChatModel item = (ChatModel) argument;
+                final MultiTypeListAdapter2 adapter = (MultiTypeListAdapter2) owner;
+                final ChatMessage item = (ChatMessage) argument;
                 final ChatListCallback listener = (ChatListCallback) adapter.dataSource;
                 final ChatListFragment fragment = (ChatListFragment) listener.owner;
                 final Intent intent = new Intent(fragment.getHostActivity(), ChatDetailActivity.class);
@@ -203,10 +203,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 9:
             {
-                final SimpleListAdapter adapter = (SimpleListAdapter) owner;
+                final MultiTypeListAdapter2 adapter = (MultiTypeListAdapter2) owner;
                 final Member item = (Member) argument;
                 final MemberRecordFragment fragment = (MemberRecordFragment) ((AdminListCallback) adapter.dataSource).owner;
-                final UserAccount user = AppHolder.state.currentUser;
+                final UserAccount user = AppHolder.state.account;
                 // Only users with role "RO" open member details. A missing current user gives a
                 // null role, which does not match, so the click is ignored.
                 if (NullChecks.areEqual(user != null ? user.getRole() : null, "RO")) {
@@ -223,7 +223,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 final MultiTypeListAdapter adapter = (MultiTypeListAdapter) owner;
                 final NominationModel item = (NominationModel) argument;
                 final NominationRecordFragment fragment = (NominationRecordFragment) ((AdminListCallback) adapter.context).owner;
-                final UserAccount user = AppHolder.state.currentUser;
+                final UserAccount user = AppHolder.state.account;
                 if (NullChecks.areEqual(user != null ? user.getRole() : null, "RO")) {
                     // Member detail is opened with a Member that has only its id set; all other
                     // fields stay at their defaults.
@@ -694,7 +694,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 26:
             {
                 final RecordListAdapter adapter = (RecordListAdapter) owner;
-                final ContactEntry item = (ContactEntry) argument;
+                final Member item = (Member) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
                     // The contact must be non-null; a null listener makes the click do nothing.
@@ -714,11 +714,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // reportPoint is replaced only when a last location exists; otherwise the
                     // fragment's previous point is kept. With no point at all, the coordinates
                     // passed on stay 0.0, 0.0.
-                    if (state.lastLocation != null) {
+                    if (state.location != null) {
                         fragment.reportPoint = new LatLngPoint();
-                        fragment.reportPoint.setLatitude(Objects.requireNonNull(state.lastLocation).getLatitude());
+                        fragment.reportPoint.setLatitude(Objects.requireNonNull(state.location).getLatitude());
                         if (fragment.reportPoint != null) {
-                            fragment.reportPoint.setLongitude(Objects.requireNonNull(state.lastLocation).getLongitude());
+                            fragment.reportPoint.setLongitude(Objects.requireNonNull(state.location).getLongitude());
                         }
                     }
                     double latitude = 0.0d;

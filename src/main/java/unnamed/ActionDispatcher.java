@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.area.areaCommand.add.AddAreaCommandActivity;
@@ -58,7 +59,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher implements
         ValueProvider, MenuCallbacks, SnackbarCallback, CloseCallback, LifecycleCallback, ConfigSource,
-        ViewBinder, ActionCallback, ResultCallback {
+        ViewBinder, ResultCallback {
 
     /**
      * Set once in the constructor and read by the switches in the callbacks.
@@ -133,7 +134,7 @@ public final class ActionDispatcher implements
             default:
                 final FragmentBase fragment = (FragmentHolder) target;
                 AppState a = App.state;
-                UserSession session = a.session;
+                UserSession session = a.account;
                 // A logged-in session with a back handler delegates to that handler and returns.
                 // Otherwise the parent page is dismissed only if it is a DismissiblePage.
                 if (session != null && session.isLoggedIn()) {
@@ -384,7 +385,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void handleResult(CustomSnackbar result, int actionId) {
+    public void onDismissed(CustomSnackbar result, int actionId) {
         int currentKind = kind;
         result.getClass();
         String memberId = null;
@@ -454,7 +455,7 @@ public final class ActionDispatcher implements
                     intent.putExtras(IntentExtras.fromGpsPointInfo(gpsPointInfoData));
                     Activity actvity = fragment.getHostActivity();
                     actvity.getClass();
-                    ((AddSnapshotReportActivity) actvity).backEnabled = true;
+                    ((AddSnapshotReportActivity) actvity).canFinish = true;
                     Activity actvity2 = fragment.getHostActivity();
                     actvity2.getClass();
                     ((AddSnapshotReportActivity) actvity2).setResult(503, intent);
@@ -485,7 +486,7 @@ public final class ActionDispatcher implements
                         intent2.putExtras(IntentExtras.fromAreaCommand(model2));
                         Activity actvity4 = fragment2.getHostActivity();
                         actvity4.getClass();
-                        ((AddAreaCommandActivity) actvity4).backEnabled = true;
+                        ((AddAreaCommandActivity) actvity4).finishWhenNoExtrasAdd = true;
                         Activity actvity5 = fragment2.getHostActivity();
                         actvity5.getClass();
                         ((AddAreaCommandActivity) actvity5).setResult(516, intent2);
@@ -607,7 +608,7 @@ public final class ActionDispatcher implements
                         intent3.putExtras(bundle);
                         Activity actvity7 = fragment3.getHostActivity();
                         actvity7.getClass();
-                        ((UpdateVoiceActivity) actvity7).backEnabled = true;
+                        ((UpdateVoiceActivity) actvity7).shouldFinish = true;
                         Activity actvity8 = fragment3.getHostActivity();
                         actvity8.getClass();
                         ((UpdateVoiceActivity) actvity8).setResult(504, intent3);
@@ -621,7 +622,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void hideButtons(CustomSnackbar snackbar) {
+    public void onShown(CustomSnackbar snackbar) {
         switch (kind)
         {
             case 3:
@@ -631,7 +632,7 @@ public final class ActionDispatcher implements
                 AddAreaCommandFragment fragment = (AddAreaCommandFragment) target;
                 Activity activity = fragment.getHostActivity();
                 activity.getClass();
-                ((AddAreaCommandActivity) activity).backEnabled = false;
+                ((AddAreaCommandActivity) activity).finishWhenNoExtrasAdd = false;
                 ImageView backButton = fragment.backButton;
                 if (backButton == null) {
                     KotlinUtils.throwUninitializedProperty("backButton");
@@ -646,7 +647,7 @@ public final class ActionDispatcher implements
                 ChatPresenter presenter = (ChatPresenter) target;
                 Activity activity2 = presenter.getHostActivity();
                 activity2.getClass();
-                ((ChatDetailActivity) activity2).backEnabled = false;
+                ((ChatDetailActivity) activity2).finishWhenNoChat = false;
                 ImageView backButton2 = presenter.backButton;
                 if (backButton2 == null) {
                     KotlinUtils.throwUninitializedProperty("backButton");
@@ -659,7 +660,7 @@ public final class ActionDispatcher implements
                 UpdateVoiceCommandFragment fragment2 = (UpdateVoiceCommandFragment) target;
                 Activity activity3 = fragment2.getHostActivity();
                 activity3.getClass();
-                ((UpdateVoiceActivity) activity3).backEnabled = false;
+                ((UpdateVoiceActivity) activity3).shouldFinish = false;
                 ImageView backButton3 = fragment2.backButton;
                 if (backButton3 == null) {
                     KotlinUtils.throwUninitializedProperty("backButton");
@@ -680,14 +681,14 @@ public final class ActionDispatcher implements
         // A null items argument throws NullPointerException here, before any lookup.
         items.getClass();
         FragmentHost fragment = (FragmentHost) target;
-        ScreenManager parentFragmentManager = fragment.getScreenManager();
+        FragmentManager parentFragmentManager = fragment.getScreenManager();
         // Nothing is shown when there is no screen manager or when configure returns null. The
         // dialog tag is the class's simple name.
         if (parentFragmentManager != null) {
             HomepageContentDialog result2 = ((HomepageContentDialog) HomepageContentDialog.sharedInstance.getValue())
                     .configure(parentFragmentManager, fragment::onDialogItemSelected, items, position);
             if (result2 != null) {
-                result2.show(parentFragmentManager.getHost(), HomepageContentDialog.class.getSimpleName());
+                result2.show(parentFragmentManager, HomepageContentDialog.class.getSimpleName());
             }
         }
     }
@@ -1073,7 +1074,7 @@ public final class ActionDispatcher implements
                             presenter4.records.add(new MemberGroup(Objects.requireNonNull(presenter4.getStringRes(R.string.online_android_member_title)), record2.getAndroidMembers()));
                             presenter4.records.add(new MemberGroup(Objects.requireNonNull(presenter4.getStringRes(R.string.online_ios_member_title)), record2.getIosMembers()));
                             AppState a = App.state;
-                            UserSession session = a.session;
+                            UserSession session = a.account;
                             String userType = session != null ? session.getUserType() : null;
                             if (KotlinUtils.areEqual(userType, "RO")) {
                                 ArrayList l3 = presenter4.records;

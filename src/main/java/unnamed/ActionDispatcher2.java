@@ -500,7 +500,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
     }
 
     @Override
-    public void onButtonClicked(SnackbarManager snackBar, int buttonId) {
+    public void onDismissed(CustomSnackbar snackBar, int buttonId) {
         switch (kind) {
             case 3:
                 snackBar.getClass();
@@ -527,7 +527,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
                         returnIntent.putExtras(bundle);
                         Activity activity = personalInfoActivity.getHostActivity();
                         activity.getClass();
-                        ((AccountRenameActivity) activity).canFinish = true;
+                        ((AccountRenameActivity) activity).shouldFinish = true;
                         activity = personalInfoActivity.getHostActivity();
                         activity.getClass();
                         ((AccountRenameActivity) activity).setResult(522, returnIntent);
@@ -569,7 +569,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
     }
 
     @Override
-    public void onPageEnter(SnackbarManager snackBar) {
+    public void onShown(CustomSnackbar snackBar) {
         switch (kind) {
             case 3: {
                 ImageView imageView;
@@ -591,7 +591,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
                 AccountRenameFragment personalInfoActivity = (AccountRenameFragment) target;
                 Activity activity = personalInfoActivity.getHostActivity();
                 activity.getClass();
-                ((AccountRenameActivity) activity).canFinish = false;
+                ((AccountRenameActivity) activity).shouldFinish = false;
                 ImageView imageUri = personalInfoActivity.backButton;
                 if (imageUri != null) {
                     imageUri.setVisibility(View.INVISIBLE);

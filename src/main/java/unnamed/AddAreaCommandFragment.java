@@ -47,7 +47,7 @@ public final class AddAreaCommandFragment extends AreaCommandFragment {
                   Activity activity = this.getActivity();
                   activity.getClass();
                   // The cast throws ClassCastException if the host is any other activity.
-                  Area area = ((AddAreaCommandActivity)activity).areaCommand;
+                  AreaCommand area = ((AddAreaCommandActivity)activity).areaCommandModel;
                   this.areaCommand = area;
                   textView = this.areaTextView;
                   if (textView != null) {

@@ -20,6 +20,9 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -47,7 +50,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 	 */
 	@Override
 	public final void onDestroyView() {
-		superCalled = true;
+		super.onDestroyView();
 		GpsPresenter gpsPresenter = this.gpsPresenter;
 		if (gpsPresenter != null) {
 			gpsPresenter.release();
@@ -178,10 +181,10 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 			hostFragment.getMapAsync(new MapReadyHandler(this, 2));
 		}
 		// The map fragment is put back into its container every time the view is created.
-		FragmentRegistry fragmentRegistry = getChildFragments();
-		FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentRegistry);
+		FragmentManager fragmentRegistry = getChildFragments();
+		FragmentTransaction transaction = fragmentRegistry.beginTransaction();
 		transaction.replace(R.id.google_map_fragment, hostFragment, null);
-		transaction.commitInternal(false);
+		transaction.commit();
 	}
 
 	@Override

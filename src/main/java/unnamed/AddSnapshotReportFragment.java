@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -142,9 +144,9 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
 
         // The map fragment is put back in its container on every resume, including when it was
         // reused.
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getChildFragmentManager());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.google_map_fragment, googleMapFragment, null);
-        transaction.commit(false);
+        transaction.commit();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class AdminOtherMenuFragment extends BaseFragment3 {
                                                         // role, or no session, hides all eleven. The back
                                                         // button's visibility is never changed here.
                                                         AppState state = AppStateHolder.instance;
-                                                        Session session = state.session;
+                                                        AccountModel session = state.account;
                                                         // A null session gives a null role, which never
                                                         // equals "RO", so it falls through to the checks
                                                         // below.
@@ -89,7 +89,7 @@ public final class AdminOtherMenuFragment extends BaseFragment3 {
                                                         }
                                                         // session is read again from state. This is reached
                                                         // only when the role was not "RO".
-                                                        Session session2 = state.session;
+                                                        AccountModel session2 = state.account;
                                                         if (NullChecks.areEqual(session2 != null ? session2.getRole() : null, "AD")) {
                                                             this.snapshotButton.setVisibility(8);
                                                             this.areaButton.setVisibility(8);

@@ -45,4 +45,12 @@ public final class AnalyticsTracker {
 			instance.logEvent( "ui_click", bundle);
 		}
 	}
+
+	// Logs an event with its parameters (null for none); dropped while no analytics is set.
+	public final void logEvent(final String name, final Bundle params) {
+		final FirebaseAnalytics instance = this.firebaseAnalytics;
+		if (instance != null) {
+			instance.logEvent(name, params);
+		}
+	}
 }

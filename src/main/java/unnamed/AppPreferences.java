@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.util.Objects;
+import java.util.function.Supplier;
 
 /**
  * Typed access to one SharedPreferences instance. A getter must use the same key as its setter,
@@ -13,6 +15,16 @@ import java.util.Objects;
 public final class AppPreferences {
     public static final CacheHolder lazyHolder;
     public SharedPreferences prefs;
+    // The same SharedPreferences under the names other callers use.
+    public SharedPreferences preferences;
+    public SharedPreferences sharedPreferences;
+    // Holders of the settings that callers read before using them.
+    public static final Client instance = new Client((Supplier) AppSettings::getInstance);
+    public static final Client Companion = instance;
+    public static final Client holder = instance;
+    public static final Client client = instance;
+    public static final Client prefsFactory = instance;
+    public static final Client lazyInstance = instance;
 
     static {
         CacheConfig repairHistoryAdapter = new CacheConfig(16);
@@ -226,5 +238,132 @@ public final class AppPreferences {
 
     public final int getVoiceCommandDbVersion() {
         return this.prefs.getInt("voice_command_db_version_v2", 0);
+    }
+
+    // The app's settings in the default SharedPreferences file of context.
+    public static AppPreferences of(Context context) {
+        AppPreferences settings = new AppPreferences();
+        SharedPreferences shared = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        settings.prefs = shared;
+        settings.preferences = shared;
+        settings.sharedPreferences = shared;
+        return settings;
+    }
+
+    public static AppPreferences getInstance() {
+        return AppSettings.getInstance();
+    }
+
+    public static AppPreferences get() {
+        return AppSettings.getInstance();
+    }
+
+    // The signed-in account, stored as JSON under "account_item"; an empty one when none is.
+    public final AccountModel getAccount() {
+        String json = this.prefs.getString("account_item", null);
+        if (TextUtils.isEmpty(json)) {
+            return new AccountModel();
+        }
+        AccountModel account = (AccountModel) JsonParser2.getInstance().fromJson(AccountModel.class, json);
+        return account != null ? account : new AccountModel();
+    }
+
+    // Stores account and makes it the signed-in account of AppState.
+    public final void setAccount(AccountModel account) {
+        this.prefs.edit().putString("account_item", JsonParser2.getInstance().toJson(account)).apply();
+        AppState.INSTANCE.account = account;
+    }
+
+    public final void saveAccount(AccountModel account) {
+        setAccount(account);
+    }
+
+    public final AccountModel getSession() {
+        return getAccount();
+    }
+
+    public final String getUserId() {
+        return getAccount().getUniqueId();
+    }
+
+    // The guest ticket (the support thread of a visitor) is the session id of the support screens.
+    public final String getSessionId() {
+        return getGuestTicket();
+    }
+
+    public final AppConfigModel getConfig() {
+        return getAppConfig();
+    }
+
+    // The colour picked for events, as "#RRGGBB".
+    public final String getAccentColor() {
+        return getEventRandomColor();
+    }
+
+    public final String getHighlightColor() {
+        return getEventRandomColor();
+    }
+
+    public final String getColorHex() {
+        return getEventRandomColor();
+    }
+
+    public final String getTextColor() {
+        return getEventRandomColor();
+    }
+
+    // The config_data object of the last session (website_url, min_version, latest_version).
+    public final void setConfigData(Object configData) {
+        this.prefs.edit().putString("config_data", configData != null ? configData.toString() : null).apply();
+    }
+
+    public final String getConfigData() {
+        return this.prefs.getString("config_data", null);
+    }
+
+    public final void setMinVersion(int version) {
+        this.prefs.edit().putInt("min_version", version).apply();
+    }
+
+    public final int getMinVersion() {
+        return this.prefs.getInt("min_version", 0);
+    }
+
+    public final void setLatestVersion(int version) {
+        this.prefs.edit().putInt("latest_version", version).apply();
+    }
+
+    public final int getLatestVersion() {
+        return this.prefs.getInt("latest_version", 0);
+    }
+
+    // The device status log (what the status screen found), kept as the device log.
+    public final String getStatusLog() {
+        return getDeviceLog();
+    }
+
+    public final void setStatusLog(String statusLog) {
+        setDeviceLog(statusLog);
+    }
+
+    // The account check's config: status ACTIVE or EXPIRED and the account type.
+    public final void setAccountConfig(Object accountConfig) {
+        this.prefs.edit().putString("account_config", JsonParser2.getInstance().toJson(accountConfig)).apply();
+    }
+
+    public final void setAccountStatus(String status) {
+        this.prefs.edit().putString("account_status", status).apply();
+    }
+
+    public final String getAccountStatus() {
+        return this.prefs.getString("account_status", null);
+    }
+
+    public final void setAccountType(String type) {
+        this.prefs.edit().putString("account_type", type).apply();
+    }
+
+    public final String getAccountType() {
+        return this.prefs.getString("account_type", null);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * so null can still be set. id, addTime, latitude and longitude are never written in this class
  * and stay 0.
  */
-public final class AreaCommandModel {
+public final class AreaCommandModel extends AreaCommand {
     private String uniqueid = "";
     private String areaUniqueid = "";
     private String areaName = "";

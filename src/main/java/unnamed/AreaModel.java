@@ -4,7 +4,7 @@ package unnamed;
  * Area record holding names, a latitude/longitude bounding box and a selection flag. String fields
  * start as empty strings, so getters return null only after a setter was given null.
  */
-public final class AreaModel {
+public final class AreaModel extends TimeRange {
     private String uniqueid = "";
     private String chiName = "";
     private String engName = "";

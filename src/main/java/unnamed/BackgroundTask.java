@@ -127,7 +127,7 @@ public final class BackgroundTask implements Runnable {
                         handler.removeCallbacksAndMessages(null);
                     }
                     mapFragment.locationHandler = null;
-                    Location location = AppStateHolder.instance.lastLocation;
+                    Location location = AppStateHolder.instance.location;
                     if (location != null) {
                         mapFragment.showLocation(location);
                         return;

@@ -46,10 +46,10 @@ public final class BeepSounds {
      */
     public static ArrayList buildBeepOptions(Activity activity, String selectedSoundId) {
         ArrayList options = new ArrayList();
-        options.add(new BeepOption(activity.getString(R.string.mute_beep_sound_name), "", SoundChoice.textEquals("", selectedSoundId, false)));
-        options.add(new BeepOption(activity.getString(R.string.first_beep_sound_name), "first_beep_sound", SoundChoice.textEquals("first_beep_sound", selectedSoundId, false)));
-        options.add(new BeepOption(activity.getString(R.string.second_beep_sound_name), "second_beep_sound", SoundChoice.textEquals("second_beep_sound", selectedSoundId, false)));
-        options.add(new BeepOption(activity.getString(R.string.third_beep_sound_name), "third_beep_sound", SoundChoice.textEquals("third_beep_sound", selectedSoundId, false)));
+        options.add(new SettingModel(activity.getString(R.string.mute_beep_sound_name), "", SoundChoice.textEquals("", selectedSoundId, false)));
+        options.add(new SettingModel(activity.getString(R.string.first_beep_sound_name), "first_beep_sound", SoundChoice.textEquals("first_beep_sound", selectedSoundId, false)));
+        options.add(new SettingModel(activity.getString(R.string.second_beep_sound_name), "second_beep_sound", SoundChoice.textEquals("second_beep_sound", selectedSoundId, false)));
+        options.add(new SettingModel(activity.getString(R.string.third_beep_sound_name), "third_beep_sound", SoundChoice.textEquals("third_beep_sound", selectedSoundId, false)));
         return options;
     }
     /**

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * which branch runs and what type target must hold. Every interface method casts target to the
  * type its kind expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListener, ErrorListener, FlingTarget, InstanceProvider, SnackbarCallback, ViewBoundsCallback, TrackCandidateFactory, MessageFactoryRegistry, ResultCallback, StateMixer, TimingListener, SessionConsumer, EventBatchHandler {
+public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListener2, ErrorListener, FlingTarget, InstanceProvider, SnackbarCallback, ViewBoundsCallback, TrackCandidateFactory, MessageFactoryRegistry, ResultCallback, StateMixer, TimingListener, SessionConsumer, EventBatchHandler {
 	/**
 	 * Compared in onResponse, onErrorResponse, onSuccess and onFailure. Other methods ignore kind
 	 * and rely only on target's type.
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 	}
 
 	@Override
-	public final void onSnackbarShown(AppSnackbar snackbar) {
+	public final void onShown(CustomSnackbar snackbar) {
 		// Needs target to be an UpdateSnapshotRoadFragment attached to an
 		// UpdateSnapshotRoadActivity. A detached fragment fails with a NullPointerException here.
 		UpdateSnapshotRoadFragment fragment = (UpdateSnapshotRoadFragment) target;
@@ -1077,7 +1077,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
 		// The left margin is counted as part of the child, so the start lies outside the view's
 		// own edge.
-		return androidx.recyclerview.widget.a.K(view) - layoutParams.leftMargin;
+		return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedLeft(view) - layoutParams.leftMargin;
 	}
 
 	@Override
@@ -1174,7 +1174,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final int getStartPadding() {
-		return ((androidx.recyclerview.widget.a) target).getPaddingLeft();
+		return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingLeft();
 	}
 
 	@Override public final boolean supports(Class type) {
@@ -1226,9 +1226,9 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final int getTotalWidth() {
-		androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) target;
+		androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         // The right padding is excluded from the width.
-        return layoutManager.r0 - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
 	}
 
 	/**
@@ -1278,13 +1278,13 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final View getChild(int i) {
-		return ((androidx.recyclerview.widget.a) target).F(i);
+		return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getChildAt(i);
 	}
 
 	@Override
 	public final int getRightOffset(View view) {
 		ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.L(view) + layoutParams.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
 	@Override
@@ -1368,7 +1368,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
     }
 
 	@Override
-	public final void saveSnapshot(AppSnackbar snackbar, int event) {
+	public final void onDismissed(CustomSnackbar snackbar, int event) {
 		snackbar.getClass();
 		// Event 1 leaves the snapshot unchanged. Any other event saves it only when the fragment
 		// has a snapshot.

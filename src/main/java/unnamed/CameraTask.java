@@ -107,8 +107,8 @@ public final class CameraTask implements Task {
                 case 0: {
                     // These cases touch views, so they must run on the main thread. Back presses
                     // are accepted again before the buttons reappear.
-                    AddSnapshotPresenter presenter = (AddSnapshotPresenter) this.payload;
-                    ((AddSnapshotActivity) presenter.getHostActivity()).acceptBackPress = true;
+                    AddSnapshotFragment presenter = (AddSnapshotFragment) this.payload;
+                    ((AddSnapshotActivity) presenter.getHostActivity()).canFinish = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getConfirmButton().setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
@@ -148,35 +148,35 @@ public final class CameraTask implements Task {
                 }
                 case 2: {
                     AccountRenameFragment fragment = (AccountRenameFragment) this.payload;
-                    ((AccountRenameActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    ((AccountRenameActivity) fragment.getHostActivity()).shouldFinish = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.confirmButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 3: {
                     AccountReportFragment fragment = (AccountReportFragment) this.payload;
-                    ((AccountReportActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    ((AccountReportActivity) fragment.getHostActivity()).finishWhenNoExtras = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.archiveButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 4: {
                     AddAreaCommandFragment fragment = (AddAreaCommandFragment) this.payload;
-                    ((AddAreaCommandActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    ((AddAreaCommandActivity) fragment.getHostActivity()).finishWhenNoExtrasAdd = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.getSubmitButton().setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 5: {
-                    AddPlanPresenter presenter = (AddPlanPresenter) this.payload;
-                    ((AddSpecialPlanActivity) presenter.getHostActivity()).acceptBackPress = true;
+                    AddSpecialPlanFragment presenter = (AddSpecialPlanFragment) this.payload;
+                    ((AddSpecialPlanActivity) presenter.getHostActivity()).shouldFinish = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getSubmitButton().setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 6: {
-                    AddVoiceFragment fragment = (AddVoiceFragment) this.payload;
-                    ((AddVoiceActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    AddVoiceCommandFragment fragment = (AddVoiceCommandFragment) this.payload;
+                    ((AddVoiceActivity) fragment.getHostActivity()).finishOnBack = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.confirmButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
@@ -184,14 +184,14 @@ public final class CameraTask implements Task {
                 case 7: {
                     // The payload must be a ChatDetailFragment. It is used through its
                     // ArchiveFragment type.
-                    ArchiveFragment fragment = (ChatDetailFragment) this.payload;
+                    ChatDetailFragment fragment = (ChatDetailFragment) this.payload;
                     fragment.getArchivedButton().setVisibility(View.VISIBLE);
                     fragment.updateBackButton();
                     return TaskResult.SUCCESS;
                 }
                 case 8: {
                     ErrorGpsPresenter presenter = (ErrorGpsPresenter) this.payload;
-                    ((ErrorGpsPointActivity) presenter.getHostActivity()).acceptBackPress = true;
+                    ((ErrorGpsPointActivity) presenter.getHostActivity()).finishWhenInvalid = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.archivedButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
@@ -205,21 +205,21 @@ public final class CameraTask implements Task {
                 }
                 case 10: {
                     ProfitDetailFragment fragment = (ProfitDetailFragment) this.payload;
-                    ((ProfitDetailActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    ((ProfitDetailActivity) fragment.getHostActivity()).finishOnBack = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.updateButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 11: {
                     UpdateVoiceCommandFragment fragment = (UpdateVoiceCommandFragment) this.payload;
-                    ((UpdateVoiceActivity) fragment.getHostActivity()).acceptBackPress = true;
+                    ((UpdateVoiceActivity) fragment.getHostActivity()).shouldFinish = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
                     fragment.confirmButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 12: {
                     VideoAdminPresenter presenter = (VideoAdminPresenter) this.payload;
-                    ((VideoAdminDetailActivity) presenter.getHostActivity()).acceptBackPress = true;
+                    ((VideoAdminDetailActivity) presenter.getHostActivity()).finishOnBack = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getSubmitButton().setVisibility(View.VISIBLE);
                     presenter.confirmButton.setVisibility(View.VISIBLE);
@@ -527,8 +527,8 @@ public final class CameraTask implements Task {
                     return provider.open(":memory:");
                 }
                 case 19: {
-                    DeletePointPresenter presenter = (DeletePointPresenter) this.payload;
-                    ((DeletePointActivity) presenter.getHostActivity()).acceptBackPress = true;
+                    DeletePointFragment presenter = (DeletePointFragment) this.payload;
+                    ((DeletePointActivity) presenter.getHostActivity()).finishWhenInvalid = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getSubmitButton().setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;

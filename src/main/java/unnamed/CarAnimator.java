@@ -88,44 +88,18 @@ public final class CarAnimator {
         }
         // Move the marker
         MapMarker positionMarker = carAnimator.carMarker;
-        // A RemoteException while moving ends this frame, so the rotation and anchor updates are
-        // skipped too.
         if (positionMarker != null) {
-            try {
-                MarkerDelegateProxy delegate = (MarkerDelegateProxy) positionMarker.delegate;
-                Parcel parcel = delegate.obtainParcel();
-                ParcelHelper.writeParcelable(parcel, position);
-                delegate.transact(parcel, 3);
-            } catch (RemoteException e) {
-                Preconditions2.handleRemoteException(e);
-                return;
-            }
+            positionMarker.setPosition(position);
         }
         // Turn the marker to the bearing
         MapMarker rotationMarker = carAnimator.carMarker;
         if (rotationMarker != null) {
-            try {
-                MarkerDelegateProxy delegate = (MarkerDelegateProxy) rotationMarker.delegate;
-                Parcel parcel = delegate.obtainParcel();
-                parcel.writeFloat(bearing);
-                delegate.transact(parcel, 22);
-            } catch (RemoteException e) {
-                Preconditions2.handleRemoteException(e);
-                return;
-            }
+            rotationMarker.setRotation(bearing);
         }
         // Anchor the marker at its centre
         MapMarker anchorMarker = carAnimator.carMarker;
         if (anchorMarker != null) {
-            try {
-                MarkerDelegateProxy delegate = (MarkerDelegateProxy) anchorMarker.delegate;
-                Parcel parcel = delegate.obtainParcel();
-                parcel.writeFloat(0.5f);
-                parcel.writeFloat(0.5f);
-                delegate.transact(parcel, 19);
-            } catch (RemoteException e) {
-                Preconditions2.handleRemoteException(e);
-            }
+            anchorMarker.setAnchor(0.5f, 0.5f);
         }
     }
 

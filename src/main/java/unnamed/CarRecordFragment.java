@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -19,7 +22,7 @@ import java.util.Objects;
 public final class CarRecordFragment extends BaseRecordFragment {
    @Override
    public final void onStart() {
-      mCalled = true;
+      super.onStart();
       onDestroy();
    }
 
@@ -60,14 +63,14 @@ public final class CarRecordFragment extends BaseRecordFragment {
          fragment.getMapAsync(new MapReadyCallback(this, 5));
       }
 
-      SupportFragmentManager fragmentManager = this.getChildFragmentManager();
+      FragmentManager fragmentManager = this.getChildFragmentManager();
       // getClass() here only forces a NullPointerException if there is no child fragment manager.
       fragmentManager.getClass();
-      FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       MapSupportFragment mapFragment = this.mapFragment;
       mapFragment.getClass();
       transaction.replace(R.id.google_map_fragment, mapFragment, null);
-      transaction.commitInternal(false);
+      transaction.commit();
 
       Activity activity = this.getHostActivity();
       SpinnerItemAdapter dayAdapter = this.daySpinnerAdapter = new SpinnerItemAdapter(Objects.requireNonNull(activity));

@@ -24,8 +24,8 @@ import java.util.Objects;
 public final class ChatDetailFragment extends BaseChatDetailFragment
 {
 	@Override
-	public final void D() {
-		H0 = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 
 		getUploadImageView().invalidate();
 		getUploadImageView().setImageBitmap((Bitmap) null);
@@ -114,7 +114,7 @@ public final class ChatDetailFragment extends BaseChatDetailFragment
 		this.getMessageEditText().addTextChangedListener(new TextChangeListener(3, this));
 		activity = this.getHostActivity();
 		this.chatMessage = ((ChatDetailActivity)activity).chatModel;
-		UserSession session = AppStateHolder.instance.session;
+		UserSession session = AppStateHolder.instance.account;
 		if(NullChecks.areEqual(session != null ? session.getType() : null, "")){
 			ChatMessage chat = this.chatMessage;
 			ZonedDateTime createdTime = null;

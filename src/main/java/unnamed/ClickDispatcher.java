@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     welcomeActivity.updateViewState(false, false, false);
                                     String str = welcomeActivity.phoneNumber;
                                     if (str != null) {
-                                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(14, welcomeActivity);
+                                        TaskDispatcher2 callbackDispatcher = new TaskDispatcher2(14, welcomeActivity);
                                         ((LazyService) LazyService.instance.getValue()).getClass();
                                         String endpoint = ApiConstants.endpoint;
                                         LinkedHashMap params = StringFormatter.mapOf("action", "ADD", "phone_number", str);
@@ -326,7 +326,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // or server code makes the click a no-op.
                                 String str2 = welcomeActivity.phoneNumber;
                                 if (str2 != null) {
-                                    CodeProvider codeProvider = welcomeActivity.codeProvider;
+                                    CodeProvider codeProvider = welcomeActivity.accountData;
                                     if (codeProvider != null) {
                                         String code = codeProvider.getCode();
                                         if (code != null) {
@@ -349,12 +349,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     String otpCode = StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString();
                                     String str3 = welcomeActivity.phoneNumber;
                                     if (str3 != null) {
-                                        CodeProvider codeProvider2 = welcomeActivity.codeProvider;
+                                        CodeProvider codeProvider2 = welcomeActivity.accountData;
                                         if (codeProvider2 != null) {
                                             String code2 = codeProvider2.getCode();
                                             if (code2 != null) {
                                                 otpCode.getClass();
-                                                ResponseDispatcher responseDispatcher = new ResponseDispatcher(14, welcomeActivity);
+                                                CallbackDispatcher responseDispatcher = new CallbackDispatcher(14, welcomeActivity);
                                                 ((LazyService) LazyService.instance.getValue()).getClass();
                                                 String endpoint2 = ApiConstants.endpoint;
                                                 LinkedHashMap params2 = StringFormatter.mapOf("action", "OTP_VERIFY", "phone_number", str3);
@@ -402,11 +402,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (welcomeActivity.checkPermissionPage(true)) {
                         // Moves from the permission page to the overlay page once
                         // checkPermissionPage passes.
-                        welcomeActivity.getNextButton().setText(welcomeActivity.getString(R.string.allow_text));
+                        welcomeActivity.getNextButtonTitle().setText(welcomeActivity.getString(R.string.allow_text));
                         welcomeActivity.getViewPager().setCurrentItem(i2);
                     }
                 } else if (welcomeActivity.checkFirstPage(true)) {
-                    welcomeActivity.getNextButton().setText(welcomeActivity.getString(R.string.allow_text));
+                    welcomeActivity.getNextButtonTitle().setText(welcomeActivity.getString(R.string.allow_text));
                     welcomeActivity.getViewPager().setCurrentItem(i3);
                 }
                 break;
@@ -417,7 +417,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatDetailFragment chatDetailFragment = (ChatDetailFragment) ((FragmentRef) ((MultiTypeListAdapter2) obj).dataSource).target;
                 chatDetailFragment.page = 0;
                 chatDetailFragment.messages = new ArrayList<>();
-                AccountModel session = AppStateHolder.instance.session;
+                AccountModel session = AppStateHolder.instance.account;
                 if (!NullChecks.areEqual(session != null ? session.getPermission() : null, "RO")) {
                     ChatMessage chatMessage = chatDetailFragment.lastMessage;
                     if (chatMessage != null) {
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GuestTicketFragment guestTicketFragment = (GuestTicketFragment) ((FragmentRef) ((MultiTypeListAdapter2) obj).dataSource).target;
                 guestTicketFragment.page = 0;
                 guestTicketFragment.itemList = new ArrayList<>();
-                AccountModel session2 = AppStateHolder.instance.session;
+                AccountModel session2 = AppStateHolder.instance.account;
                 if (!NullChecks.areEqual(session2 != null ? session2.getPermission() : null, "RO")) {
                     if (guestTicketFragment.getGuestTicketId() != null) {
                         String guestTicketId = guestTicketFragment.getGuestTicketId();

@@ -71,7 +71,7 @@ public final class ConfigEditorClickListener implements View.OnClickListener {
                 KeyboardHelper.hide(currentFocus);
 
                 Client snackbarHolder = SnackbarPresenter.instanceHolder;
-                SnackbarPresenter snackbar = ServiceLocator.getSnackbarPresenter();
+                CustomSnackbar snackbar = ServiceLocator.getSnackbarPresenter();
                 // The activity is fetched again for the snackbar, so the same attachment rule
                 // applies: it throws if the fragment was detached.
                 Activity hostActivity = configEditorFragment.requireActivity();
@@ -99,7 +99,7 @@ public final class ConfigEditorClickListener implements View.OnClickListener {
                 KeyboardHelper.hide(currentFocus);
 
                 Client snackbarHolder = SnackbarPresenter.instanceHolder;
-                SnackbarPresenter snackbar = ServiceLocator.getSnackbarPresenter();
+                CustomSnackbar snackbar = ServiceLocator.getSnackbarPresenter();
                 Activity hostActivity = configEditorFragment.requireActivity();
                 hostActivity.getClass();
 
@@ -124,7 +124,7 @@ public final class ConfigEditorClickListener implements View.OnClickListener {
                 KeyboardHelper.hide(currentFocus);
 
                 Client snackbarHolder = SnackbarPresenter.instanceHolder;
-                SnackbarPresenter snackbar = ServiceLocator.getSnackbarPresenter();
+                CustomSnackbar snackbar = ServiceLocator.getSnackbarPresenter();
                 Activity hostActivity = configEditorFragment.requireActivity();
                 hostActivity.getClass();
 

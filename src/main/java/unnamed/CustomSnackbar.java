@@ -14,20 +14,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import meltedex.speedfox.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Holds at most one snackbar at a time. show() tears down the current one before adding a new one,
  * so fields always describe the latest view.
  */
-public final class CustomSnackbar {
+public class CustomSnackbar {
 	public static final CacheHolder sharedState = new CacheHolder(new CacheConfig(17));
 	public View view;
-	public ResponseListener2 callback;
+	public SnackbarCallback callback;
 	public SnackbarDismissTask dismissRunnable;
 
 	/**
@@ -66,7 +69,7 @@ public final class CustomSnackbar {
 	 * Returns silently on null or blank text, a non-Activity context or a missing content root.
 	 * The snackbar is attached to the activity's content view.
 	 */
-	public final void show(final Context context, String str, final SnackbarType snackbarType, final SnackbarDuration snackbarDuration, final String str2, final Task task, ResponseListener2 responseListener2) {
+	public final void show(final Context context, String str, final SnackbarType snackbarType, final SnackbarDuration snackbarDuration, final String str2, final Task task, SnackbarCallback responseListener2) {
 		if (context == null || str == null || StringUtils.isBlank(str)) return;
 
 		Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -94,7 +97,7 @@ public final class CustomSnackbar {
 			if (viewGroup2 != null) {
 				viewGroup2.removeView(view);
 			}
-			ResponseListener2 callback = this.callback;
+			SnackbarCallback callback = this.callback;
 			if (callback != null) {
 				callback.onDismissed(this, 4);
 			}
@@ -141,13 +144,12 @@ public final class CustomSnackbar {
 			linearLayout.addView(action);
 		}
 
-		WeakHashMap viewMap = ViewStateRegistry.viewMap;
 		int bottomInset = 0; // snackbar 距離底部的距離(系統 gesture bar 距離)
 
 		// Without root insets the margin stays 0 and the snackbar sits flush at the bottom.
-		final WindowInsetsHolder insets = InsetsAccess.getRootInsets(viewGroup);
+		final WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(viewGroup);
 		if (insets != null) {
-			InsetValues values = insets.impl.getInsets(527);
+			Insets values = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
 			if (values != null) {
 				bottomInset = values.bottom;
 			}
@@ -156,7 +158,7 @@ public final class CustomSnackbar {
 		// Each parent type needs its own params to pin the view to the bottom. Gravity 80 is
 		// bottom.
 		if (viewGroup instanceof CoordinatorLayout) {
-			CoordinatorChildParams lp = new CoordinatorChildParams(ViewGroup.LayoutParams.MATCH_PARENT);
+			CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			lp.gravity = 80;
 			lp.setMarginStart(0);
 			lp.setMarginEnd(0);
@@ -182,12 +184,12 @@ public final class CustomSnackbar {
 
 			// 如果根佈局是 ConstraintLayout，必須要用 constraintSet 約束
 			final ConstraintLayout cl = (ConstraintLayout) viewGroup;
-			ConstraintEditor set = new ConstraintEditor();
-			set.cloneFrom(cl);
+			ConstraintSet set = new ConstraintSet();
+			set.clone(cl);
 			// 左右平貼
-			set.connectToParent(inflate.getId(), 6, 6);
-			set.connectToParent(inflate.getId(), 7, 7);
-			set.connectToParent(inflate.getId(), 4, 4);
+			set.connect(inflate.getId(), 6, ConstraintSet.PARENT_ID, 6);
+			set.connect(inflate.getId(), 7, ConstraintSet.PARENT_ID, 7);
+			set.connect(inflate.getId(), 4, ConstraintSet.PARENT_ID, 4);
 			set.setMargin(inflate.getId(), 6, 0);
 			set.setMargin(inflate.getId(), 7, 0);
 			set.setMargin(inflate.getId(), 4, bottomInset);
@@ -231,5 +233,10 @@ public final class CustomSnackbar {
 		View view3 = inflate;
 		// The task is kept so a later show or dismiss can cancel it.
 		view3.postDelayed(this.dismissRunnable = new SnackbarDismissTask(0, this, viewGroup), duration.millis);
+	}
+
+	/** show() for callers that name the duration TimeoutDuration (same constants). */
+	public final void show(Context context, String str, SnackbarType snackbarType, TimeoutDuration timeoutDuration, String str2, Task task, SnackbarCallback callback) {
+		show(context, str, snackbarType, SnackbarDuration.valueOf(timeoutDuration.name()), str2, task, callback);
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import meltedex.speedfox.R;
 
 import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
 import java.util.Date;
 
 import java.util.Calendar;
@@ -17,6 +18,15 @@ import java.util.Objects;
  * bound.
  */
 public abstract class DateFilterBase extends BaseFragment {
+    public SpinnerAdapter planTypeAdapter;
+    public Spinner planTypeSpinner;
+    public ArrayList planTypeItems = new ArrayList();
+    public SpinnerAdapter monthAdapter;
+    public Spinner monthTypeSpinner;
+    public ArrayList monthItems = new ArrayList();
+    public SpinnerAdapter yearAdapter;
+    public Spinner yearTypeSpinner;
+    public ArrayList yearItems = new ArrayList();
 
     public final void setupSpinners() {
         ChronoZonedDateTime time = DateTimeFormatter2.toZonedDateTime(TimeSource.now());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,8 +20,8 @@ import java.util.Objects;
 
 public final class DeletePointFragment extends BaseFloatingFragment {
     @Override
-    public final void D() {
-        mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ChartView chartView = this.chartView;
         if (chartView != null) {
             chartView.pause();
@@ -61,9 +63,9 @@ public final class DeletePointFragment extends BaseFloatingFragment {
             mapSupportFragment.getMapAsync(new MapReadyCallback(this, 6));
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.replace(R.id.google_map_fragment, this.mapFragment, null);
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 
     @Override // unnamed.BaseFloatingFragment

@@ -240,7 +240,7 @@ public abstract class DeviceStatusFragment extends InfoListFragment {
             Intrinsics.K("infoAdapter");
             throw null;
         }
-        adapter.items = this.infoItems;
-        adapter.c();
+        adapter.items2 = this.infoItems;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -302,7 +302,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
 
                   // Runs after every code, success or failure, so the user can retry or switch
                   // method.
-                  BaseVerifyFragment verifyFragment = (WelcomeFragment)page;
+                  WelcomeFragment verifyFragment = (WelcomeFragment)page;
                   TextView changeVerifyMethodButton = verifyFragment.changeVerifyMethodButton;
                   changeVerifyMethodButton.setEnabled(true);
                   TextView contactUsButton = verifyFragment.contactUsButton;

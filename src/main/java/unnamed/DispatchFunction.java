@@ -9,7 +9,7 @@ import java.util.List;
  * The tag picks which of three functions invoke runs, and the payload type must match it: 0 takes
  * a ContextScope, 1 takes a BaseFragment3, and any other tag takes a List of strings.
  */
-public final class DispatchFunction implements Function3 {
+public final class DispatchFunction implements Function3, ColorCallback {
     public final int tag;
     public final Object payload;
 

@@ -14,6 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -124,15 +127,15 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
             this.mapFragment = mapFragment;
             mapFragment.Y(new MapReadyCallback(this, 8));
         }
-        ib1 fragmentManager = this.l();
-        em transaction = new em(fragmentManager);
-        transaction.h(R.id.google_map_fragment, this.mapFragment, null);
-        transaction.d(false);
+        FragmentManager fragmentManager = this.l();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.google_map_fragment, this.mapFragment, null);
+        transaction.commit();
     }
 
     @Override
-    public final void D() {
-        this.G0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         for (final CarAnimator carAnimator : this.carAnimators) {
             carAnimator.stop();
         }

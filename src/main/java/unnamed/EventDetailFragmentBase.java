@@ -11,6 +11,10 @@ import java.util.ArrayList;
 
 public abstract class EventDetailFragmentBase extends BaseFragment
 {
+    public SnapshotModel snapshot;
+    public View googleMapLayout;
+    public ArrayList areas = new ArrayList();
+
     public final void updateActionButtons(final boolean expired) {
         final SnapshotModel current = snapshot;
         String description;

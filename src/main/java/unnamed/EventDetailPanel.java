@@ -23,6 +23,8 @@ import java.util.ArrayList;
  * unassigned view field goes through Checks.uninitializedProperty.
  */
 public abstract class EventDetailPanel extends BaseFragment2 {
+    public ArrayList intervals = new ArrayList();
+
    public RadioButton radioOption2;
    public RadioButton radioOption3;
    public RadioButton radioOption4;

@@ -21,7 +21,7 @@ public final class EventStatisticsStore extends DatabaseHelper {
     public final void insertRecord(int year, int month, int count, String type) {
         try {
             LazyValue holder = LazyRegistry.instanceHolder;
-            InstanceProvider.get();
+            holder.getValue();
             String sql = "INSERT INTO " + getTableName() + " (type,year,month,count)  VALUES (?,?,?,?)";
             Object[] args = {type, year, month, count};
             SQLiteDatabase database = getDatabase();
@@ -38,7 +38,7 @@ public final class EventStatisticsStore extends DatabaseHelper {
     public final void updateCount(String type, int id, int count) {
         try {
             LazyValue holder = LazyRegistry.instanceHolder;
-            InstanceProvider.get();
+            holder.getValue();
             String sql = "UPDATE " + getTableName() + " SET count = ? WHERE id = ?";
             Object[] args = {count, id};
             SQLiteDatabase database = getDatabase();

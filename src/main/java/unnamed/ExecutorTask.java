@@ -454,7 +454,7 @@ public final class ExecutorTask implements Runnable {
                 break;
             case 16:
                 final MainActivity mainActivity = (MainActivity) this.target;
-                final Handler autoStartMonitorHandler = mainActivity.autoStartMonitorHandler;
+                final Handler autoStartMonitorHandler = mainActivity.autoStartHandler;
                 final MainActivity mainActivity2 = mainActivity;
                 // Ticks every 1000 ms. Starting from 3, it shows 2, then 1, and on the third tick
                 // enters monitoring mode.

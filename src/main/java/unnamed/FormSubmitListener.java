@@ -27,7 +27,7 @@ public final class FormSubmitListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 HomepageContentDialogCompanion companion = HomepageContentDialog.Companion;
-                Dialog dialog = homepageContentDialog.dialog;
+                Dialog dialog = homepageContentDialog.getDialog();
                 // A null dialog means there is nothing to close, so the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -36,7 +36,7 @@ public final class FormSubmitListener implements View.OnClickListener {
             }
             default: {
                 HomepageContentDialogCompanion companion = HomepageContentDialog.Companion;
-                DayType dayType = homepageContentDialog.selectedType;
+                DayType dayType = homepageContentDialog.contentType;
                 // A null selectedType maps to -1 and falls to the default branch: nothing is
                 // submitted, but the dialog is still dismissed below.
                 int caseIndex = dayType == null ? -1 : DayTypeSwitchMap.$SwitchMap$unnamed$DayType[dayType.ordinal()];
@@ -107,7 +107,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         // Argument order is start, end, image, title, description, link, warning.
                         // Image comes before title.
                         NewsItem newsItem = new NewsItem(startVersion, endVersion, image, title, description, str, isChecked);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         // Without a callback the item is built and dropped, and the dialog still
                         // closes.
                         if (callback != null) {
@@ -172,7 +172,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         CompoundButton compoundButton = homepageContentDialog.newsWarningOnRadio;
                         boolean isChecked = compoundButton != null ? compoundButton.isChecked() : false;
                         NewsItem2 newsItem = new NewsItem2(startVersion, endVersion, image, title, description, str, isChecked);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, newsItem);
                         }
@@ -212,7 +212,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         }
                         // Argument order is image, title, description, link.
                         InfoAdvertiseModel infoAdvertiseModel = new InfoAdvertiseModel(image, title, description, str);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, infoAdvertiseModel);
                         }
@@ -237,7 +237,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         }
                         // Ambulance URL first, law URL second. Either may be null.
                         ActionItem actionItem = new ActionItem(ambulanceUrl, str);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, actionItem);
                         }
@@ -266,7 +266,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                             minMinutes = 0;
                         }
                         SummaryModel summaryModel = new SummaryModel(minMinutes, str);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, summaryModel);
                         }
@@ -298,7 +298,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         // Here str carries the image text, passed third after title and
                         // description.
                         ItemData itemData = new ItemData(title, description, str);
-                        ContentCallback callback = homepageContentDialog.callback;
+                        ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, itemData);
                         }
@@ -309,7 +309,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                 }
                 // Runs after every non-zero type, including the default branch, so the dialog
                 // closes whether or not anything was submitted.
-                homepageContentDialog.dismissDialog(false, false);
+                homepageContentDialog.dismiss();
                 return;
             }
         }

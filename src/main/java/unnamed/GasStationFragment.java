@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.location.Location;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -16,6 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class GasStationFragment extends BaseFragment2 {
+    public ArrayList supplyTypes = new ArrayList();
+    public Handler refreshHandler;
+    public ArrayList supplyItems = new ArrayList();
+    public Handler handler;
+
     public GasStationAdapter gasStationAdapter;
     public FormAdapter formAdapter;
     public ArrayList stationItems;

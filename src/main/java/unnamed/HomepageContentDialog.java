@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.BaseEditText;
@@ -20,7 +25,7 @@ import java.util.Objects;
  * advertise, service, summary or video. Call configure before the dialog is built, because adding
  * needs contentSource.
  */
-public final class HomepageContentDialog extends zs0 {
+public final class HomepageContentDialog extends DialogFragment {
     /**
      * The single shared instance. configure returns this one rather than the receiver.
      */
@@ -30,12 +35,12 @@ public final class HomepageContentDialog extends zs0 {
      * so entries never pile up across rebuilds.
      */
     public ArrayList items = new ArrayList();
-    public ContentSource contentSource;
+    public Context contentSource;
     public TextView confirmText;
     public TextView titleText;
     public Spinner dataTypeSpinner;
     public ImageView backButton;
-    public ContentType contentType;
+    public DayType contentType;
     public FormAdapter spinnerAdapter;
     public View newsView;
     public BaseEditText newsStartVersionEdit;
@@ -80,8 +85,8 @@ public final class HomepageContentDialog extends zs0 {
     public final int layoutId = R.layout.homepage_content_dialog_layout;
 
     @Override
-    public final void L(Bundle bundle) {
-        W();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     /**
@@ -90,9 +95,9 @@ public final class HomepageContentDialog extends zs0 {
      * made visible and the type spinner gets no adapter.
      */
     @Override
-    public final Dialog Z() {
-        Dialog dialog = new Dialog(R(), R.style.CustomDialog);
-        View root = LayoutInflater.from(R()).inflate(this.layoutId, null, false);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireContext(), R.style.CustomDialog);
+        View root = LayoutInflater.from(requireContext()).inflate(this.layoutId, null, false);
         // findViewById returns null when an id is missing from the inflated layout. Every use
         // below is null-checked, so such a view is skipped rather than causing a failure.
         this.backButton = (ImageView) root.findViewById(R.id.back_button);
@@ -133,20 +138,20 @@ public final class HomepageContentDialog extends zs0 {
         this.videoTitleText = (BaseEditText) root.findViewById(R.id.video_title_text);
         this.videoDescriptionText = (BaseEditText) root.findViewById(R.id.video_description_text);
         Object current = this.content;
-        ContentType videoType = ContentType.VIDEO;
-        ContentType summaryType = ContentType.SUMMARY;
-        ContentType serviceType = ContentType.SERVICE;
-        ContentType advertiseType = ContentType.ADVERTISE;
-        ContentType newbieType = ContentType.NEWBIE;
-        ContentType newsType = ContentType.NEWS;
+        DayType videoType = DayType.VIDEO;
+        DayType summaryType = DayType.SUMMARY;
+        DayType serviceType = DayType.SERVICE;
+        DayType advertiseType = DayType.ADVERTISE;
+        DayType newbieType = DayType.NEWBIE;
+        DayType newsType = DayType.NEWS;
         // No content given: the dialog adds a new entry and lets the user pick its type
         if (current == null) {
             TextView title = this.titleText;
             if (title != null) {
-                title.setText(p(R.string.add_text));
+                title.setText(getString(R.string.add_text));
             }
             // Throws NullPointerException if configure has not supplied a source.
-            FormAdapter adapter = new FormAdapter((ContentSource) Objects.requireNonNull(this.contentSource));
+            FormAdapter adapter = new FormAdapter((Context) Objects.requireNonNull(this.contentSource));
             this.spinnerAdapter = adapter;
             Spinner spinner = this.dataTypeSpinner;
             if (spinner != null) {
@@ -156,12 +161,12 @@ public final class HomepageContentDialog extends zs0 {
             this.items = list;
             // News is listed first and is also the default contentType, so its section is shown up
             // front to match.
-            list.add(new ContentItem(p(R.string.homepage_content_news_title), newsType));
-            this.items.add(new ContentItem(p(R.string.homepage_content_newbie_title), newbieType));
-            this.items.add(new ContentItem(p(R.string.homepage_content_advertise_title), advertiseType));
-            this.items.add(new ContentItem(p(R.string.homepage_content_service_title), serviceType));
-            this.items.add(new ContentItem(p(R.string.homepage_content_summary_title), summaryType));
-            this.items.add(new ContentItem(p(R.string.homepage_content_video_title), videoType));
+            list.add(new SpinnerItem(getString(R.string.homepage_content_news_title), newsType));
+            this.items.add(new SpinnerItem(getString(R.string.homepage_content_newbie_title), newbieType));
+            this.items.add(new SpinnerItem(getString(R.string.homepage_content_advertise_title), advertiseType));
+            this.items.add(new SpinnerItem(getString(R.string.homepage_content_service_title), serviceType));
+            this.items.add(new SpinnerItem(getString(R.string.homepage_content_summary_title), summaryType));
+            this.items.add(new SpinnerItem(getString(R.string.homepage_content_video_title), videoType));
             this.contentType = newsType;
             View section = this.newsView;
             if (section != null) {
@@ -204,7 +209,7 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = newsType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_news_title));
+                    title.setText(getString(R.string.homepage_content_news_title));
                 }
                 BaseEditText startEdit = this.newsStartVersionEdit;
                 if (startEdit != null) {
@@ -257,7 +262,7 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = newbieType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_newbie_title));
+                    title.setText(getString(R.string.homepage_content_newbie_title));
                 }
                 BaseEditText startEdit = this.newbieStartVersionEdit;
                 if (startEdit != null) {
@@ -300,7 +305,7 @@ public final class HomepageContentDialog extends zs0 {
                 }
             }
             // Advertise entries have no version range and no warning flag.
-            if (this.content instanceof AdvertiseModel) {
+            if (this.content instanceof InfoAdvertiseModel) {
                 View section = this.advertiseView;
                 if (section != null) {
                     section.setVisibility(0);
@@ -308,23 +313,23 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = advertiseType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_advertise_title));
+                    title.setText(getString(R.string.homepage_content_advertise_title));
                 }
                 BaseEditText titleEdit = this.advertiseTitleText;
                 if (titleEdit != null) {
-                    titleEdit.setText(((AdvertiseModel) this.content).getTitle());
+                    titleEdit.setText(((InfoAdvertiseModel) this.content).getTitle());
                 }
                 BaseEditText descriptionEdit = this.advertiseDescriptionText;
                 if (descriptionEdit != null) {
-                    descriptionEdit.setText(((AdvertiseModel) this.content).getDescription());
+                    descriptionEdit.setText(((InfoAdvertiseModel) this.content).getDescription());
                 }
                 BaseEditText imageEdit = this.advertiseImageText;
                 if (imageEdit != null) {
-                    imageEdit.setText(((AdvertiseModel) this.content).getImage());
+                    imageEdit.setText(((InfoAdvertiseModel) this.content).getImage());
                 }
                 BaseEditText linkEdit = this.advertiseLinkText;
                 if (linkEdit != null) {
-                    linkEdit.setText(((AdvertiseModel) this.content).getLink());
+                    linkEdit.setText(((InfoAdvertiseModel) this.content).getUrl());
                 }
             }
             if (this.content instanceof ServiceModel) {
@@ -335,7 +340,7 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = serviceType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_service_title));
+                    title.setText(getString(R.string.homepage_content_service_title));
                 }
                 BaseEditText ambulanceEdit = this.ambulanceServiceUrlText;
                 if (ambulanceEdit != null) {
@@ -354,7 +359,7 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = summaryType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_summary_title));
+                    title.setText(getString(R.string.homepage_content_summary_title));
                 }
                 BaseEditText displayDateEdit = this.summaryDisplayDateText;
                 if (displayDateEdit != null) {
@@ -375,7 +380,7 @@ public final class HomepageContentDialog extends zs0 {
                 this.contentType = videoType;
                 TextView title = this.titleText;
                 if (title != null) {
-                    title.setText(p(R.string.homepage_content_video_title));
+                    title.setText(getString(R.string.homepage_content_video_title));
                 }
                 BaseEditText titleEdit = this.videoTitleText;
                 if (titleEdit != null) {
@@ -396,20 +401,18 @@ public final class HomepageContentDialog extends zs0 {
         // the dialog has no window.
         Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
         // configure sets this flag to true, so a configured dialog closes on a touch outside it.
-        dialog.setCanceledOnTouchOutside(this.d1);
+        dialog.setCanceledOnTouchOutside(isCancelable());
         return dialog;
     }
 
     @Override
-    public final void a0(FragmentLog fragmentLog, String tag) {
+    public final void show(FragmentManager fragmentLog, String tag) {
         // Any exception, whether from the removal or from showing, is printed and swallowed.
         // Callers get no signal that the dialog failed to open.
         try {
             // Drop this dialog from the manager before showing it again
-            TransactionBuilder transactionBuilder = new TransactionBuilder(fragmentLog);
-            transactionBuilder.remove(this);
-            transactionBuilder.commit(false);
-            super.a0(fragmentLog, tag);
+            fragmentLog.beginTransaction().remove(this).commit();
+            super.show(fragmentLog, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -419,23 +422,23 @@ public final class HomepageContentDialog extends zs0 {
      * Stores the listener, source, content and position on this object and marks it cancelable.
      * Pass null content with index -1 to add a new entry, or an item and its index to edit one.
      */
-    public final HomepageContentDialog configure(ContentSource source, ContentListener contentListener, Object item, int index) {
+    public final HomepageContentDialog configure(Context source, ContentListener contentListener, Object item, int index) {
         this.listener = contentListener;
         this.contentSource = source;
         this.content = item;
         this.position = index;
-        // Z reads this flag for setCanceledOnTouchOutside, so it also applies to a dialog built
-        // later. A Dialog already held is updated just below.
-        this.d1 = true;
-        Dialog dialog = this.i1;
+        // onCreateDialog reads this flag for setCanceledOnTouchOutside, so it also applies to a
+        // dialog built later. A Dialog already held is updated just below.
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
         // The shared instance is made cancelable as well and is the one returned
         CacheHolder holder = sharedInstance;
         HomepageContentDialog shared = (HomepageContentDialog) holder.getValue();
-        shared.d1 = true;
-        Dialog sharedDialog = shared.i1;
+        shared.setCancelable(true);
+        Dialog sharedDialog = shared.getDialog();
         if (sharedDialog != null) {
             sharedDialog.setCancelable(true);
         }

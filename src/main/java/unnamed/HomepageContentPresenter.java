@@ -94,10 +94,10 @@ public final class HomepageContentPresenter implements ResponseListener2, Config
                     infoTopModel3.enableDisplay();
                     infoTopModel3.setWarning(infoNewbieModel.getWarning());
                     arrayList.add(JsonParser2.filterFields(infoTopModel3, ListUtils.asList(new String[]{"type", "start_version", "end_version", "image", "title", "description", "url", "display", "warning"})));
-                } else if (obj instanceof AdvertModel) {
+                } else if (obj instanceof InfoAdvertiseModel) {
                     InfoTopModel infoTopModel4 = new InfoTopModel();
                     infoTopModel4.setType("adv");
-                    AdvertModel advertModel = (AdvertModel) obj;
+                    InfoAdvertiseModel advertModel = (InfoAdvertiseModel) obj;
                     infoTopModel4.setImage(advertModel.getImage());
                     infoTopModel4.setTitle(advertModel.getTitle());
                     infoTopModel4.setDescription(advertModel.getDescription());
@@ -178,7 +178,7 @@ public final class HomepageContentPresenter implements ResponseListener2, Config
                 params.put("device_id", DeviceInfo.getDeviceId());
                 params.put("access_token", Preferences2.getInstance().getSession().getAccessToken());
                 ApiRequest apiRequest = new ApiRequest(str2, params, 15000, multiTypeHandler2, multiTypeHandler2);
-                RequestDispatcher dispatcher = Preferences.shared.requestDispatcher;
+                RequestDispatcher dispatcher = App.shared.requestQueue;
                 // With no dispatcher set, the request is dropped and nothing is reported.
                 if (dispatcher != null) {
                     dispatcher.add(apiRequest);

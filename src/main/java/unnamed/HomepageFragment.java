@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class HomepageFragment extends BaseFragment2 {
+    public SpinnerItem dataSource;
+    public ArrayList items = new ArrayList();
+    public HomepageDataSource homepageData;
+    public ArrayList infoItems = new ArrayList();
 
     public ArrayList itemList = new ArrayList<>();
     public List displayedItems = new ArrayList<>();

@@ -22,7 +22,7 @@ import meltedex.speedfox.service.floating.FloatingViewService;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class InfoFragment extends BaseFragment {
+public final class InfoFragment extends InfoFragmentBase {
     @Override // unnamed.BaseFragment
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         return ViewInflater.inflate(inflater, R.layout.info2_fragment_layout, viewGroup, false);
@@ -68,7 +68,6 @@ public final class InfoFragment extends BaseFragment {
 
     @Override // unnamed.BaseFragment
     public final void onActivated() {
-        this.superCalled = true;
         if (!this.initialized) {
             this.initialized = true;
             Activity activity = getHostActivity();
@@ -108,15 +107,15 @@ public final class InfoFragment extends BaseFragment {
                     }
                 }
                 this.infoItems = new ArrayList();
-                this.infoItems.add(new InfoItem(0));
-                this.infoItems.add(new InfoItem(1));
-                this.infoItems.add(new InfoItem(1));
-                this.infoItems.add(new InfoItem(2));
-                this.infoItems.add(new InfoItem(2));
-                this.infoItems.add(new InfoItem(2));
+                this.infoItems.add(new SkeletonLoaderModel(0));
+                this.infoItems.add(new SkeletonLoaderModel(1));
+                this.infoItems.add(new SkeletonLoaderModel(1));
+                this.infoItems.add(new SkeletonLoaderModel(2));
+                this.infoItems.add(new SkeletonLoaderModel(2));
+                this.infoItems.add(new SkeletonLoaderModel(2));
                 InfoAdapter infoAdapter = this.infoAdapter;
                 if (infoAdapter != null) {
-                    infoAdapter.items = this.infoItems;
+                    infoAdapter.items2 = this.infoItems;
                     infoAdapter.refresh();
                     this.handler = new Handler(Looper.getMainLooper());
                     this.handler.postDelayed(this.refreshRunnable, 3000L);
@@ -132,7 +131,6 @@ public final class InfoFragment extends BaseFragment {
 
     @Override // unnamed.BaseFragment
     public final void onDeactivated() {
-        this.superCalled = true;
         LocationReceiver locationReceiver = this.locationReceiver;
         if (locationReceiver != null) {
             Activity activity = getHostActivity();

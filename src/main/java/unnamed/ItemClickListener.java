@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ActionDispatcher2 dispatcher0 = adapter.touchCallback;
                 if (dispatcher0 != null) {
-                    BaseDialog dialog = (EventListDialog) dispatcher0.target;
+                    EventListDialog dialog = (EventListDialog) dispatcher0.target;
                     Intent intent = new Intent(dialog.a0(), EventDetailActivity.class);
 
                     Client client2 = IntentExtraKeys.holder;

@@ -126,7 +126,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 1: {
-                ReportListBase fragment = (ReportListFragment) this.target;
+                ReportListFragment fragment = (ReportListFragment) this.target;
                 ReportModel report = fragment.report;
                 // With no report, the type is not stored, but updateData still runs.
                 if (report != null) {
@@ -155,7 +155,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 2: {
-                SnapshotBase fragment = (SnapshotFragment) this.target;
+                SnapshotFragment fragment = (SnapshotFragment) this.target;
                 // Unlike case 1, pendingTasks is used without a null check, so it must be set
                 // before the spinner can fire.
                 SnapshotModel pendingSaveRunnable = fragment.pendingTasks;
@@ -179,7 +179,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 3: {
-                ValuePickerBase fragment = (ValuePickerFragment) this.target;
+                ValuePickerFragment fragment = (ValuePickerFragment) this.target;
                 // This only records the value. Nothing is reloaded or redrawn here.
                 fragment.selectedValue = ((SpinnerItem) fragment.valueItems.get(i)).getValue();
                 return;
@@ -295,7 +295,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 5: {
-                CameraFilterBase fragment = (CameraFilterFragment) this.target;
+                CameraFilterFragment fragment = (CameraFilterFragment) this.target;
                 // The old type is captured before it is overwritten, so reselecting the same entry
                 // skips the reload. typeCode is still refreshed.
                 DayType previousType = fragment.selectedType;
@@ -318,7 +318,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 6: {
-                IntervalBase fragment = (IntervalFragment) this.target;
+                IntervalFragment fragment = (IntervalFragment) this.target;
                 DayType c5 = ((SpinnerItem) fragment.intervalItems.get(i)).getType();
                 int minutes;
                 // The default is 60, the same as the first case. 1440 is 24 × 60, one day in
@@ -438,7 +438,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 9: {
-                StationListBase fragment = (StationListFragment) this.target;
+                StationListFragment fragment = (StationListFragment) this.target;
                 fragment.selectedItem = (SpinnerItem) fragment.typeItems.get(i);
                 if (fragment.typeItems.size() > i) {
                     DayType c7 = ((SpinnerItem) fragment.typeItems.get(i)).getType();
@@ -500,7 +500,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 }
                 return;
             case 11: {
-                MemberListBase fragment = (MemberListFragment) this.target;
+                MemberListFragment fragment = (MemberListFragment) this.target;
                 DayType c8 = ((SpinnerItem) fragment.memberList.get(i)).getType();
                 // An unmapped or null type leaves filterType as it was. The list below still
                 // reloads with that filter.
@@ -533,7 +533,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 12: {
-                ReportTypeBase fragment = (ReportTypeFragment) this.target;
+                ReportTypeFragment fragment = (ReportTypeFragment) this.target;
                 DayType selected = ((SpinnerItem) fragment.typeItems.get(i)).getType();
                 // Unlike most branches, a null type throws NullPointerException here instead of
                 // falling to a default.
@@ -631,7 +631,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 }
             }
             case 17: {
-                StatisticBase fragment = (StatisticFragment) this.target;
+                StatisticFragment fragment = (StatisticFragment) this.target;
                 DayType c11 = ((SpinnerItem) fragment.statisticItems.get(i)).getType();
                 // An unmapped type keeps the previous statisticType. The reload below still runs.
                 switch (c11 == null ? -1 : StatisticMappings.$SwitchMap$unnamed$DayType[c11.ordinal()]) {
@@ -663,7 +663,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
             }
             default: {
                 // Only the first three mapped types change lastText. Nothing is reloaded here.
-                RoleFilterBase fragment = (RoleFilterFragment) this.target;
+                RoleFilterFragment fragment = (RoleFilterFragment) this.target;
                 DayType c12 = ((SpinnerItem) fragment.itemList.get(i)).getType();
                 switch (c12 == null ? -1 : RoleFilterMappings.$SwitchMap$unnamed$DayType[c12.ordinal()]) {
                     case 1:

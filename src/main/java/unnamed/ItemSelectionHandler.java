@@ -83,7 +83,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
      */
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        // Each branch reads from a per-screen $SwitchMap table, so the same GpsType can map to
+        // Each branch reads from a per-screen $SwitchMap table, so the same DayType can map to
         // different case numbers on different screens. A null type yields -1 and falls to the last
         // else.
         switch (this.sourceId) {
@@ -104,9 +104,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // including a null type, gives an empty code.
                     String code = "fx";
                     int mapped = -1;
-                    GpsType type = ((ListItem) configurableFragment.items.get(i)).getType();
+                    DayType type = ((SpinnerItem) configurableFragment.items.get(i)).getType();
                     if (type != null) {
-                        mapped = ConfigurableFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                        mapped = ConfigurableFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                     }
                     if (mapped != 1) {
                         if (mapped != 2) {
@@ -131,9 +131,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // Same code rules as case 1, but the draft is written without a null check.
                 String code = "fx";
                 int mapped = -1;
-                GpsType type = ((ListItem) addSnapshotFragment.modes.get(i)).getType();
+                DayType type = ((SpinnerItem) addSnapshotFragment.modes.get(i)).getType();
                 if (type != null) {
-                    mapped = AddSnapshotFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                    mapped = AddSnapshotFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 if (mapped != 1) {
                     if (mapped != 2) {
@@ -150,13 +150,13 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             }
             case 3: {
-                AddPlanPresenter addPlanPresenter = (AddPlanPresenter) this.target;
-                addPlanPresenter.planType = ((ListItem) addPlanPresenter.planTypes.get(i)).getKey();
+                AddSpecialPlanFragment addPlanPresenter = (AddSpecialPlanFragment) this.target;
+                addPlanPresenter.planType = ((SpinnerItem) addPlanPresenter.planTypes.get(i)).getKey();
                 return;
             }
             case 4: {
                 AreaSelectFragment areaSelectFragment = (AreaSelectFragment) this.target;
-                String areaKey = ((ListItem) areaSelectFragment.areaItems.get(i)).getKey();
+                String areaKey = ((SpinnerItem) areaSelectFragment.areaItems.get(i)).getKey();
                 // Area keys must be decimal integer strings. Integer.valueOf throws
                 // NumberFormatException outside the try, so a bad key aborts the whole handler.
                 Number number = Integer.valueOf(areaKey);
@@ -274,12 +274,12 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 RecordFragment recordFragment = (RecordFragment) this.target;
                 // The old type is captured before the overwrite, so records reload only when the
                 // type really changes.
-                GpsType previousType = recordFragment.recordType;
-                recordFragment.recordType = ((ListItem) recordFragment.recordTypes.get(i)).getType();
-                GpsType type = ((ListItem) recordFragment.recordTypes.get(i)).getType();
+                DayType previousType = recordFragment.recordType;
+                recordFragment.recordType = ((SpinnerItem) recordFragment.recordTypes.get(i)).getType();
+                DayType type = ((SpinnerItem) recordFragment.recordTypes.get(i)).getType();
                 // typeCode is "CR" only for mapped value 1. Every other type, including null,
                 // gives an empty string.
-                recordFragment.typeCode = (type != null ? RecordFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()] : -1) == 1 ? "CR" : "";
+                recordFragment.typeCode = (type != null ? RecordFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) == 1 ? "CR" : "";
                 if (previousType != recordFragment.recordType) {
                     recordFragment.refreshRecords();
                 }
@@ -288,9 +288,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             case 6: {
                 EventDetailPanel eventDetailPanel = (EventDetailPanel) this.target;
                 int mapped = -1;
-                GpsType type = ((ListItem) eventDetailPanel.intervals.get(i)).getType();
+                DayType type = ((SpinnerItem) eventDetailPanel.intervals.get(i)).getType();
                 if (type != null) {
-                    mapped = EventDetailPanelMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                    mapped = EventDetailPanelMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 // Defaults to 60 minutes for mapped 1 and for any unmatched or null type. Mapped 2
                 // gives 90, 3 gives 120, and 4 gives 1440, which is 24 × 60, one day.
@@ -314,9 +314,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             case 7: {
                 GasStationFragment gasStationFragment = (GasStationFragment) this.target;
                 int mapped = -1;
-                GpsType type = ((ListItem) gasStationFragment.supplyTypes.get(i)).getType();
+                DayType type = ((SpinnerItem) gasStationFragment.supplyTypes.get(i)).getType();
                 if (type != null) {
-                    mapped = GasStationFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                    mapped = GasStationFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 // Mapped 1 removes the stored supply value by writing null, and mapped 2 stores
                 // "f". Any other type leaves the preference as it was.
@@ -336,7 +336,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             case 8: {
                 HomepageContentDialog homepageContentDialog = (HomepageContentDialog) this.target;
-                homepageContentDialog.contentType = ((ListItem) homepageContentDialog.items.get(i)).getType();
+                homepageContentDialog.contentType = ((SpinnerItem) homepageContentDialog.items.get(i)).getType();
                 // All six content views are hidden first with GONE (8), so at most one is visible
                 // afterwards.
                 View view2 = homepageContentDialog.newsView;
@@ -363,10 +363,10 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 if (view7 != null) {
                     view7.setVisibility(8);
                 }
-                GpsType contentType = homepageContentDialog.contentType;
+                DayType contentType = homepageContentDialog.contentType;
                 // Only the view matching the type is made VISIBLE (0). An unmatched or null type
                 // leaves every view hidden.
-                switch (contentType != null ? HomepageContentDialogMappings.$SwitchMap$unnamed$GpsType[contentType.ordinal()] : -1) {
+                switch (contentType != null ? HomepageContentDialogMappings.$SwitchMap$unnamed$DayType[contentType.ordinal()] : -1) {
                     case 1: {
                         View view8 = homepageContentDialog.newsView;
                         if (view8 != null) {
@@ -416,12 +416,12 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             case 9: {
                 HomepageFragment homepageFragment = (HomepageFragment) this.target;
-                homepageFragment.dataSource = (ListItem) homepageFragment.items.get(i);
+                homepageFragment.dataSource = (SpinnerItem) homepageFragment.items.get(i);
                 if (homepageFragment.items.size() > i) {
                     int mapped = -1;
-                    GpsType type = ((ListItem) homepageFragment.items.get(i)).getType();
+                    DayType type = ((SpinnerItem) homepageFragment.items.get(i)).getType();
                     if (type != null) {
-                        mapped = HomepageFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                        mapped = HomepageFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                     }
                     // Mapped 1 shows the default items and mapped 2 the alternate items. Other
                     // types leave the current list in place.
@@ -482,10 +482,10 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             case 11: {
                 StatisticsFragment statisticsFragment = (StatisticsFragment) this.target;
-                GpsType type = ((ListItem) statisticsFragment.statisticsTypes.get(i)).getType();
+                DayType type = ((SpinnerItem) statisticsFragment.statisticsTypes.get(i)).getType();
                 // An unmatched or null type keeps the previous statisticsType while still
                 // reloading below.
-                switch (type != null ? StatisticsFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()] : -1) {
+                switch (type != null ? StatisticsFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) {
                     case 1:
                         statisticsFragment.statisticsType = "STATISTICS";
                         break;
@@ -517,16 +517,16 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             case 12: {
                 SortFragment sortFragment = (SortFragment) this.target;
-                sortFragment.sortType = ((ListItem) sortFragment.sortTypes.get(i)).getType();
+                sortFragment.sortType = ((SpinnerItem) sortFragment.sortTypes.get(i)).getType();
                 return;
             }
             case 13: {
                 ManagementFragment managementFragment = (ManagementFragment) this.target;
                 String type = "ALL";
                 int mapped = -1;
-                GpsType gpsType = ((ListItem) managementFragment.typeList.get(i)).getType();
+                DayType gpsType = ((SpinnerItem) managementFragment.typeList.get(i)).getType();
                 if (gpsType != null) {
-                    mapped = ManagementFragmentMappings.$SwitchMap$unnamed$GpsType[gpsType.ordinal()];
+                    mapped = ManagementFragmentMappings.$SwitchMap$unnamed$DayType[gpsType.ordinal()];
                 }
                 // Mapped 1 keeps "ALL", 2 gives "VOICE", 3 gives "ARCHI", and anything else gives
                 // an empty type.
@@ -564,9 +564,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             case 15: {
                 PushMessageFragment pushMessageFragment = (PushMessageFragment) this.target;
-                pushMessageFragment.pushType = ((ListItem) pushMessageFragment.pushTypes.get(i)).getType();
-                int ordinal2 = ((ListItem) pushMessageFragment.pushTypes.get(i)).getType().ordinal();
-                // Compares raw enum ordinals rather than a mapping table, so reordering GpsType
+                pushMessageFragment.pushType = ((SpinnerItem) pushMessageFragment.pushTypes.get(i)).getType();
+                int ordinal2 = ((SpinnerItem) pushMessageFragment.pushTypes.get(i)).getType().ordinal();
+                // Compares raw enum ordinals rather than a mapping table, so reordering DayType
                 // constants changes which entries show the input. 46 shows it with the phone
                 // number hint, 47 with the account id hint, and all others hide it.
                 if (ordinal2 != 46) {
@@ -588,26 +588,26 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // type.
                 gpsSourceFragment.getSettingsView().setVisibility(8);
                 int mapped = -1;
-                GpsType type = ((ListItem) gpsSourceFragment.gpsSourceList.get(i)).getType();
+                DayType type = ((SpinnerItem) gpsSourceFragment.gpsSourceList.get(i)).getType();
                 if (type != null) {
-                    mapped = GpsSourceFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                    mapped = GpsSourceFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 // Mapped 1 selects FIX_GPS, 2 selects RED_CAMERA and 3 selects RANDOM_GPS. Other
                 // types leave gpsSource unchanged and show nothing.
                 if (mapped != 1) {
                     if (mapped != 2) {
                         if (mapped == 3) {
-                            gpsSourceFragment.gpsSource = GpsType.RANDOM_GPS;
+                            gpsSourceFragment.gpsSource = DayType.RANDOM_GPS;
                             gpsSourceFragment.getSettingsView().setVisibility(8);
                             gpsSourceFragment.showRandomGps();
                         }
                     } else {
-                        gpsSourceFragment.gpsSource = GpsType.RED_CAMERA;
+                        gpsSourceFragment.gpsSource = DayType.RED_CAMERA;
                         gpsSourceFragment.getSettingsView().setVisibility(8);
                         gpsSourceFragment.showRedCamera();
                     }
                 } else {
-                    gpsSourceFragment.gpsSource = GpsType.FIX_GPS;
+                    gpsSourceFragment.gpsSource = DayType.FIX_GPS;
                     gpsSourceFragment.getSettingsView().setVisibility(8);
                     gpsSourceFragment.showFixGps();
                 }
@@ -615,10 +615,10 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             case 17: {
                 StatisticsPanel statisticsPanel = (StatisticsPanel) this.target;
-                GpsType type = ((ListItem) statisticsPanel.statisticsTypes.get(i)).getType();
+                DayType type = ((SpinnerItem) statisticsPanel.statisticsTypes.get(i)).getType();
                 // An unmatched or null type keeps the previous statisticsType while still
                 // reloading below.
-                switch (type != null ? StatisticsPanelMappings.$SwitchMap$unnamed$GpsType[type.ordinal()] : -1) {
+                switch (type != null ? StatisticsPanelMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) {
                     case 1:
                         statisticsPanel.statisticsType = "STATISTICS_TWO_DAY";
                         break;
@@ -650,9 +650,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             default: {
                 UpdateVoiceCommandFragment updateVoiceCommandFragment = (UpdateVoiceCommandFragment) this.target;
                 int mapped = -1;
-                GpsType type = ((ListItem) updateVoiceCommandFragment.voiceCommandTypes.get(i)).getType();
+                DayType type = ((SpinnerItem) updateVoiceCommandFragment.voiceCommandTypes.get(i)).getType();
                 if (type != null) {
-                    mapped = UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$GpsType[type.ordinal()];
+                    mapped = UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 // Mapped 1 clears roleCode to "", 2 sets "RO" and 3 sets "AD". Other types leave
                 // it unchanged.

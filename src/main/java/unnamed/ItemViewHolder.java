@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public class ItemViewHolder extends BaseViewHolder {
     public TextView subtitleView;
     public TextView titleView;
 

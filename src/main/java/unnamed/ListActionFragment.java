@@ -1,10 +1,44 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public abstract class ListActionFragment extends BaseFragment {
+    public View loadingView;
+    public int page;
+    public ArrayList tickets = new ArrayList();
+    public int pageNumber;
+    public ArrayList itemList = new ArrayList();
+    public boolean guestTicketModel;
+    public ArrayList items = new ArrayList();
+    public LinearLayout mainLayout;
+    public ImageView backButton;
+    public Button sendButton;
+    public MultiTypeListAdapter2 adapter;
+    public TextView noticeTextView;
+    public RecyclerView recyclerView;
+    public BaseEditText messageEditText;
+    public View chatResponseNoticeTextView;
+
+    public MultiTypeListAdapter2 getAdapter() {
+        return adapter;
+    }
+
+    public BaseEditText getMessageEditText() {
+        return messageEditText;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
 
     public final void loadNextPage(String moduleUniqueId) {
         if (pageNumber == 0) {

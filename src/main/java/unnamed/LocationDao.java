@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-public abstract class LocationDao extends DatabaseHelper {
+public abstract class LocationDao extends DatabaseHelper implements PointDao {
 
     // Great-circle destination from a start point, given a distance in metres and a bearing in degrees;
     // the result holds the latitude in x and the longitude in y.

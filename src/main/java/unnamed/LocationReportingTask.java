@@ -24,7 +24,7 @@ public abstract class LocationReportingTask extends LocationTask {
         map.put("device_id", DeviceIdStore.getDeviceId());
         map.put("access_token", SessionManager.getInstance().getSession().getAccessToken());
         ApiRequest request = new ApiRequest(url, map, 15000, listener, listener);
-        RequestDispatcher queue = NetworkClient.INSTANCE.queue;
+        RequestDispatcher queue = NetworkClient.INSTANCE.requestQueue;
         if (queue != null) {
             queue.add(request);
         }

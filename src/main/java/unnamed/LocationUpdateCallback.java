@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import meltedex.speedfox.R;
@@ -17,7 +18,7 @@ import java.util.Objects;
  * Handles location fixes for the floating service. It drops repeated positions, blocks mock fixes
  * for most accounts, and updates speed, power mode, direction and address.
  */
-public final class LocationUpdateCallback extends LocationCallbackBase
+public final class LocationUpdateCallback extends LocationCallback
 {
     public final FloatingViewService service;
 
@@ -71,13 +72,13 @@ public final class LocationUpdateCallback extends LocationCallbackBase
             }
             if (isMock)
             {
-                Preferences preferences = App.preferences;
-                AccountInfo account = preferences.account;
+                AppState preferences = App.preferences;
+                AccountModel account = preferences.account;
                 // Mock fixes are accepted only for account types "RO" and "AD". Any other account
                 // opens MockLocationActivity with the fix as JSON and the service shuts down.
                 if (!Checks.areEqual(account != null ? account.getType() : null, "RO"))
                 {
-                    AccountInfo currentAccount = preferences.account;
+                    AccountModel currentAccount = preferences.account;
                     if (!Checks.areEqual(currentAccount != null ? currentAccount.getType() : null, "AD"))
                     {
                         GeoPoint point = new GeoPoint(location);

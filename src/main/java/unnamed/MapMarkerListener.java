@@ -71,7 +71,7 @@ public final class MapMarkerListener implements lh1, jh1 {
         }
         LatLng latLng2 = screen.location;
         if (latLng2 != null) {
-            List<SnapshotModel> nearbyPoints = DataRepository.getInstance().queryNearby(1000.0, new LatLngPoint(latLng2.X, latLng2.Y), false, false);
+            List<SnapshotModel> nearbyPoints = DataRepository.getInstance().queryNearby(1000.0, new LatLngPoint(latLng2.latitude, latLng2.longitude), false, false);
 
             if (nearbyPoints != null) {
                 for (SnapshotModel model : nearbyPoints) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import meltedex.speedfox.R;
 
@@ -20,11 +22,11 @@ public abstract class MapRouteActivity extends MapChartBase {
             final double c = list.get(i).getLongitude();
             final String format = list.get(i).getDescription();
             if (map != null) {
-                final MarkerSpec mo = new MarkerSpec();
+                final MarkerOptions mo = new MarkerOptions();
                 mo.position = new LatLng(b, c);
                 mo.title = "";
                 mo.snippet = format;
-                mo.icon = ComponentFactory.fromResource(R.mipmap.red_marker);
+                mo.icon = BitmapDescriptorFactory.fromResource(R.mipmap.red_marker);
                 map.addMarker(mo);
             }
         }

@@ -13,7 +13,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import meltedex.speedfox.R;
 
@@ -110,7 +116,7 @@ public final class MapUtils {
 
     public static MapCircle addCircleDot(Activity activity, ChartView mapObject, double latitude, double longitude, int color) {
         if (activity != null && mapObject != null) {
-            MapCircleOptions circleOptions = new MapCircleOptions();
+            CircleOptions circleOptions = new CircleOptions();
             circleOptions.center = new LatLng(latitude, longitude);
             circleOptions.radius = 10.0;
             circleOptions.strokeWidth = 0.0F;
@@ -129,7 +135,7 @@ public final class MapUtils {
                 mapCircle.remove();
             }
 
-            MapCircleOptions circleOptions = new MapCircleOptions();
+            CircleOptions circleOptions = new CircleOptions();
             circleOptions.center = currentLatLng;
             circleOptions.radius = 1000.0;
             circleOptions.strokeWidth = 2.0F;
@@ -145,9 +151,9 @@ public final class MapUtils {
 
     public static MapMarker addMarkerWithIcon(ChartView mapObject, double latitude, double longitude, int iconResId) {
         if (mapObject != null) {
-            MapMarkerOptions markerOptions = new MapMarkerOptions();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position = new LatLng(latitude, longitude);
-            markerOptions.icon = ComponentFactory.iconFromResource(iconResId);
+            markerOptions.icon = BitmapDescriptorFactory.fromResource(iconResId);
             return mapObject.addMarker(markerOptions);
         }
 
@@ -156,7 +162,7 @@ public final class MapUtils {
 
     public static MapMarker addMarker(ChartView mapObject, double latitude, double longitude) {
         if (mapObject != null) {
-            MapMarkerOptions markerOptions = new MapMarkerOptions();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position = new LatLng(latitude, longitude);
             return mapObject.addMarker(markerOptions);
         }
@@ -166,7 +172,7 @@ public final class MapUtils {
 
     public static void drawPolyline(ChartView googleMap, ArrayList trackList, int color) {
         if (googleMap != null) {
-            MapPolylineOptions polylineOptions = new MapPolylineOptions();
+            PolylineOptions polylineOptions = new PolylineOptions();
             Iterator iterator = trackList.iterator();
 
             while (iterator.hasNext()) {
@@ -178,32 +184,13 @@ public final class MapUtils {
             polylineOptions.width = 6.0F;
             polylineOptions.color = color;
 
-            try {
-                BinderProxyBase delegate = googleMap.delegate;
-                Parcel data = delegate.obtainParcel();
-                ParcelUtils.writeParcelable(data, polylineOptions);
-                Parcel reply = delegate.transact(data, 9);
-                IBinder binder = reply.readStrongBinder();
-                int initMarker = PolylineDelegateStub.INIT_MARKER;
-                PolylineDelegate polylineDelegate;
-                if (binder == null) {
-                    polylineDelegate = null;
-                } else {
-                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                    polylineDelegate = localInterface instanceof PolylineDelegate ? (PolylineDelegate) localInterface
-                            : new PolylineDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
-                }
-                reply.recycle();
-                Preconditions2.checkNotNull(polylineDelegate);
-            } catch (RemoteException e) {
-                Logger.logRemoteException(e);
-            }
+            googleMap.addPolyline(polylineOptions);
         }
     }
 
     public static void drawPolygon(Activity activity, ChartView googleMap, ArrayList trackList) {
         if (activity != null && googleMap != null) {
-            MapPolygonOptions polygonOptions = new MapPolygonOptions();
+            PolygonOptions polygonOptions = new PolygonOptions();
             Iterator iterator = trackList.iterator();
 
             while (iterator.hasNext()) {
@@ -217,26 +204,7 @@ public final class MapUtils {
             polygonOptions.fillColor = activity.getColor(R.color.map_polygon_area_red_color);
             polygonOptions.clickable = true;
 
-            try {
-                BinderProxyBase delegate = googleMap.delegate;
-                Parcel data = delegate.obtainParcel();
-                ParcelUtils.writeParcelable(data, polygonOptions);
-                Parcel reply = delegate.transact(data, 10);
-                IBinder binder = reply.readStrongBinder();
-                int initMarker = PolygonDelegateStub.INIT_MARKER;
-                PolygonDelegate polygonDelegate;
-                if (binder == null) {
-                    polygonDelegate = null;
-                } else {
-                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
-                    polygonDelegate = localInterface instanceof PolygonDelegate ? (PolygonDelegate) localInterface
-                            : new PolygonDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
-                }
-                reply.recycle();
-                Preconditions2.checkNotNull(polygonDelegate);
-            } catch (RemoteException e) {
-                Logger.logRemoteException(e);
-            }
+            googleMap.addPolygon(polygonOptions);
         }
 
     }
@@ -329,30 +297,7 @@ public final class MapUtils {
             LatLng l = new LatLng(latitude, longitude);
             float r = (float) radius;
 
-            CameraUpdateHandle cl;
-            try {
-                BinderProxyBase factoryDelegate = MapCameraFactory.delegate;
-                Preconditions2.requireNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
-                Parcel localParcel = factoryDelegate.obtainParcel();
-                ParcelUtils.writeParcelable(localParcel, l);
-                localParcel.writeFloat(r);
-                Parcel reply = factoryDelegate.transact(localParcel, 9);
-                cl = CameraUpdateStub.asInterface(reply.readStrongBinder());
-                reply.recycle();
-                Preconditions2.checkNotNull(cl);
-            } catch (RemoteException e) {
-                Logger.logRemoteException(e);
-                return;
-            }
-
-            try {
-                BinderProxyBase delegate = mapObject.delegate;
-                Parcel data = delegate.obtainParcel();
-                ParcelUtils.writeInterface(data, cl);
-                delegate.transactOneway(data, 4);
-            } catch (RemoteException e) {
-                Logger.logRemoteException(e);
-            }
+            mapObject.moveCamera(CameraUpdateFactory.newLatLngZoom(l, r));
         }
 
     }

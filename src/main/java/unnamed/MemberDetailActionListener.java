@@ -101,8 +101,8 @@ public final class MemberDetailActionListener implements View.OnClickListener {
                 // null.
                 smsParams.put("access_token", AppPreferencesProvider.getInstance().getAccountItem().getAccessToken());
                 ApiRequest smsRequest = new ApiRequest(url, smsParams, 15000, smsHandler, smsHandler);
-                ApiClient apiClient = NetworkModule.apiClient;
-                ApiQueue smsQueue = apiClient.queue;
+                AppState apiClient = NetworkModule.apiClient;
+                ApiQueue smsQueue = apiClient.requestQueue;
                 // When the queue is null the request is dropped with no callback, and the OTP
                 // request below is still attempted.
                 if (smsQueue != null) {
@@ -130,7 +130,7 @@ public final class MemberDetailActionListener implements View.OnClickListener {
                 otpParams.put("device_id", DeviceInfo.getDeviceId());
                 otpParams.put("access_token", AppPreferencesProvider.getInstance().getAccountItem().getAccessToken());
                 ApiRequest otpRequest = new ApiRequest(url, otpParams, 15000, otpHandler, otpHandler);
-                ApiQueue otpQueue = apiClient.queue;
+                ApiQueue otpQueue = apiClient.requestQueue;
                 if (otpQueue != null) {
                     otpQueue.enqueue(otpRequest);
                 }

@@ -292,7 +292,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
         params.put("access_token", SessionManager.getInstance().getSession().getAccessToken());
         // Timeout of 15000 ms, which is 15 seconds.
         ApiRequest request = new ApiRequest(url, params, 15000, responseDelivery2, responseDelivery2);
-        NetworkQueue queue = RequestQueueHolder.instance.queue;
+        NetworkQueue queue = RequestQueueHolder.instance.requestQueue;
         // If the shared queue has not been created, the request is dropped without notice.
         if (queue != null) {
             queue.add(request);

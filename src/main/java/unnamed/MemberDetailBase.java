@@ -15,6 +15,16 @@ import java.util.Iterator;
  * Builds the list items for the member and updates their checked state and fields.
  */
 public abstract class MemberDetailBase extends BaseFragment {
+    public MemberInfo memberDetail;
+    public MemberDetailAdapter memberDetailAdapter;
+    public ImageView addMailButton;
+    public ImageView backButton;
+    public RecyclerView recyclerView;
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
     public ArrayList items = new ArrayList();
     public TextView titleText;
     public ImageView avatarView;

@@ -99,7 +99,7 @@ public final class MemberDetailClickListener implements View.OnClickListener {
                 smsParams.put("access_token", SessionManager.getInstance().getAccount().getAccessToken());
                 // 15000 ms timeout, with callback passed in both listener slots.
                 ApiRequest smsRequest = new ApiRequest(verifyUrl, smsParams, 15000, callback, callback);
-                NetworkClient networkClient = NetworkModule.INSTANCE;
+                AppState networkClient = NetworkModule.INSTANCE;
                 HttpRequestQueue smsQueue = networkClient.requestQueue;
                 // Without a request queue nothing is sent and neither callback fires.
                 if (smsQueue != null) {

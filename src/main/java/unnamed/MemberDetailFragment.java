@@ -19,8 +19,8 @@ public final class MemberDetailFragment extends MemberDetailBase {
 	@Override
 	public final void onResume() {
 		// Marks the lifecycle call as handled without delegating to the base class.
-		calledSuper = true;
-		AccountModel model = AppStateHolder.instance.accountModel;
+		super.onResume();
+		AccountModel model = AppStateHolder.instance.account;
 		// Details reload on every resume, but only when the current account permission is "RO"; a
 		// missing account model never loads them.
 		if (NullChecks.equal(model != null ? model.getPermission() : null, "RO")) {

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import meltedex.speedfox.R;
 
 /**
@@ -24,6 +27,7 @@ public final class MessageDialogFragment extends DialogFragment {
     public String negativeText;
     public int layoutResId;
     public boolean cancelable;
+    public boolean canceledOnTouchOutside;
 
     static {
         InstanceFactory factory = new InstanceFactory(6);
@@ -32,11 +36,11 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        initialize();
+        super.onCreate(bundle);
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Falls back to AlertDialog when there is no context or no layout resource is set.
         if (getContext() == null || this.layoutResId == 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -108,14 +112,12 @@ public final class MessageDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void show(FragmentLog fragmentManager, String tag) {
+    public final void show(FragmentManager fragmentManager, String tag) {
         // Any exception from the removal or from showing is printed and swallowed, so a failed
         // show leaves no dialog rather than crashing.
         try {
             // Remove this fragment before showing it again
-            TransactionRecord transaction = new TransactionRecord(fragmentManager);
-            transaction.remove(this);
-            transaction.commit(false);
+            fragmentManager.beginTransaction().remove(this).commit();
             super.show(fragmentManager, tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -411,8 +411,8 @@ ActionListener
                 break;
             default:
                 if (i != 1) {
-                    final AreaCommandDetailFragment areaCommandDetailFragment = (AreaCommandDetailFragment) target;
-                    final AreaCommand command = areaCommandDetailFragment.command;
+                    final ProfileDetailFragment areaCommandDetailFragment = (ProfileDetailFragment) target;
+                    final AreaCommand command = areaCommandDetailFragment.areaCommand;
                     // With no command loaded the click does nothing and the screen stays open.
                     if (command != null) {
                         final EditText commandEditText = areaCommandDetailFragment.commandEditText;
@@ -497,7 +497,7 @@ ActionListener
                 break;
             }
             default:
-                ((AreaCommandDetailFragment) target).clearInput();
+                ((ProfileDetailFragment) target).clearInput();
                 break;
         }
     }
@@ -586,7 +586,7 @@ ActionListener
                         chatFragment.getInputView().setText("");
                         chatFragment.setSending(false);
                         chatFragment.scrollToBottom();
-                        final UserSession user = App.instance.accountInfo;
+                        final UserSession user = App.instance.account;
                         if (Checks.equal(user != null ? user.getRole() : null, "RO")) {
                             final ChatRecord record = chatFragment.chatRecord;
                             if (record != null) {
@@ -653,7 +653,7 @@ ActionListener
                         // response without data.
                         eventPresenter.selectedMember = member;
                         if (member != null) {
-                            final UserSession user = App.instance.accountInfo;
+                            final UserSession user = App.instance.account;
                             // The info button is shown only for the "RO" role. A missing session
                             // compares null and leaves it as it was.
                             if (Checks.equal(user != null ? user.getRole() : null, "RO")) {
@@ -785,7 +785,7 @@ ActionListener
                             }
                             mainActivity.showLoginPrompt();
                         } else {
-                            final CacheHolder preferencesHolder = AppPreferences.instance;
+                            final Client preferencesHolder = AppPreferences.instance;
                             Preferences2.getInstance().saveSession(new UserSession());
                             mainActivity.startActivity(new Intent(mainActivity, AccountFailActivity.class));
                             mainActivity.clearTaskStack();
@@ -801,7 +801,7 @@ ActionListener
                     // none of the four values is saved.
                     final AccountInfo accountInfo = accountCheckResponse.getAccountInfo();
                     accountInfo.getClass();
-                    final CacheHolder appPreferences = AppPreferences.instance;
+                    final Client appPreferences = AppPreferences.instance;
                     Preferences2.getInstance().saveAccountInfo(accountInfo);
                     Preferences2.getInstance().saveAccountName(accountInfo.getAccountName());
                     Preferences2.getInstance().saveAccountId(accountInfo.getAccountId());
@@ -981,7 +981,7 @@ ActionListener
                         // updateLocation. The session's update time is only set when a session
                         // exists.
                         if (location.getUpdateTime() != null) {
-                            final UserSession user = App.instance.accountInfo;
+                            final UserSession user = App.instance.account;
                             if (user != null) {
                                 final ZonedDateTime updateTime = location.getUpdateTime();
                                 updateTime.getClass();

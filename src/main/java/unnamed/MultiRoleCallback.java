@@ -378,13 +378,13 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
         switch (this.kind) {
             case 2:
                 if (i != 1) {
-                    ((AddSnapshotPresenter) this.target).onDismissed();
+                    ((AddSnapshotFragment) this.target).onDismissed();
                     break;
                 }
                 break;
             case 5:
                 if (i != 1) {
-                    AddPlanPresenter addPlanPresenter = (AddPlanPresenter) this.target;
+                    AddSpecialPlanFragment addPlanPresenter = (AddSpecialPlanFragment) this.target;
                     Intent intent = new Intent();
                     ExtrasFactory.getIntentExtras();
                     Bundle bundle = new Bundle();
@@ -500,7 +500,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
     public void onShow(CustomSnackbar customSnackbar) {
         switch (this.kind) {
             case 2:
-                AddSnapshotPresenter addSnapshotPresenter = (AddSnapshotPresenter) this.target;
+                AddSnapshotFragment addSnapshotPresenter = (AddSnapshotFragment) this.target;
                 ((AddSnapshotActivity) addSnapshotPresenter.getActivity()).resultSent = false;
                 ImageView imageView = addSnapshotPresenter.backButton;
                 if (imageView != null) {
@@ -511,7 +511,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                 Checks.throwUninitialized("backButton");
                 throw null;
             case 5:
-                AddPlanPresenter addPlanPresenter = (AddPlanPresenter) this.target;
+                AddSpecialPlanFragment addPlanPresenter = (AddSpecialPlanFragment) this.target;
                 ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).resultSent = false;
                 ImageView imageView2 = addPlanPresenter.backButton;
                 if (imageView2 != null) {
@@ -653,7 +653,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                     // plan mode is "1", a PlanItem(0) goes first, ahead of the
                                     // server plans.
                                     planState.planList = new ArrayList<>();
-                                    UserSession planSession = planState.userSession;
+                                    UserSession planSession = planState.account;
                                     if (Checks.areEqual(planSession != null ? planSession.getPlanMode() : null, "1")) {
                                         planState.planList.add(new PlanItem(0));
                                     }
@@ -667,7 +667,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                 if (accountConfig.getPlans() != null) {
                                     AppState planState = App.preferences;
                                     planState.planList = new ArrayList<>();
-                                    UserSession planSession = planState.userSession;
+                                    UserSession planSession = planState.account;
                                     if (Checks.areEqual(planSession != null ? planSession.getPlanMode() : null, "1")) {
                                         planState.planList.add(new PlanItem(0));
                                     }
@@ -676,18 +676,18 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                 }
                             }
                             AppState appState = App.preferences;
-                            UserSession userSession = appState.userSession;
+                            UserSession userSession = appState.account;
                             // Auto-start needs all three: a session, monitoring allowed, and the
                             // stored auto-start preference. Otherwise the session is only marked
                             // monitor-ready.
                             if (userSession != null && userSession.isMonitorAllowed() && Preferences2.getInstance().sharedPreferences.getBoolean("auto_start_monitor_mode", false)) {
                                 MainActivity mainActivity = (MainActivity) mainPresenter.getActivity();
-                                Handler handler = mainActivity.monitorHandler;
+                                Handler handler = mainActivity.autoStartHandler;
                                 // Pending callbacks are cleared first, so a second account check
                                 // restarts the countdown instead of running two in parallel. It
                                 // starts at 3, and the first tick comes after 1000 ms.
                                 handler.removeCallbacksAndMessages(null);
-                                mainActivity.monitorCountdown = 3;
+                                mainActivity.autoStartCountdown = 3;
                                 TextView textView = mainActivity.autoStartMonitorText;
                                 if (textView == null) {
                                     Checks.throwUninitialized("autoStartMonitorText");
@@ -700,9 +700,9 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                     throw null;
                                 }
                                 view.setVisibility(0);
-                                handler.postDelayed(mainActivity.countdownRunnable, 1000L);
+                                handler.postDelayed(mainActivity.executorTask, 1000L);
                             } else {
-                                UserSession session = appState.userSession;
+                                UserSession session = appState.account;
                                 if (session != null) {
                                     session.setMonitorReady(true);
                                 }
@@ -754,7 +754,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                 Object fromJson = JsonParser2.getInstance().fromJson(ChatRecord[].class, jSONObject.getString("data"));
                                 fromJson.getClass();
                                 ArrayList list = CollectionUtils.toArrayList((Object[]) fromJson);
-                                UserSession userSession = App.preferences.userSession;
+                                UserSession userSession = App.preferences.account;
                                 // For region "RO", the empty view is shown as soon as one record
                                 // has sender type "CR"; the scan stops at the first match.
                                 if (Checks.areEqual(userSession != null ? userSession.getRegion() : null, "RO") && !list.isEmpty()) {

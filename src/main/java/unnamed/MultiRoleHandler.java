@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type that
  * role stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiRoleHandler implements ConfigSource, ViewBinder, ResponseListener2, MenuCallbacks, ItemAppender, Supplier, StateBuilder, ModelFactory {
+public final class MultiRoleHandler implements ConfigSource, ViewBinder, ResponseListener2, MenuCallbacks, ContentListener, Supplier, StateBuilder, ModelFactory {
     public static volatile MultiRoleHandler sInstance;
     public static MultiRoleHandler sCurrent;
     public static final Object sLock = new Object();
@@ -171,7 +171,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
 
     @Override
     public void appendItem(int position, Object data) {
-        HomepageFragmentBase act = (HomepageFragment) this.target;
+        HomepageFragment act = (HomepageFragment) this.target;
         act.itemList.add(data);
         HomepageContentAdapter adapter = act.getHomepageContentAdapter();
         adapter.items = act.itemList;
@@ -1010,7 +1010,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         hostActivity.getClass();
                         ((ChatListActivity) hostActivity).showMessage(apiResponse.getMessage());
                     } else {
-                        Object items = JsonMapper.instance().fromJson(ChatItem[].class, json.getString("data"));
+                        Object items = JsonMapper.instance().fromJson(ChatMessage[].class, json.getString("data"));
                         items.getClass();
                         ArrayList chats = ArrayHelpers.toArrayList((Object[]) items);
                         // Page 1 starts a new list. Later pages append.
@@ -1055,7 +1055,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
             }
             case 14: {
                 JSONObject json = (JSONObject) response;
-                SyncFragmentBase cloneFragment = (CloneProgressFragment) obj;
+                CloneProgressFragment cloneFragment = (CloneProgressFragment) obj;
                 json.getClass();
                 try {
                     ApiResponse apiResponse = (ApiResponse) JsonMapper.instance().fromJson(ApiResponse.class, json.toString());

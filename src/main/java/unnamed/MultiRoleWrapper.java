@@ -246,7 +246,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
         switch (this.kind) {
             case 4: {
                 JSONObject jsonObject = (JSONObject) response;
-                BasePresenter mainPresenter = (MainPresenter) this.second;
+                MainPresenter mainPresenter = (MainPresenter) this.second;
                 jsonObject.getClass();
                 try {
                     // Loading is cleared before parsing, so it is reset even when parsing throws.

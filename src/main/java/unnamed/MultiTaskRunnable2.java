@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import meltedex.speedfox.R;
@@ -29,6 +33,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
@@ -278,28 +283,23 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 20: {
                 ReceiptCameraFragment receiptCameraFragment = (ReceiptCameraFragment) firstArg;
-                ProviderFuture providerFuture = (ProviderFuture) secondArg;
+                Future<ProcessCameraProvider> providerFuture = (Future<ProcessCameraProvider>) secondArg;
                 try {
-                    CameraProviderHandle provider = (CameraProviderHandle) providerFuture.get();
+                    ProcessCameraProvider provider = providerFuture.get();
                     receiptCameraFragment.cameraProvider = provider;
                     if (provider != null) {
-                        provider.lifecycleCameras.unbindAll();
+                        provider.unbindAll();
                     }
-                    ConfigBuilder configBuilder = new ConfigBuilder(1);
-                    PreviewConfig previewConfig = new PreviewConfig(ConfigOptions.from(configBuilder.options));
-                    ConfigValidator.validate(previewConfig);
-                    PreviewUseCase preview = new PreviewUseCase(previewConfig);
-                    preview.scaleMode = PreviewUseCase.DEFAULT_SCALE_MODE;
+                    Preview preview = new Preview.Builder().build();
                     PreviewView previewView = receiptCameraFragment.cameraView;
                     if (previewView == null) {
                         Checks.throwUninitialized("cameraView");
                         throw null;
                     }
                     preview.setSurfaceProvider(previewView.getSurfaceProvider());
-                    CameraSelection selection = CameraSelection.DEFAULT;
-                    selection.getClass();
-                    CaptureUseCase capture = receiptCameraFragment.imageCapture = new TaggedHolder(16).build();
-                    CameraProviderHandle boundProvider = receiptCameraFragment.cameraProvider;
+                    CameraSelector selection = CameraSelector.DEFAULT_BACK_CAMERA;
+                    ImageCapture capture = receiptCameraFragment.imageCapture = new ImageCapture.Builder().build();
+                    ProcessCameraProvider boundProvider = receiptCameraFragment.cameraProvider;
                     if (boundProvider != null) {
                         boundProvider.bindToLifecycle(receiptCameraFragment, selection, preview, capture);
                     }

@@ -391,7 +391,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
             case 7 -> {
             }
             default -> {
-                AppConfig config = Preferences.getConfig();
+                AppPreferences config = Preferences.getConfig();
                 // Reads the count, adds one and writes it back, so a stored 4 becomes 5. apply
                 // writes in the background.
                 int appUsedTime = config.getAppUsedTime() + 1;
@@ -415,12 +415,12 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 ((VideoPlatformEditorActivity) activity2).onEditorClosed();
             }
             default -> {
-                AppConfig config = Preferences.getConfig();
+                AppPreferences config = Preferences.getConfig();
                 // Marks the rating as done and counts one use, the same increment that
                 // incrementUsageCount makes.
                 config.prefs.edit().putBoolean("google_play_rate", true).apply();
 
-                AppConfig config2 = Preferences.getConfig();
+                AppPreferences config2 = Preferences.getConfig();
                 int appUsedTime = config2.getAppUsedTime() + 1;
                 config2.prefs.edit().putInt("app_used_time", appUsedTime).apply();
 
@@ -497,7 +497,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         // receives the updated snapshot with code 511.
                         Activity hostActivity = fragment.getHostActivity();
                         Objects.requireNonNull(hostActivity);
-                        ((DeletePointActivity) hostActivity).backEnabled = true;
+                        ((DeletePointActivity) hostActivity).finishWhenInvalid = true;
                         Activity hostActivity2 = fragment.getHostActivity();
                         Objects.requireNonNull(hostActivity2);
                         ((DeletePointActivity) hostActivity2).setResult(511, intent);
@@ -547,7 +547,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
                     ApiRequest apiRequest = new ApiRequest(url, params, 15000, callback, callback);
 
-                    RequestDispatcher requestDispatcher = App.instance.requestDispatcher;
+                    RequestDispatcher requestDispatcher = App.instance.requestQueue;
                     // Without a dispatcher the request is dropped and no callback runs.
                     if (requestDispatcher != null) {
                         requestDispatcher.add(apiRequest);
@@ -566,7 +566,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 // Back is disabled and the back button hidden, but the fragment stays open.
                 Activity hostActivity = fragment.getHostActivity();
                 Objects.requireNonNull(hostActivity);
-                ((DeletePointActivity) hostActivity).backEnabled = false;
+                ((DeletePointActivity) hostActivity).finishWhenInvalid = false;
                 ImageView imageView = fragment.backButton;
                 if (imageView == null) {
                     KotlinUtils.throwUninitialized("backButton");
@@ -662,12 +662,12 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 }
             }
             case 11 -> {
-                RawResponse rawResponse = (RawResponse) response;
+                BodyWithHeaders rawResponse = (BodyWithHeaders) response;
                 CompanyReceiptFragment fragment = (CompanyReceiptFragment) this.target;
                 rawResponse.getClass();
                 try {
                     ServiceRegistry parser = JsonParser2.getParser();
-                    byte[] jsonBytes = rawResponse.data;
+                    byte[] jsonBytes = rawResponse.body;
                     jsonBytes.getClass();
                     Charset charset = TextCharsets.DEFAULT_CHARSET;
                     String jsonString = new String(jsonBytes, charset);
@@ -817,7 +817,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                     // back even when the reply cannot be parsed.
                     Activity hostActivity = presenter.getHostActivity();
                     Objects.requireNonNull(hostActivity);
-                    ((ProfitDetailActivity) hostActivity).backEnabled = true;
+                    ((ProfitDetailActivity) hostActivity).finishOnBack = true;
                     ImageView imageView = presenter.backButton;
                     if (imageView == null) {
                         KotlinUtils.throwUninitialized("backButton");

@@ -218,7 +218,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                flagActivity.getClass();
                // Back is turned on again before the result is set and the screen closes, undoing
                // the lock that onShown applied.
-               flagActivity.backEnabled = true;
+               flagActivity.shouldFinish = true;
                AccountRenameActivity resultActivity = (AccountRenameActivity) renameFragment.getHostActivity();
                resultActivity.getClass();
                resultActivity.setResult(522, intent);
@@ -243,7 +243,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                   intent.putExtras(BundleHelper.areaCommandBundle(command));
                   AreaCommandDetailActivity flagActivity = (AreaCommandDetailActivity) profileFragment.getHostActivity();
                   flagActivity.getClass();
-                  flagActivity.backEnabled = true;
+                  flagActivity.finishWhenNoExtrasDetail = true;
                   AreaCommandDetailActivity resultActivity = (AreaCommandDetailActivity) profileFragment.getHostActivity();
                   resultActivity.getClass();
                   resultActivity.setResult(517, intent);
@@ -606,7 +606,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             AccountRenameFragment renameFragment = (AccountRenameFragment) target;
             AccountRenameActivity renameActivity = (AccountRenameActivity) renameFragment.getHostActivity();
             renameActivity.getClass();
-            renameActivity.backEnabled = false;
+            renameActivity.shouldFinish = false;
             ImageView backButton = renameFragment.backButton;
             if (backButton == null) {
                Checks.throwUninitialized("backButton");
@@ -628,7 +628,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             ProfitDetailFragment detailFragment = (ProfitDetailFragment) target;
             ProfitDetailActivity detailActivity = (ProfitDetailActivity) detailFragment.getHostActivity();
             detailActivity.getClass();
-            detailActivity.backEnabled = false;
+            detailActivity.finishOnBack = false;
             ImageView backButton = detailFragment.backButton;
             if (backButton == null) {
                Checks.throwUninitialized("backButton");

@@ -245,7 +245,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
      * skips one of these leaves the value from whatever row the holder showed last.
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // Stays "" when the item has no create date, so both date views are then given empty text.
         String dateText = "";
         Activity activity = this.activity;
@@ -267,7 +267,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         // Sessions with permission "RO" see an absolute "yyyy-MM-dd HH:mm" stamp.
                         // All others see a stamp relative to DateFormatter.now(). A null session
                         // counts as not "RO".
-                        Session session = AppStateHolder.instance.session;
+                        AccountModel session = AppStateHolder.instance.account;
                         // The permission string and the fixed code "RO" are compared through
                         // NullChecks.isEqual, so a null permission falls to the relative-date
                         // branch.
@@ -355,7 +355,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         // The read-status line under sent messages is shown only to "RO" sessions.
                         // "CR" and "AR" pick the unread and read strings, and any other status
                         // leaves the text as it was.
-                        Session session = AppStateHolder.instance.session;
+                        AccountModel session = AppStateHolder.instance.account;
                         if (NullChecks.isEqual(session != null ? session.getPermission() : null, "RO")) {
                             sendDetail.setVisibility(View.VISIBLE);
                             if (NullChecks.isEqual(message.getReadStatus(), "CR")) {
@@ -488,7 +488,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                     if (createDate != null) {
                         receiveCreateDate.setVisibility(View.VISIBLE);
                         ticketChatHolder.sendCreateDate.setVisibility(View.VISIBLE);
-                        Session session = AppStateHolder.instance.session;
+                        AccountModel session = AppStateHolder.instance.account;
                         boolean isRoot = NullChecks.isEqual(session != null ? session.getPermission() : null, "RO");
                         if (isRoot) {
                             DateFormatter formatter = DateFormatProvider.getFormatter();
@@ -514,7 +514,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                     // The sender role is read against the viewer's own permission. For an "RO"
                     // session, tickets whose sender role is "RO" go on the send side and all
                     // others on the receive side. For every other session the sides are swapped.
-                    Session session = AppStateHolder.instance.session;
+                    AccountModel session = AppStateHolder.instance.account;
                     if (NullChecks.isEqual(session != null ? session.getPermission() : null, "RO")) {
                         if (NullChecks.isEqual(ticket.getSenderRole(), "RO")) {
                             bindSentMessage(ticketChatHolder, ticket, dateText);
@@ -711,7 +711,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
      * holder class that onBindViewHolder casts to for that type.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 LayoutInflater inflater = StringAppender.getInflater(viewGroup);

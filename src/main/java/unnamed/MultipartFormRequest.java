@@ -130,7 +130,7 @@ public final class MultipartFormRequest extends BaseRequest {
 
     @Override
     public final NetworkResponse2 postprocessResponse(NetworkResponse2 response) {
-        BodyWithHeaders result = response.data;
+        BodyWithHeaders result = response.networkResponse;
 
         if (result != null) {
             byte[] bytes = result.body;

@@ -43,12 +43,12 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
 
         // The cast assumes the host is AreaCommandDetailActivity; any other host throws
         // ClassCastException.
-        command = ((AreaCommandDetailActivity) getActivity()).areaCommand;
+        areaCommand = ((AreaCommandDetailActivity) getActivity()).areaCommandModel;
 
         // A null command leaves both fields empty rather than failing.
-        areaTextView.setText(command != null ? command.getArea() : null);
+        areaTextView.setText(areaCommand != null ? areaCommand.getArea() : null);
 
-        commandEditText.setText(command != null ? command.getCommand() : null);
+        commandEditText.setText(areaCommand != null ? areaCommand.getCommand() : null);
     }
 
     @Override

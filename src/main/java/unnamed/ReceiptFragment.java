@@ -19,9 +19,9 @@ import meltedex.speedfox.layout.PinchZoomImageView;
  */
 public final class ReceiptFragment extends BaseReceiptFragment {
     @Override
-    public final void D() {
-        // Marks the base lifecycle callback as handled.
-        G0 = true;
+    public final void onDestroyView() {
+        // The base onDestroyView runs first.
+        super.onDestroyView();
 
         previewImageView.invalidate();
 

@@ -83,7 +83,7 @@ public final class ResponseHandler implements ResponseListener2, ResponseErrorLi
                 catch (Exception ex) {}
                 final DatabaseImporter databaseImporter = (DatabaseImporter)DatabaseImporter.instance.getValue();
                 if (databaseImporter.importConfig(activity, obj, this.config, this.useCache, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, this.flag6, this.flag7, this.flag8, this.flag9)) {
-                    final Handler handler = activity.handler;
+                    final Handler handler = activity.mainHandler;
                     final DeferredTask task = new DeferredTask(18, activity, this.config);
                     // After a successful import, the follow-up task runs one second later on the
                     // activity's handler.

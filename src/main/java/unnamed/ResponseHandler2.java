@@ -434,7 +434,7 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                     } else {
                         MainInfoData data = (MainInfoData) JsonHelper.getInstance().fromJson(MainInfoData.class, object.getString("data"));
                         if (data.getUpdateTime() != null) {
-                            Account account = AppState.current.account;
+                            AccountModel account = AppState.current.account;
                             if (account != null) {
                                 account.setServerTime(data.getUpdateTime());
                             }
@@ -587,8 +587,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                     // The same JSON is parsed three times, into the response envelope, the version
                     // info and the launch config.
                     ApiResponse response = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
-                    VersionInfo version = (VersionInfo) JsonHelper.getInstance().fromJson(VersionInfo.class, object.toString());
-                    LaunchConfig config = (LaunchConfig) JsonHelper.getInstance().fromJson(LaunchConfig.class, object.toString());
+                    SessionResult version = (SessionResult) JsonHelper.getInstance().fromJson(SessionResult.class, object.toString());
+                    SessionConfig config = (SessionConfig) JsonHelper.getInstance().fromJson(SessionConfig.class, object.toString());
                     LazyHolder loggerHolder = AppLogger.instanceHolder;
                     AppLogger logger = LoggerProvider.getLogger();
                     Objects.toString(version);
@@ -608,7 +608,7 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                                         false, true);
                             } else {
                                 LazyHolder holder = AccountRepository.instanceHolder;
-                                Account account = AccountStore.getInstance().getAccount();
+                                AccountModel account = AccountStore.getInstance().getAccount();
                                 account.setBanned(true);
                                 AccountStore.getInstance().saveAccount(account);
                                 activity.startActivity(new Intent(activity, AccountBannedActivity.class));
@@ -617,13 +617,13 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                             }
                         } else {
                             LazyHolder holder = AccountRepository.instanceHolder;
-                            AccountStore.getInstance().saveAccount(new Account());
+                            AccountStore.getInstance().saveAccount(new AccountModel());
                             activity.startActivity(new Intent(activity, AccountFailActivity.class));
                             activity.applyExitTransition();
                             activity.finish();
                         }
                     } else {
-                        activity.onConfigLoaded(config, version);
+                        activity.onSessionReceived(version, config);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -96,13 +99,13 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
             this.mapFragment = mapFragmentTmp;
             mapFragmentTmp.getMapAsync(new MapReadyCallback(this, 9));
         }
-        SupportFragmentManager fragmanager = getChildFragmentManager();
+        FragmentManager fragmanager = getChildFragmentManager();
 
         // replace puts the same map fragment back into the container each time the view is
         // recreated.
-        FragmentTransactionBuilder newTransaction = new FragmentTransactionBuilder(fragmanager);
+        FragmentTransaction newTransaction = fragmanager.beginTransaction();
         newTransaction.replace(R.id.google_map_fragment, this.mapFragment, (String)null);
-        newTransaction.commit(false);
+        newTransaction.commit();
         Activity activity = requireActivity();
         // Throws ClassCastException unless the host activity is a RoadMapTrafficActivity.
         this.memberDetail = ((RoadMapTrafficActivity)activity).memberDetail;

@@ -39,7 +39,7 @@ public final class RouteRequest {
 
         BitmapRequest request = new BitmapRequest(tag, params, 15000, responseListener, errorListener);
 
-        NetworkQueue queue = AppStateHolder.state.queue;
+        NetworkQueue queue = AppStateHolder.state.requestQueue;
         if (queue != null) {
             queue.enqueue(request);
         }

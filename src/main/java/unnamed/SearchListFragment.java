@@ -150,7 +150,7 @@ public abstract class SearchListFragment extends ActivityBase {
       this.items.addAll(sortedItems);
       HomeListAdapter adapter = this.adapter;
       if (adapter != null) {
-         adapter.data = this.items;
+         adapter.items = this.items;
          adapter.refresh();
       }
 

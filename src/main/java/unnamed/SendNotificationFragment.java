@@ -16,20 +16,20 @@ import java.util.Objects;
 
 public final class SendNotificationFragment extends BaseSendFragment {
     @Override
-    public final View Z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return ViewUtils.k(layoutInflater, R.layout.send_notification_fragment_layout, viewGroup, false);
     }
 
     @Override
-    public final void c0() {
+    public final void setupViews() {
         LinearLayout linearLayout = this.mainLayout;
         if (linearLayout == null) {
             NullChecks.q("mainLayout");
             throw null;
         }
         Y(linearLayout, false, true);
-        g0().setVisibility(8);
-        i0(false);
+        getTargetInput().setVisibility(8);
+        setSendEnabled(false);
         View view = this.backButton;
         if (view == null) {
             NullChecks.q("backButton");
@@ -42,8 +42,8 @@ public final class SendNotificationFragment extends BaseSendFragment {
             throw null;
         }
         view2.setOnClickListener(new ViewClickListener(this, 1));
-        h0().addTextChangedListener(new TextWatcherAdapter(this, 0));
-        f0().addTextChangedListener(new TextWatcherAdapter(this, 1));
+        getTitleInput().addTextChangedListener(new TextWatcherAdapter(this, 0));
+        getMessageInput().addTextChangedListener(new TextWatcherAdapter(this, 1));
         SystemSpinnerAdapter spinnerAdapter = this.spinnerAdapter = new SystemSpinnerAdapter(Objects.requireNonNull(a0()));
         Spinner spinner = this.systemSpinner;
         if (spinner == null) {
@@ -76,7 +76,7 @@ public final class SendNotificationFragment extends BaseSendFragment {
     }
 
     @Override
-    public final void d0() {
+    public final void bindViews() {
         View viewFindViewById = b0().findViewById(R.id.back_button);
         viewFindViewById.getClass();
         this.backButton = (ImageView) viewFindViewById;

@@ -15,7 +15,6 @@ import java.util.Objects;
 public final class SettingFragment extends BaseSettingFragment {
     @Override
     public final void onResumed() {
-        superCalled = true;
         refreshSettings();
     }
 

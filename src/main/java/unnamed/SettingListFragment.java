@@ -20,8 +20,8 @@ import java.util.Objects;
 
 public final class SettingListFragment extends SettingListBaseFragment {
     @Override
-    public final void K() {
-        this.H0 = true;
+    public final void onResume() {
+        super.onResume();
         int i = this.settingDetailItem;
         if (i == 1001) {
             showDefaultList();

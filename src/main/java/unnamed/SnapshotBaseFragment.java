@@ -46,9 +46,9 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
   public LinearLayout myMarkerView;
   public final Handler handler = new Handler(Looper.getMainLooper());
   public ImageView clearButton;
-  public LocationMode mapMode;
+  public DayType mapMode;
   public LatLng lastLatLng;
-  public LocationMode defaultMapMode = LocationMode.FIX_GPS;
+  public DayType defaultMapMode = LocationMode.FIX_GPS;
 
   public abstract void initViews();
 
@@ -95,7 +95,7 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
     ((SnapshotRecordActivity) refreshActivity).refreshList();
   }
 
-  public final void setMapMode(LocationMode mode) {
+  public final void setMapMode(DayType mode) {
     View mapLayout = this.googleMapLayout;
     if (mode == LocationMode.MAP) {
       if (mapLayout == null) {

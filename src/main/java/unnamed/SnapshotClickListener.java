@@ -77,7 +77,7 @@ public final class SnapshotClickListener implements View.OnClickListener {
             }
             // Any position outside 0 to 8, negative ones included, lands here.
             default: {
-                final SnackbarInfo snackbar = SnackbarHolder.get();
+                final CustomSnackbar snackbar = SnackbarHolder.get();
                 final Activity activity = mView.requireHostActivity();
                 final String action = mView.getStringRes(R.string.update_snapshot_record);
                 // Shows a short success snackbar with an undo action, and both callbacks receive

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class SnapshotDescFragment extends BaseFragment {
+public final class SnapshotDescFragment extends SnapshotDescFragmentBase {
     @Override
     public final View createView(final LayoutInflater inflater, final ViewGroup group) {
         return ViewInflaterHelper.inflate(inflater, R.layout.snapshot_desc_fragment_layout, group, false);

@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import meltedex.speedfox.R;
@@ -75,12 +78,12 @@ public final class SnapshotDetailFragment extends BaseFragment3
             googleMapFragment.loadMapAsync(new MapReadyHandler(this, 10));
         }
 
-        FragmentLog fragmentLog = childFragments();
+        FragmentManager fragmentLog = childFragments();
 
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentLog);
+        FragmentTransaction transaction = fragmentLog.beginTransaction();
         // Replace puts the single map fragment into the container each time the view is created.
         transaction.replace(R.id.google_map_fragment, googleMapFragment, null);
-        transaction.commit(false);
+        transaction.commit();
     }
 
     @Override
@@ -152,7 +155,7 @@ public final class SnapshotDetailFragment extends BaseFragment3
     {
         // Subscriptions are cleared with the view so their callbacks do not outlive it. A null
         // holder is skipped.
-        superCalled = true;
+        super.onDestroyView();
         SubscriptionHolder subscriptionHolder = this.subscriptionHolder;
 
         if (subscriptionHolder != null) {subscriptionHolder.clear();}

@@ -83,7 +83,7 @@ public abstract class SubscriptionDateFragment extends BaseFragment2 {
             map.put("device_id", DeviceUtils.getDeviceId());
             map.put("access_token", AuthManager.getInstance().getCredentials().getAccessToken());
             FormRequest request = new FormRequest(url, map, 15000, handler, handler);
-            RequestDispatcher queue = HttpClientHolder.INSTANCE.queue;
+            RequestDispatcher queue = HttpClientHolder.INSTANCE.requestQueue;
             if (queue != null) {
                 queue.enqueue(request);
             }

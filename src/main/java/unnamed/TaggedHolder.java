@@ -815,7 +815,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
                             Activity activity = holder.a0();
                             ((ChatListActivity) activity).showErrorMessage(apiResponse.getMessage());
                         } else {
-                            Object items = GsonProvider.getGson().e(ChatItem[].class, object.getString("data"));
+                            Object items = GsonProvider.getGson().e(ChatMessage[].class, object.getString("data"));
                             ArrayList list = re.O((Object[]) items);
                             // Page 1 starts a fresh list. For later pages the last entry is
                             // removed before the new items are appended, and the adapter is

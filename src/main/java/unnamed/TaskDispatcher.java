@@ -160,7 +160,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             StringBuilderUtils.showToast(baseFragment, R.string.floating_load_wait_message);
             return;
         }
-        UserSession session = App.shared.session;
+        UserSession session = App.shared.account;
         if (Objects.equals(session != null ? session.getRole() : null, "RO")) {
             baseFragment.launch(new Intent(baseFragment.getHostActivity(), ChatListActivity.class));
             MainActivity activity = (MainActivity) baseFragment.getHostActivity();
@@ -405,9 +405,9 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         Object obj = target;
         switch (i) {
             case 6: {
-                AddVoicePresenter addVoicePresenter = (AddVoicePresenter) obj;
+                AddVoiceCommandFragment addVoicePresenter = (AddVoiceCommandFragment) obj;
                 AddVoiceActivity addVoiceActivity = (AddVoiceActivity) addVoicePresenter.getHostActivity();
-                addVoiceActivity.canGoBack = false;
+                addVoiceActivity.finishOnBack = false;
                 ImageView backButton = addVoicePresenter.backButton;
                 backButton.setVisibility(View.INVISIBLE);
                 View confirmButton = addVoicePresenter.confirmButton;
@@ -417,7 +417,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             case 7: {
                 FpsPaymentPresenter paymentPresenter = (FpsPaymentPresenter) obj;
                 FpsPaymentActivity fpsPaymentActivity = (FpsPaymentActivity) paymentPresenter.getHostActivity();
-                fpsPaymentActivity.canGoBack = false;
+                fpsPaymentActivity.finishOnBack = false;
                 ImageView backButton = paymentPresenter.backButton;
                 backButton.setVisibility(View.INVISIBLE);
                 paymentPresenter.getConfirmButton().setVisibility(View.INVISIBLE);
@@ -437,7 +437,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             case 6:
                 // Action 1 does nothing in every kind; any other action value submits.
                 if (action != 1) {
-                    AddVoicePresenter addVoicePresenter = (AddVoicePresenter) obj;
+                    AddVoiceCommandFragment addVoicePresenter = (AddVoiceCommandFragment) obj;
                     VoiceCommandModel commandModel = new VoiceCommandModel();
                     JsonParser parser = JsonParser2.instance();
                     EditText titleEditText = addVoicePresenter.titleEditText;
@@ -477,7 +477,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     AddVoiceActivity activity = (AddVoiceActivity) addVoicePresenter.getHostActivity();
                     // onHide clears canGoBack, so it is set again here before the result is set
                     // and the screen closes.
-                    activity.canGoBack = true;
+                    activity.finishOnBack = true;
                     AddVoiceActivity activity2 = (AddVoiceActivity) addVoicePresenter.getHostActivity();
                     activity2.setResult(502, intent);
                     AddVoiceActivity activity3 = (AddVoiceActivity) addVoicePresenter.getHostActivity();
@@ -552,11 +552,11 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 return;
             }
             case 11: {
-                ChatResponse response2 = (ChatResponse) obj;
+                BodyWithHeaders response2 = (BodyWithHeaders) obj;
                 ChatPresenter chatPresenter = (ChatPresenter) obj2;
                 try {
                     JsonParser parser = JsonParser2.instance();
-                    byte[] data = response2.data;
+                    byte[] data = response2.body;
                     Object parsed = parser.fromJson(ApiResponse.class, new String(data, TextCharsets.DEFAULT));
                     ApiResponse apiResponse2 = (ApiResponse) parsed;
                     Integer errorCode = apiResponse2.getCode();
@@ -814,7 +814,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                             displayNameView.setVisibility(View.GONE);
                         }
                         // The info button is only ever made visible here, never hidden.
-                        UserSession session = App.shared.session;
+                        UserSession session = App.shared.account;
                         if (Objects.equals(session != null ? session.getRole() : null, "RO")) {
                             ImageView infoButton = profitPresenter.infoButton;
                             infoButton.setVisibility(View.VISIBLE);
@@ -1051,13 +1051,13 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
     @Override
     public int getLeftOffset(View view) {
         ViewGroup.MarginLayoutParams lp = (ChildLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.K(view) - lp.leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedLeft(view) - lp.leftMargin;
     }
 
     @Override
     public int getRightOffset(View view) {
         ViewGroup.MarginLayoutParams lp = (ChildLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.L(view) + lp.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedRight(view) + lp.rightMargin;
     }
 
     @Override
@@ -1190,13 +1190,13 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
 
     @Override
     public int getPaddingStart() {
-        return ((androidx.recyclerview.widget.a) target).getPaddingLeft();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
     public int getEndOffset() {
-        androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) target;
-        return layoutManager.q0 - layoutManager.getPaddingRight();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     /**
@@ -1214,6 +1214,6 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
 
     @Override
     public View getChildAt(int position) {
-        return ((androidx.recyclerview.widget.a) target).F(position);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getChildAt(position);
     }
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * and target holds the object that branch acts on. Methods without a branch cast target to one
  * fixed type, so calling one that does not fit the kind fails with a ClassCastException.
  */
-public final class TaskDispatcher2 implements ResponseListener, ErrorResponseListener, SnackbarCallback,
+public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseListener, SnackbarCallback,
         ResultHolderCallback, ConnectionStateListener, ConnectedListener, ResultCallback, CompletionCallback,
         ValueConsumer, ConnectionFailedListener, ValueFunction, SuccessObserver, EventConsumer, SettingsUpdater,
         CompletionObserver, CaptionDataConsumer, TaskCompleteListener {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public abstract class TimerAwareFragment extends BaseFragment {
+    public PlayerContainer player_container;
+    public MediaPlayer2 mediaPlayer;
 
     public TimerAwareFragment() {
     }

@@ -30,7 +30,7 @@ public abstract class TrafficMapFragment extends BaseTrafficMapFragment {
         map.put("device_id", DeviceIdentity.getDeviceId());
         map.put("access_token", AuthSession.getInstance().getCredentials().getAccessToken());
         final ApiRequest request = new ApiRequest(url, map, 15000, responseHandler, responseHandler);
-        final NetworkQueue queue = RequestQueueHolder.INSTANCE.queue;
+        final NetworkQueue queue = RequestQueueHolder.INSTANCE.requestQueue;
         // With no queue, the request is dropped silently.
         if (queue != null) {
             queue.add(request);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class TrafficReportFragment extends BaseFragment5 {
     @Override
     public final void onPause() {
-        H0 = true;
+        super.onPause();
         try {
             releaseInput();
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public final class TrafficReportFragment extends BaseFragment5 {
 
     @Override
     public final void onResume() {
-        H0 = true;
+        super.onResume();
         CallbackDispatcher listener = new CallbackDispatcher(10, this);
         Client client = TrackRequests.client;
         SettingsManager.getInstance().getClass();
@@ -81,7 +81,7 @@ public final class TrafficReportFragment extends BaseFragment5 {
         MultiCallback inputCallback = new MultiCallback(11, this);
         InfoAdapter inputAdapter = new InfoAdapter(11);
         inputAdapter.activity = activity;
-        inputAdapter.callback = inputCallback;
+        inputAdapter.items2 = inputCallback;
         inputModeAdapter = inputAdapter;
         RecyclerView inputRecycler2 = this.inputModeRecyclerView;
         if (inputRecycler2 == null) {
@@ -102,7 +102,7 @@ public final class TrafficReportFragment extends BaseFragment5 {
         DispatchCallback resultCallback = new DispatchCallback(8, this);
         InfoAdapter resultAdapter = new InfoAdapter(12);
         resultAdapter.activity = resultActivity;
-        resultAdapter.callback = resultCallback;
+        resultAdapter.items2 = resultCallback;
         displayResultAdapter = resultAdapter;
         RecyclerView displayRecycler2 = this.displayResultRecyclerView;
         if (displayRecycler2 == null) {
@@ -112,14 +112,14 @@ public final class TrafficReportFragment extends BaseFragment5 {
         displayRecycler2.setAdapter(resultAdapter);
         // Seed the point list with the last known location, if any
         AppState appState = AppStateHolder.instance;
-        if (appState.lastLocation != null) {
+        if (appState.location != null) {
             LatLngPoint point = this.currentPoint = new LatLngPoint();
-            Location location = appState.lastLocation;
+            Location location = appState.location;
             location.getClass();
             point.setLatitude(location.getLatitude());
             LatLngPoint pointForLongitude = this.currentPoint;
             if (pointForLongitude != null) {
-                Location location1 = appState.lastLocation;
+                Location location1 = appState.location;
                 location1.getClass();
                 pointForLongitude.setLongitude(location1.getLongitude());
             }

@@ -77,7 +77,7 @@ public final class VideoAdminClickListener implements View.OnClickListener {
                     // The timeout is 15000 ms, and the listener is passed twice so it receives
                     // both the success and the error callback.
                     VolleyRequest request = new VolleyRequest(url, params, 15000, listener, listener);
-                    ApiRequestQueue queue = RequestQueueHolder.INSTANCE.queue;
+                    ApiRequestQueue queue = RequestQueueHolder.INSTANCE.requestQueue;
                     // With no queue the request is dropped and the download control stays
                     // disabled.
                     if (queue != null) {

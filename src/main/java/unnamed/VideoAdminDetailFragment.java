@@ -18,7 +18,7 @@ import meltedex.speedfox.layout.BaseEditText;
  * videoModel and wires the back, download and confirm buttons to VideoAdminClickListener indexes
  * 0, 1 and 2.
  */
-public final class VideoAdminDetailFragment extends BaseFragment2 {
+public final class VideoAdminDetailFragment extends VideoAdminDetailFragmentBase {
     @Override
     public void findViews() {
         View view = getRootView().findViewById(R.id.main_layout);

@@ -39,7 +39,7 @@ public final class VideoUploadDao extends BaseDao {
         versionControl = true;
     }
 
-    public final void insertRecord(UploadInfo uploadInfo, VideoPlatformModel videoPlatformModel) {
+    public final void insertRecord(MultipartFile uploadInfo, VideoPlatformModel videoPlatformModel) {
         try {
             String sql = "INSERT INTO " + getTableName()
                     + " (  video_unique_id, status, video_upload_token, file_name, file_hash, create_date)  VALUES (?,?,?,?,?,?)";

@@ -56,7 +56,7 @@ public abstract class VideoUploadTokenBase
                               tokenCallback, tokenCallback);
 
                  NetworkQueue networkQueue =
-                         AppStateHolder.instance.networkQueue;
+                         AppStateHolder.instance.requestQueue;
              if (networkQueue != null)
                           networkQueue.enqueue(tokenRequest);
             }

@@ -236,7 +236,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 double centerLatitude = (range.getMaxLatitude() + minLatitude) / 2.0;
                 double minLongitude = range.getMinLongitude();
                 double centerLongitude = (range.getMaxLongitude() + minLongitude) / 2.0;
-                VoiceMessageHostBase host = (VoiceMessageHost) listener.owner;
+                VoiceMessageHost host = (VoiceMessageHost) listener.owner;
                 // A range with no note throws NullPointerException here.
                 VoiceCommandModel commandModel = Objects.requireNonNull(range.getNote()).getCommandModel();
                 String title = Objects.requireNonNull(range.getNote()).getTitle();

@@ -446,7 +446,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
     }
 
     @Override
-    public void onClose(SnackbarManager snackbarManager) {
+    public void onShown(CustomSnackbar snackbarManager) {
         // Type 4 serves the snapshot report screen; every other type serves the config editor.
         switch (this.type) {
             case 4:
@@ -558,7 +558,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
             // Type 16 forwards to the provider given through setDelegate; with none set it fails
             // the state check.
             case 16:
-                BaseProvider provider = (Provider) this.target;
+                Provider provider = (Provider) this.target;
                 if (provider != null) {
                     return provider.get();
                 }
@@ -695,7 +695,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
     }
 
     @Override
-    public void onSubmit(final SnackbarManager snackbarManager, int button) {
+    public void onDismissed(final CustomSnackbar snackbarManager, int button) {
         snackbarManager.getClass();
         switch (this.type) {
             case 4:

@@ -25,7 +25,7 @@ public abstract class VoiceCommandHandler extends BaseCommandHandler {
                                          final LocationPoint latLng,
                                          double wayX, double wayY,
                                          String text, String keywordDefinition) {
-        Factory.get();
+        Factory.getInstance();
         lastVoiceCommand.toString();
         latLng.toString();
 

@@ -35,7 +35,7 @@ public final class WelcomeActionListener implements View.OnClickListener {
                 break;
             case 1:
                 Client preferencesHolder = AppPreferences.holder;
-                AppConfig config = AppSettings.getPreferences().getConfig();
+                AppConfigModel config = AppSettings.getPreferences().getConfig();
                 String prefix = StringFormatter.concat(config != null ? config.getOtpWhatsAppPhoneNumber() : null, "&text=");
                 String code = page.userCode;
                 String name = page.userName;

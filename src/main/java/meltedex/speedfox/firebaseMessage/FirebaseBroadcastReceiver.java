@@ -157,7 +157,7 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
                         intent17_.putExtras(bundle9_);
                         LocalBroadcasts.get(context).send(intent17_);
                     } else {
-                        AccountModel sessionAccount = AppStateHolder.holder.session;
+                        AccountModel sessionAccount = AppStateHolder.holder.account;
                         // Accounts whose permission is "RO" do not get the unread-ticket flag. A
                         // missing session is compared as null.
                         boolean desiredValue = NullChecks.isEqual(sessionAccount != null ? sessionAccount.getPermission() : null, "RO");

@@ -48,6 +48,7 @@ import unnamed.UserSession;
 import unnamed.MemberUpdateCallback;
 import unnamed.AdsInitListener;
 import unnamed.MultiTypeHandler2;
+import unnamed.ListenerAdapter;
 import unnamed.BaseFragment2;
 import unnamed.MemberApi;
 
@@ -88,7 +89,7 @@ public final class MainActivity extends MainBaseActivity {
         // setup.
         if (Preferences2.getInstance().getConfig().isActive()) {
             handleActiveConfig();
-        } else if (App.preferences.userSession == null) {
+        } else if (App.preferences.account == null) {
             Intent intent = new Intent(this, SplashScreenActivity.class);
             // CLEAR_TASK with NEW_TASK empties the back stack, so back from the splash screen
             // cannot return to this activity.
@@ -98,7 +99,7 @@ public final class MainActivity extends MainBaseActivity {
             finish();
         } else {
             if (App.preferences.bannerAdListener != null) this.loadBanner();
-            UserSession userSession = App.preferences.userSession;
+            UserSession userSession = App.preferences.account;
             String role = userSession != null ? userSession.getRole() : null;
             // Any role other than "RO" or "AD", including a null role or no session, closes a
             // floating view that is still shown.
@@ -263,7 +264,7 @@ public final class MainActivity extends MainBaseActivity {
 
         DeviceIdProvider.getDeviceInfo();
         View decorView = this.getWindow().getDecorView();
-        InsetsListener insetsListener = new InsetsListener(18, new InsetsHandler(2, this));
+        InsetsListener insetsListener = new InsetsHandler(2, this);
         ViewPropertyHelper.setInsetsListener(decorView, insetsListener);
 
         this.networkFailButton.setOnClickListener(new MainClickListener(this, 1));
@@ -273,7 +274,7 @@ public final class MainActivity extends MainBaseActivity {
         mainResultLauncher = this.registerResultLauncher(new MainActivityCallback(this), new ResultContract(1));
         settingsResultLauncher = this.registerResultLauncher(new Preconditions2(1), new ResultContract(1));
         permissionResultLauncher = this.registerResultLauncher(new Preconditions2(2), new ResultContract(1));
-        getBottomSheetPanel().setSheetListener(new MultiTypeHandler2(23, this));
+        getBottomSheetPanel().setSheetListener(new ListenerAdapter(23, this));
         View navigationHomeView = this.tabBarHomeButton;
         navigationHomeView.setOnClickListener(new MainClickListener(this, 5));
         View navigationRouteView = this.tabBarTrafficReportButton;

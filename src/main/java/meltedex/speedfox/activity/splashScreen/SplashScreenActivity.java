@@ -37,7 +37,7 @@ import unnamed.SessionHandler;
 import unnamed.SessionRefresher;
 import unnamed.SessionResult;
 import unnamed.Trackers;
-import unnamed.ViewInsetsHelper;
+import unnamed.ViewPropertyHelper;
 
 /**
  * Start-up router that opens exactly one next screen and then finishes itself. The order is
@@ -71,7 +71,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         loadingView = findViewById(R.id.loading_view);
         networkFailView = findViewById(R.id.network_fail_view);
         networkFailButton = findViewById(R.id.network_fail_button);
-        ViewInsetsHelper.setInsetsListener(networkFailView, new ClickAction(26));
+        ViewPropertyHelper.setInsetsListener(networkFailView, new ClickAction(26));
         networkFailButton.setOnClickListener(new ClickDispatcher(20, this));
 
         Components.wordCorrector();
@@ -102,7 +102,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         }
 
         if (!TextUtils.isEmpty(AppSettings.preferences().getGuestTicket())) {
-            AccountModel currentAccount = AppStateHolder.state.accountModel;
+            AccountModel currentAccount = AppStateHolder.state.account;
             // A null account counts as "not RO", so any stored guest ticket then leads to the
             // guest ticket screen.
             if (!"RO".equals(currentAccount != null ? currentAccount.getAccountType() : null)) {

@@ -8,7 +8,7 @@ import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.service.floating.FloatingViewService;
 
 import unnamed.App;
-import unnamed.Preferences;
+import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.VoiceMessagePage;
 import unnamed.Page;
@@ -35,7 +35,7 @@ public final class VoiceMessageActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        Preferences preferences = App.preferences;
+        AppState preferences = App.preferences;
         // The session flag is used once and cleared on this start. A later start without the flag
         // set again goes to the splash screen, and this activity finishes.
         if (preferences.sessionFlag.isSet()) {

@@ -31,6 +31,7 @@ import unnamed.AppEventBus;
 import unnamed.AppDispatchers;
 import unnamed.App;
 import unnamed.CacheHolder;
+import unnamed.Client;
 import unnamed.LifecycleScopes;
 import unnamed.SendPhoneTask;
 import unnamed.EmptyPage;
@@ -96,7 +97,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         ServerConfig.lazyInstance.getValue();
         String serverAddress = ApiEndpoints.accountUrl;
         LinkedHashMap params = new LinkedHashMap<>();
-        CacheHolder preferencesCompanion = AppPreferences.Companion;
+        Client preferencesCompanion = AppPreferences.Companion;
         Enums.putPreference(params, "account_unique_id");
         CacheHolder deviceCompanion = DeviceInfo.Companion;
         DeviceIdProvider.getInstance();
@@ -113,7 +114,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
     }
 
     public final void goToNextStep() {
-        CacheHolder preferencesCompanion = AppPreferences.Companion;
+        Client preferencesCompanion = AppPreferences.Companion;
         // Onboarding is skipped only when both the account id and the access code are non-empty.
         // finish() follows the start so that back does not return here.
         if (!TextUtils.isEmpty(Preferences2.getInstance().getAccount().getAccountId())

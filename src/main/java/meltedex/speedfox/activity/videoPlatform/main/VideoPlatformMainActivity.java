@@ -31,7 +31,7 @@ public final class VideoPlatformMainActivity extends BaseActivity {
     }
 
     public final void showMessage(@Nullable String message) {
-        if(message == null || StringUtils.hasText(message)) {
+        if(message == null || !StringUtils.hasText(message)) {
             return;
         }
 

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import unnamed.AreaCommandDetailFragment;
+import unnamed.ProfileDetailFragment;
 import unnamed.AreaCommandModel;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
@@ -26,7 +26,7 @@ public final class AreaCommandDetailActivity extends BaseActivity {
 
     @Override
     public final BaseFragment createFragment() {
-        return new AreaCommandDetailFragment();
+        return new ProfileDetailFragment();
     }
 
     @Override

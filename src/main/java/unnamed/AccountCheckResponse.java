@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The main screen's account check reply parsed whole: its code, the account's config (status,
+ * type, update info) and the account's current token.
+ */
+public final class AccountCheckResponse {
+    private Integer code;
+    @SerializedName("account_config")
+    private AccountConfig accountConfig;
+    private String token;
+
+    public final Integer getCode() {
+        return this.code;
+    }
+
+    public final AccountConfig getAccountConfig() {
+        return this.accountConfig;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    @Override
+    public String toString() {
+        return "AccountCheckResponse(code=" + this.code + ", accountConfig=" + this.accountConfig + ", token=" + this.token + ")";
+    }
+}

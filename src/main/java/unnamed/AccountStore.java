@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Where the signed-in account is stored (see AppPreferences.getAccount/saveAccount). */
+public final class AccountStore {
+    public static final LazyValue<AppPreferences> lazyInstance = AppSettings.instanceHolder;
+    public static final LazyValue<AppPreferences> instanceHolder = AppSettings.instanceHolder;
+
+    private AccountStore() {
+    }
+
+    public static AppPreferences getInstance() {
+        return AppSettings.getInstance();
+    }
+}

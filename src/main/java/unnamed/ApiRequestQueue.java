@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's request queue as some callers see it: add or enqueue a request. */
+public interface ApiRequestQueue {
+    NetworkRequest2 add(NetworkRequest2 request);
+
+    NetworkRequest2 enqueue(NetworkRequest2 request);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View fields and hooks shared by SnapshotBaseFragment; the rest is BaseFragment's.
+ */
+public abstract class BaseDialog extends BaseFragment {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Fragment template under the name MainActivity and fourteen per-screen bases use, with the
+ * loading flag and map presenter some of them share; the rest is BaseFragment's.
+ */
+public class BaseFragment2 extends BaseFragment {
+    public boolean isLoading;
+    public GpsPresenter gpsPresenter;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RecyclerAdapter under the name RecordListAdapter, RowAdapter extend.
+ */
+public abstract class BaseListAdapter extends RecyclerAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RecyclerAdapter under the name HistoryAdapter, ProfitAdapter, SnapshotAdapter extend.
+ */
+public abstract class BaseRecyclerAdapter extends RecyclerAdapter {
+}

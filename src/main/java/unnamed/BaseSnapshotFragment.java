@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import java.util.ArrayList;
+import android.widget.ImageView;
+
+/**
+ * View fields and hooks shared by MarkerRefreshController, SnapshotSelectionBase; the rest is BaseFragment's.
+ */
+public abstract class BaseSnapshotFragment extends BaseFragment {
+    public ImageView backButton;
+
+    public EditText addressNameEditText;
+    public ChartController mode;
+    public ArrayList markers = new ArrayList();
+    public View detailLayout;
+    public ImageView targetImage;
+    public LayoutHelper endLayout;
+    public MapCircle endCircle;
+    public ChartView chartView;
+    public DayType orderKey;
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Process;
+import android.util.Log;
+
+import java.util.concurrent.PriorityBlockingQueue;
+
+/**
+ * Takes requests from the cache queue. A request with a fresh cache entry is answered from it;
+ * every other one moves on to the network queue.
+ */
+public class CacheDispatcherThread extends Thread {
+    public final PriorityBlockingQueue cacheQueue;
+    public final PriorityBlockingQueue networkQueue;
+    public final DiskCache cache;
+    public final AdminListCallback delivery;
+    public volatile boolean quit;
+
+    public CacheDispatcherThread(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, DiskCache cache, AdminListCallback delivery) {
+        this.cacheQueue = cacheQueue;
+        this.networkQueue = networkQueue;
+        this.cache = cache;
+        this.delivery = delivery;
+    }
+
+    public void quit() {
+        this.quit = true;
+        interrupt();
+    }
+
+    @Override
+    public void run() {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        this.cache.initialize();
+        while (true) {
+            try {
+                processRequest((NetworkRequest2) this.cacheQueue.take());
+            } catch (InterruptedException e) {
+                if (this.quit) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                Log.e("Volley", "Ignoring spurious interrupt of CacheDispatcher thread; use quit() to terminate it");
+            }
+        }
+    }
+
+    public void processRequest(NetworkRequest2 request) {
+        request.addMarker("cache-queue-take");
+        if (request.isCanceled()) {
+            request.finish("cache-discard-canceled");
+            return;
+        }
+        Object entry = this.cache.get(request.getCacheKey());
+        if (entry == null) {
+            request.addMarker("cache-miss");
+            this.networkQueue.put(request);
+            return;
+        }
+        // A stored entry holds the parsed result; it is delivered as it is.
+        request.addMarker("cache-hit");
+        request.cacheEntry = (CacheEntry) entry;
+        this.delivery.postResponse(request, new DeliveryError(this.cache.resultOf(request.getCacheKey()), (CacheEntry) entry));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One row of the car park list reply (see CarParkInfo for its keys).
+ */
+public final class CarParkItem extends CarParkInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A divider row between the groups of a list. */
+public final class DividerItem {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/** One FPS bank-transfer record: who paid, how much, when, and whether it is closed. */
+public final class FpsItem {
+    private int id;
+    private String name;
+    private String amount;
+    private ZonedDateTime time;
+    private String status;
+
+    public final int getId() { return id; }
+    public final String getName() { return name; }
+    public final String getAmount() { return amount; }
+    public final ZonedDateTime getTime() { return time; }
+    public final String getStatus() { return status; }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+import java.time.ZonedDateTime;
+
+/** A video of the video platform (also a homepage video entry): its texts, addresses, state and local file. */
+public final class ItemData {
+    private String uniqueid;
+    private String record_id;
+    private String title;
+    private String subtitle;
+    private String description;
+    private String url;
+    private String thumbnail_url;
+    private String status;
+    private String remark;
+    private ZonedDateTime create_date;
+    private long size;
+    /** The local file picked for upload; not part of the JSON. */
+    private transient Uri uri;
+
+    public ItemData() {
+    }
+
+    public ItemData(String title, String description, String thumbnailUrl) {
+        this.title = title;
+        this.description = description;
+        this.thumbnail_url = thumbnailUrl;
+    }
+
+    public final String getUniqueId() { return uniqueid; }
+    public final String getRecordId() { return record_id; }
+    public final String getTitle() { return title; }
+    public final void setTitle(String title) { this.title = title; }
+    public final String getSubtitle() { return subtitle; }
+    public final String getDescription() { return description; }
+    public final void setDescription(String description) { this.description = description; }
+    public final String getUrl() { return url; }
+    public final void setUrl(String url) { this.url = url; }
+    public final String getThumbnailUrl() { return thumbnail_url; }
+    public final String getStatus() { return status; }
+    public final String getRemark() { return remark; }
+    public final void setRemark(String remark) { this.remark = remark; }
+    public final ZonedDateTime getCreateDate() { return create_date; }
+    public final long getSize() { return size; }
+    public final Uri getUri() { return uri; }
+    public final void setUri(Uri uri) { this.uri = uri; }
+}

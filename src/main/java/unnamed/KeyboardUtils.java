@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** Hides the soft keyboard. */
+public final class KeyboardUtils {
+    /** Companion holder read before the static calls. */
+    public static final Client lazyInstance = Keyboard.lazyInstance;
+
+    private KeyboardUtils() {
+    }
+
+    public static void hideKeyboard(View view) {
+        Keyboard.hide(view);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of the app's one AppState (see AppState), under the names callers use. */
+public final class NetworkModule {
+    public static final AppState INSTANCE = AppState.INSTANCE;
+    public static final AppState apiClient = AppState.INSTANCE;
+
+    private NetworkModule() {
+    }
+}

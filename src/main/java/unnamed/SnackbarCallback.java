@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Told when a CustomSnackbar has slid in and when it is gone. Dismiss events: 1 the action was
+ * tapped, 2 timed out, 3 dismissed by code, 4 replaced by the next snackbar.
+ */
+public interface SnackbarCallback {
+    void onShown(CustomSnackbar snackbar);
+
+    void onDismissed(CustomSnackbar snackbar, int event);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The app's one CustomSnackbar, made on first use (ObjectFactory kind 16). The static fields are
+ * the holder names callers read before asking for it.
+ */
+public class SnackbarManager extends CustomSnackbar {
+    public static final Client client = new Client(new ObjectFactory(16));
+    public static final Client holder = client;
+    public static final Client SNACKBAR_CLIENT = client;
+    public static final Client lazyInstance = client;
+    /** Read only as a marker by some callers; it holds nothing. */
+    public static final ApiService instance = null;
+    public static final InitMarker MARKER = new InitMarker();
+    /** Read only as a marker by one caller; it holds nothing. */
+    public static final SharedInstance shared = null;
+
+    public static SnackbarManager getInstance() {
+        return (SnackbarManager) client.getValue();
+    }
+
+    public static SnackbarManager holder() {
+        return getInstance();
+    }
+}

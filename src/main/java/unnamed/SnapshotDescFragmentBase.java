@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The views SnapshotDescFragment binds and uses.
+ */
+public abstract class SnapshotDescFragmentBase extends BaseFragment {
+    public LinearLayout mainLayout;
+    public ImageView backButton;
+    public Button updateButton;
+    public BaseEditText addressNameEditText;
+    public BaseEditText speedEditText;
+    public BaseEditText hashTagEditText;
+    public TextView titleText;
+    public LinearLayout switchLayout;
+    public LinearLayout hashTagLayout;
+    public SwitchCompat speedSwitch;
+    public ImageButton northWestButton;
+    public ImageButton northButton;
+    public ImageButton northEastButton;
+    public ImageButton westButton;
+    public ImageButton eastButton;
+    public ImageButton southWestButton;
+    public ImageButton southButton;
+    public ImageButton southEastButton;
+
+    public ImageButton getNorthButton() {
+        return northButton;
+    }
+
+    public ImageButton getNorthEastButton() {
+        return northEastButton;
+    }
+
+    public ImageButton getEastButton() {
+        return eastButton;
+    }
+
+    public ImageButton getSouthEastButton() {
+        return southEastButton;
+    }
+
+    public ImageButton getSouthButton() {
+        return southButton;
+    }
+
+    public ImageButton getNorthWestButton() {
+        return northWestButton;
+    }
+
+    public ImageButton getSouthWestButton() {
+        return southWestButton;
+    }
+
+    public ImageButton getWestButton() {
+        return westButton;
+    }
+}

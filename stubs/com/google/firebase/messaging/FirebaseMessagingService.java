@@ -1,0 +1,42 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase Cloud Messaging).
+// c(String) is onNewToken under the name the app overrides; FirebaseMessaging starts this service
+// with ACTION_NEW_TOKEN when it makes a token.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class FirebaseMessagingService extends Service {
+    public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+
+    /** onNewToken. */
+    public void c(String token) {
+    }
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    /** handleIntent: a new token or a push message. */
+    public void a(Intent intent) {
+        if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            c(intent.getStringExtra("token"));
+        } else if (FirebaseMessaging.ACTION_RECEIVE.equals(intent.getAction()) && intent.getExtras() != null) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            a(intent);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
