@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /** Where the signed-in account is stored (see AppPreferences.getAccount/saveAccount). */
 public final class AccountStore {
     public static final LazyValue<AppPreferences> lazyInstance = AppSettings.instanceHolder;
     public static final LazyValue<AppPreferences> instanceHolder = AppSettings.instanceHolder;
+    public static final dd3 instance = new dd3((Supplier) AppSettings::getInstance);
 
     private AccountStore() {
     }

@@ -1,31 +1,20 @@
 package unnamed;
 
 /**
- * The "service" entry of the homepage list: the links behind its ambulance and law buttons.
- * Either link may be null.
+ * The "service" entry of the homepage list as the content dialog makes it: a ServiceModel with
+ * the links behind its ambulance and law buttons. Either link may be null.
  */
-public final class ActionItem {
-    private String ambulance_service_url;
-    private String law_service_url;
-
+public final class ActionItem extends ServiceModel {
     public ActionItem() {
     }
 
     public ActionItem(String ambulanceServiceUrl, String lawServiceUrl) {
-        this.ambulance_service_url = ambulanceServiceUrl;
-        this.law_service_url = lawServiceUrl;
-    }
-
-    public final String getAmbulanceServiceUrl() {
-        return this.ambulance_service_url;
-    }
-
-    public final String getLawServiceUrl() {
-        return this.law_service_url;
+        setAmbulanceServiceUrl(ambulanceServiceUrl);
+        setLawServiceUrl(lawServiceUrl);
     }
 
     @Override
     public final String toString() {
-        return "ActionItem(ambulance_service_url=" + this.ambulance_service_url + ", law_service_url=" + this.law_service_url + ")";
+        return "ActionItem(ambulance_service_url=" + getAmbulanceServiceUrl() + ", law_service_url=" + getLawServiceUrl() + ")";
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Fragment template under the name most per-screen fragment bases extend; all its behaviour is
- * BaseFragment's.
+ * Fragment template under the name many per-screen fragment bases extend; all its behaviour is
+ * Page's.
  */
 public abstract class ActivityBase extends BaseFragment {
 }

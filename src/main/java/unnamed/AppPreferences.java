@@ -21,6 +21,7 @@ public final class AppPreferences {
     // Holders of the settings that callers read before using them.
     public static final Client instance = new Client((Supplier) AppSettings::getInstance);
     public static final Client Companion = instance;
+    public static final Client companion = instance;
     public static final Client holder = instance;
     public static final Client client = instance;
     public static final Client prefsFactory = instance;

@@ -40,6 +40,12 @@ public class BaseActivity extends AppCompatActivity implements DialogHost {
         initialize();
         setupLayout();
         onSetup();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // After onStart, so the attached fragment has its views when these hooks reach it.
         onReady();
     }
 
@@ -359,6 +365,10 @@ public class BaseActivity extends AppCompatActivity implements DialogHost {
     }
 
     public void onEditorClosed() {
+        applyExitTransition();
+    }
+
+    public void onLeaveScreen() {
         applyExitTransition();
     }
 

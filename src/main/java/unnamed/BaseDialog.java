@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * View fields and hooks shared by SnapshotBaseFragment; the rest is BaseFragment's.
+ * Fragment template under the name SnapshotBaseFragment extends; all its behaviour is
+ * BaseFragment's.
  */
 public abstract class BaseDialog extends BaseFragment {
 }

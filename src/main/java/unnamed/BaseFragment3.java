@@ -1,14 +1,16 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * View fields and hooks shared by AdminOtherMenuFragment, SettingDetailFragment, SnapshotDetailFragment; the rest is BaseFragment's.
+ * View fields and hooks shared by AdminOtherMenuFragment, SettingDetailFragment,
+ * SnapshotDetailFragment; the rest is BaseFragment's.
  */
 public abstract class BaseFragment3 extends BaseFragment {
     public TextView colorPickerPreViewText;

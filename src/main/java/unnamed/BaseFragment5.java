@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 /**

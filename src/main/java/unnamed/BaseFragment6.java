@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.os.Handler;
+
 import java.util.ArrayList;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.appcompat.widget.SwitchCompat;
-import android.widget.EditText;
 
 /**
- * View fields and hooks shared by AppConfigEditorFragment, CameraSettingsFragment; the rest is BaseFragment's.
+ * View fields and hooks shared by AppConfigEditorFragment, CameraSettingsFragment; the rest is
+ * BaseFragment's.
  */
 public abstract class BaseSettingsFragment extends BaseFragment {
     public EditText extraSnapshotRadiusEditText;

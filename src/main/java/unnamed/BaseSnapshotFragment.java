@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.widget.EditText;
-import java.util.ArrayList;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
 /**
- * View fields and hooks shared by MarkerRefreshController, SnapshotSelectionBase; the rest is BaseFragment's.
+ * View fields and hooks shared by MarkerRefreshController, SnapshotSelectionBase; the rest is
+ * BaseFragment's.
  */
 public abstract class BaseSnapshotFragment extends BaseFragment {
     public ImageView backButton;

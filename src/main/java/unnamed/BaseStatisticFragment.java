@@ -5,11 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 /**
- * View fields and hooks shared by AccountStatisticFragment, StatisticFragment; the rest is BaseFragment's.
+ * View fields and hooks shared by AccountStatisticFragment, StatisticFragment; the rest is
+ * BaseFragment's.
  */
 public abstract class BaseStatisticFragment extends BaseFragment {
     public SpinnerAdapter sortAdapter;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.widget.Spinner;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
+
 import java.util.ArrayList;
 
 /**

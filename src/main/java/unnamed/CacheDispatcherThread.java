@@ -51,15 +51,20 @@ public class CacheDispatcherThread extends Thread {
             request.finish("cache-discard-canceled");
             return;
         }
-        Object entry = this.cache.get(request.getCacheKey());
+        CacheEntry entry = (CacheEntry) this.cache.get(request.getCacheKey());
         if (entry == null) {
             request.addMarker("cache-miss");
             this.networkQueue.put(request);
             return;
         }
-        // A stored entry holds the parsed result; it is delivered as it is.
+        if (entry.isExpired()) {
+            request.addMarker("cache-hit-expired");
+            request.cacheEntry = entry;
+            this.networkQueue.put(request);
+            return;
+        }
+        // A fresh entry holds the parsed result; it is delivered as it is.
         request.addMarker("cache-hit");
-        request.cacheEntry = (CacheEntry) entry;
-        this.delivery.postResponse(request, new DeliveryError(this.cache.resultOf(request.getCacheKey()), (CacheEntry) entry));
+        this.delivery.postResponse(request, new DeliveryError(this.cache.resultOf(request.getCacheKey()), entry));
     }
 }

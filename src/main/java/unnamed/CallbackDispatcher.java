@@ -1074,7 +1074,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final int getChildStart(View view) {
-		ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+		ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
 		// The left margin is counted as part of the child, so the start lies outside the view's
 		// own edge.
 		return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedLeft(view) - layoutParams.leftMargin;
@@ -1283,7 +1283,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final int getRightOffset(View view) {
-		ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+		ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 

@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * id expects, so an id and its payload must always be set together. An id with no case falls to
  * default and is read as an ExecutorProvider.
  */
-public final class CameraTask implements Task {
+public final class CameraTask implements ObjectProvider {
     public final int taskId;
     public final Object payload;
 

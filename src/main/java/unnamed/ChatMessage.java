@@ -39,6 +39,21 @@ public final class ChatMessage {
         return this.type;
     }
 
+    /** The member the chat is with (member_item). */
+    public final Member getMember() {
+        return this.member_item;
+    }
+
+    /** The message kind: "IM" image, "LI" link, else plain text. */
+    public final String getMessageType() {
+        return this.type;
+    }
+
+    /** The read state ("CR" / "AR"). */
+    public final String getReadStatus() {
+        return this.status;
+    }
+
     public final void setMemberItem(Member memberItem) {
         this.member_item = memberItem;
     }

@@ -28,7 +28,7 @@ import meltedex.speedfox.R;
  * so fields always describe the latest view.
  */
 public class CustomSnackbar {
-	public static final CacheHolder sharedState = new CacheHolder(new CacheConfig(17));
+	public static final CacheHolder sharedState = new CacheHolder(new ObjectFactory(16));
 	public View view;
 	public SnackbarCallback callback;
 	public SnackbarDismissTask dismissRunnable;
@@ -69,7 +69,7 @@ public class CustomSnackbar {
 	 * Returns silently on null or blank text, a non-Activity context or a missing content root.
 	 * The snackbar is attached to the activity's content view.
 	 */
-	public final void show(final Context context, String str, final SnackbarType snackbarType, final SnackbarDuration snackbarDuration, final String str2, final Task task, SnackbarCallback responseListener2) {
+	public final void show(final Context context, String str, final SnackbarType snackbarType, final SnackbarDuration snackbarDuration, final String str2, final ObjectProvider task, SnackbarCallback responseListener2) {
 		if (context == null || str == null || StringUtils.isBlank(str)) return;
 
 		Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -140,7 +140,7 @@ public class CustomSnackbar {
 			action.setTextColor(snackbarType == SnackbarType.SUCCESS ? context.getColor(R.color.success_snack_bar_action) : context.getColor(R.color.error_snack_bar_action));
 			action.setTextSize(15f);
 			action.setAllCaps(true);
-			action.setOnClickListener(new ActionClickListener(2, task, this, viewGroup));
+			action.setOnClickListener(new SnackbarActionClick(task, this, viewGroup));
 			linearLayout.addView(action);
 		}
 
@@ -236,7 +236,7 @@ public class CustomSnackbar {
 	}
 
 	/** show() for callers that name the duration TimeoutDuration (same constants). */
-	public final void show(Context context, String str, SnackbarType snackbarType, TimeoutDuration timeoutDuration, String str2, Task task, SnackbarCallback callback) {
+	public final void show(Context context, String str, SnackbarType snackbarType, TimeoutDuration timeoutDuration, String str2, ObjectProvider task, SnackbarCallback callback) {
 		show(context, str, snackbarType, SnackbarDuration.valueOf(timeoutDuration.name()), str2, task, callback);
 	}
 }

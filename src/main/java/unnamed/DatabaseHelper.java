@@ -102,4 +102,24 @@ public abstract class DatabaseHelper {
     public void close() {
         closeDatabase();
     }
+
+    /** The number of rows in the table; 0 when the file or table is missing. */
+    public int getRecordCount() {
+        android.database.Cursor cursor = null;
+        try {
+            SQLiteDatabase db = getDatabase();
+            if (db == null) {
+                return 0;
+            }
+            cursor = db.rawQuery("SELECT COUNT(*) FROM " + getTableName(), null);
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            closeDatabase();
+        }
+    }
 }

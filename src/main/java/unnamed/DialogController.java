@@ -1,4 +1,8 @@
 package unnamed;
 
-public class DialogController {
+/** A screen asked to confirm or cancel through a snackbar. */
+public interface DialogController {
+    void onConfirm();
+
+    void onCancel();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class DismissiblePage {
+/** A page that can close itself (e.g. a page shown over the main screen). */
+public interface DismissiblePage {
+    void dismiss();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of the downloaded EV charger database. */
-public final class ElectricChargerModel {
+public class ElectricChargerModel {
     private int id;
     private String name;
     private String address;
@@ -9,6 +9,7 @@ public final class ElectricChargerModel {
     private double latitude;
     private double longitude;
     private float distance;
+    private String remark;
 
     public final int getId() { return id; }
     public final void setId(int id) { this.id = id; }
@@ -22,6 +23,8 @@ public final class ElectricChargerModel {
     public final void setLatitude(double latitude) { this.latitude = latitude; }
     public final double getLongitude() { return longitude; }
     public final void setLongitude(double longitude) { this.longitude = longitude; }
+    public final String getRemark() { return remark; }
+    public final void setRemark(String remark) { this.remark = remark; }
     public final float getDistance() { return distance; }
     public final void setDistance(float distance) { this.distance = distance; }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,6 +53,15 @@ public final class Enums {
     public static void putValue(LinkedHashMap params, String key) { putAccountId(params, key); }
     public static void putStoredValue(LinkedHashMap params, String key) { putAccountId(params, key); }
     public static void putPreference(LinkedHashMap params, String key) { putAccountId(params, key); }
+
+    /** Inflates a layout (LayoutInflater.inflate). */
+    public static View inflate(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attach) {
+        return inflater.inflate(layoutRes, container, attach);
+    }
+
+    public static View f(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attach) {
+        return inflate(inflater, layoutRes, container, attach);
+    }
 
     /** Gives the spinner its adapter and returns the (empty) list that the caller fills. */
     public static ArrayList bindSpinner(Spinner spinner, FormAdapter adapter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,11 @@ public final class ErrorReporter2 {
     };
 
     private ErrorReporter2() {
+    }
+
+    /** Stores one boolean setting. */
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     /** Logs a caught exception (printStackTrace). */

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EventBatchHandler {
+/** Dispatches a batch of events; answers the result. */
+public interface EventBatchHandler {
+    Object dispatchEvents(Object batch);
 }

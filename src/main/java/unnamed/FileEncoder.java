@@ -1,4 +1,8 @@
 package unnamed;
 
-public class FileEncoder {
+import java.io.File;
+
+/** Writes a value to a file; answers whether it succeeded. */
+public interface FileEncoder {
+    boolean encode(Object value, File file, EncodeOptions options);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class FontCallback {
+import android.graphics.Typeface;
+
+/** Receives a font once it has been loaded. */
+public interface FontCallback {
+    void onFontRetrieved(Typeface typeface);
 }

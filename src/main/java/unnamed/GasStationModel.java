@@ -4,7 +4,7 @@ package unnamed;
  * Mutable data holder for one gas station. Equality is not overridden, so two instances with
  * identical fields are still unequal.
  */
-public final class GasStationModel {
+public class GasStationModel {
     /**
      * Id, uniqueid, supply and options have setters but no getters. They are only readable through
      * toString.

@@ -48,7 +48,7 @@ import java.util.UUID;
  * type picks the row layout within it. A new kind therefore needs both a case here and holder
  * types that match it.
  */
-public class HomeListAdapter extends RecyclerAdapter {
+public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler {
 
     /**
      * Fixed for the life of the adapter. Every branch below reads the three Object fields

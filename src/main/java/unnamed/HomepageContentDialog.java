@@ -30,6 +30,7 @@ public final class HomepageContentDialog extends DialogFragment {
      * The single shared instance. configure returns this one rather than the receiver.
      */
     public static final CacheHolder sharedInstance = new CacheHolder(new DialogFactory(13));
+    public static final HomepageContentDialogCompanion Companion = new HomepageContentDialogCompanion();
     /**
      * Spinner entries for add mode. Each time add mode is built, this is replaced with a new list,
      * so entries never pile up across rebuilds.

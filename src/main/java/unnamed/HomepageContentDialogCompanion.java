@@ -1,4 +1,5 @@
 package unnamed;
 
-public class HomepageContentDialogCompanion {
+/** Companion object of the homepage content dialog; callers only read it. */
+public final class HomepageContentDialogCompanion {
 }

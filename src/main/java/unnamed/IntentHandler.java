@@ -1,4 +1,8 @@
 package unnamed;
 
-public class IntentHandler {
+import android.content.Intent;
+
+/** Handles an intent (run later on a worker). */
+public interface IntentHandler {
+    void handle(Intent intent);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class IntentSenderListener {
+/** Receives the result of an intent sender request. */
+public interface IntentSenderListener {
+    void onIntentSenderResult(Object result);
 }

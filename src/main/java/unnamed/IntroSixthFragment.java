@@ -23,7 +23,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
 
         Activity activity = requireActivity();
         // The host must be WelcomeActivity, or this cast throws ClassCastException. If otpModel is
@@ -66,7 +66,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
 
         // The timer is dropped on pause. onResume rebuilds it from resendDate, so the countdown
         // stays correct after a pause.

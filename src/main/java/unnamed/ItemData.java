@@ -1,18 +1,23 @@
 package unnamed;
 
 import android.net.Uri;
+
+import com.google.gson.annotations.SerializedName;
 import java.time.ZonedDateTime;
 
 /** A video of the video platform (also a homepage video entry): its texts, addresses, state and local file. */
-public final class ItemData {
+public class ItemData {
     private String uniqueid;
     private String record_id;
     private String title;
+    @SerializedName(value = "subtitle", alternate = {"channel_title"})
     private String subtitle;
     private String description;
+    @SerializedName(value = "url", alternate = {"website_url"})
     private String url;
     private String thumbnail_url;
     private String status;
+    @SerializedName(value = "remark", alternate = {"channel_remark"})
     private String remark;
     private ZonedDateTime create_date;
     private long size;
@@ -38,6 +43,7 @@ public final class ItemData {
     public final String getUrl() { return url; }
     public final void setUrl(String url) { this.url = url; }
     public final String getThumbnailUrl() { return thumbnail_url; }
+    public final String getImageUrl() { return thumbnail_url; }
     public final String getStatus() { return status; }
     public final String getRemark() { return remark; }
     public final void setRemark(String remark) { this.remark = remark; }

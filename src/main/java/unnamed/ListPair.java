@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ListPair {
+import java.util.List;
+
+/** Two lists kept together. */
+public final class ListPair {
+    public List first;
+    public List second;
 }

@@ -100,6 +100,10 @@ public final class ListUtils {
         return list.get(index);
     }
 
+    public static Object get(int index, List list) {
+        return list.get(index);
+    }
+
     public static Object getItem(int index, List list) {
         return list.get(index);
     }

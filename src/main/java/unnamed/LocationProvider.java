@@ -46,8 +46,8 @@ public final class LocationProvider extends LocationCallback {
         if (!isMock) {
             return;
         }
-        Session account = App.preferences.account;
-        String type = account != null ? account.getType() : null;
+        AccountModel account = App.preferences.account;
+        String type = account != null ? account.getPermission() : null;
         if ("RO".equals(type) || "AD".equals(type)) {
             return;
         }

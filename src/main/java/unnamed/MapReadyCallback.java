@@ -41,7 +41,7 @@ public final class MapReadyCallback implements MapReadyListener {
         // ManagerFragment.
         switch (kind) {
             case 0: {
-                AccountBaseFragment f = (AccountReportFragment) target;
+                AccountReportFragment f = (AccountReportFragment) target;
                 // The map is stored on the fragment first; every later step reads it back through
                 // f.mapView.
                 f.mapView = mapView;
@@ -176,7 +176,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 return;
             }
             case 3: {
-                AddSnapshotBaseFragment f = (AddSnapshotReportFragment) target;
+                AddSnapshotReportFragment f = (AddSnapshotReportFragment) target;
                 f.mapView = mapView;
                 mapView.getDispatcher().sendStartSignal();
                 ChartView currentMap = f.mapView;

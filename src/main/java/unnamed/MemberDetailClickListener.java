@@ -87,7 +87,7 @@ public final class MemberDetailClickListener implements View.OnClickListener {
                 String phoneNumber = TextUtilsKt.replace(memberPhoneNumber, "+852", "");
                 // The UI stays disabled from here on. Nothing in this method enables it again.
                 fragment.setUiEnabled(false);
-                AdminListCallback callback = new AdminListCallback(27, fragment);
+                ActionDispatcher2 callback = new ActionDispatcher2(28, fragment);
                 MemberApi.getInstance().getClass();
                 String verifyUrl = ApiEndpoints.MEMBER_VERIFY_URL;
                 // This request adds the account id through AccountUtils under "account_unique_id".

@@ -35,6 +35,8 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
     public final RecyclerView recyclerView;
     public int lastAnimatedPosition;
     public boolean hasMore;
+    /** True while a page is being asked for; the list screens clear it when the page is in. */
+    public boolean loading;
     public boolean enabled;
     /**
      * Null only for the mode-4 constructor until the first setItems call.
@@ -973,6 +975,11 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
      * Stores the caller's list reference, not a copy, so later changes the caller makes to that
      * list show up in the adapter. A full notifyDataSetChanged follows every call.
      */
+    /** Tells the list that the row at position is gone. */
+    public final void notifyRemoved(int position) {
+        notifyItemRemoved(position);
+    }
+
     public final void setItems(List list, boolean hasMore) {
         int mode = this.mode;
         RecyclerView recyclerView = this.recyclerView;
@@ -1043,6 +1050,17 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.dataSource = actionDispatcher2;
+        this.items = new ArrayList();
+    }
+
+    /**
+     * Mode 1 for the chat list screen, whose data source is its ChatListCallback.
+     */
+    public MultiTypeListAdapter2(Activity activity, RecyclerView recyclerView, ChatListCallback chatListCallback) {
+        this.mode = 1;
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.dataSource = chatListCallback;
         this.items = new ArrayList();
     }
 

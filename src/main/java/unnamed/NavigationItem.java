@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row that opens navigation to a place. */
-public class NavigationItem {
+public class NavigationItem extends ListItem {
     private String title;
     private double latitude;
     private double longitude;

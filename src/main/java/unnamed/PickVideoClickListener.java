@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import meltedex.speedfox.activity.videoPlatform.main.VideoPlatformMainActivity;
 
 public final class PickVideoClickListener implements View.OnClickListener {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The homepage "service" entry: the links behind its ambulance and law buttons. */
-public final class ServiceModel {
+public class ServiceModel {
     private String ambulance_service_url;
     private String law_service_url;
 

@@ -21,6 +21,27 @@ public class SessionConfig {
         return this.configData;
     }
 
+    // The oldest app version the backend still serves (config_data.min_version); 0 when absent.
+    public final int getMinVersion() {
+        return configInt("min_version");
+    }
+
+    // The newest app version (config_data.latest_version); 0 when absent.
+    public final int getLatestVersion() {
+        return configInt("latest_version");
+    }
+
+    private int configInt(String key) {
+        if (this.configData == null || !this.configData.has(key) || this.configData.get(key).isJsonNull()) {
+            return 0;
+        }
+        try {
+            return this.configData.get(key).getAsInt();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     @Override
     public String toString() {
         return "SessionConfig(appConfig=" + this.appConfig + ", configData=" + this.configData + ")";

@@ -2,10 +2,13 @@ package unnamed;
 
 /**
  * Told when a CustomSnackbar has slid in and when it is gone. Dismiss events: 1 the action was
- * tapped, 2 timed out, 3 dismissed by code, 4 replaced by the next snackbar.
+ * tapped, 2 timed out, 3 dismissed by code, 4 replaced by the next snackbar. An owner overrides
+ * the one it needs.
  */
 public interface SnackbarCallback {
-    void onShown(CustomSnackbar snackbar);
+    default void onShown(CustomSnackbar snackbar) {
+    }
 
-    void onDismissed(CustomSnackbar snackbar, int event);
+    default void onDismissed(CustomSnackbar snackbar, int event) {
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * The app's one CustomSnackbar, made on first use (ObjectFactory kind 16). The static fields are
- * the holder names callers read before asking for it.
+ * The app's one CustomSnackbar, kept in CustomSnackbar.sharedState and made on first use
+ * (ObjectFactory kind 16). The static fields are the holder names callers read before asking
+ * for it.
  */
 public class SnackbarManager extends CustomSnackbar {
-    public static final Client client = new Client(new ObjectFactory(16));
+    public static final Client client = new Client(new ObjectProvider() {
+        @Override
+        public Object get() {
+            return getInstance();
+        }
+    });
     public static final Client holder = client;
     public static final Client SNACKBAR_CLIENT = client;
     public static final Client lazyInstance = client;
@@ -16,7 +22,7 @@ public class SnackbarManager extends CustomSnackbar {
     public static final SharedInstance shared = null;
 
     public static SnackbarManager getInstance() {
-        return (SnackbarManager) client.getValue();
+        return (SnackbarManager) CustomSnackbar.sharedState.getValue();
     }
 
     public static SnackbarManager holder() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class SnapshotDescFragment extends SnapshotDescFragmentBase {
+public class SnapshotDescFragment extends SnapshotDescFragmentBase {
     @Override
     public final View createView(final LayoutInflater inflater, final ViewGroup group) {
         return ViewInflaterHelper.inflate(inflater, R.layout.snapshot_desc_fragment_layout, group, false);
@@ -40,7 +40,7 @@ public final class SnapshotDescFragment extends SnapshotDescFragmentBase {
         this.getWestButton().setOnClickListener(new DescClickListener(this, 8));
         this.updateButton.setOnClickListener(new DescClickListener(this, 9));
         Activity activity = this.requireActivity();
-        this.snapshot = ((UpdateSnapshotDescActivity)activity).snapshot;
+        this.snapshot = ((UpdateSnapshotDescActivity)activity).snapshotModel;
         LoggerProvider.get();
         Objects.toString(this.snapshot);
         TextView addressNameEditText = this.addressNameEditText;

@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -61,4 +62,5 @@ public abstract class SnapshotDescFragmentBase extends BaseFragment {
     public ImageButton getWestButton() {
         return westButton;
     }
+    public SnapshotModel snapshot;
 }

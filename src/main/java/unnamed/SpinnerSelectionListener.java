@@ -20,7 +20,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Fails fast with NullPointerException when no view is passed.
         view.getClass();
-        SpinnerItem v = (SpinnerItem) adapterHolder.items.get(position);
+        SpinnerItem v = (SpinnerItem) adapterHolder.getItems().get(position);
 
         DayType uri = v.getType();
         // Items without a type are ignored.

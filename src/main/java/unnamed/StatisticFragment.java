@@ -17,11 +17,11 @@ import java.util.Objects;
 public final class StatisticFragment extends BaseStatisticFragment {
 
     /**
-     * The flag is set first, then statistics refresh each time the fragment starts.
+     * The base onStart runs first, then statistics refresh each time the fragment starts.
      */
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         refreshStatistics();
     }
 

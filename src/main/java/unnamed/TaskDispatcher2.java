@@ -691,7 +691,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                 try {
                     // The response is used only while the current pager page is the phone
                     // verification page. Otherwise it is dropped.
-                    PagerFragment page = activity.getPagerAdapter().getFragment(activity.getViewPager().getCurrentItem());
+                    Page page = activity.getPagerAdapter().getFragment(activity.getViewPager().getCurrentItem());
                     if (page instanceof PhoneVerifyFragment) {
                         ((PhoneVerifyFragment) page).getSubmitButton().setEnabled(true);
                         Object parsed = JsonParser2.getInstance().fromJson(ApiResponse.class, object.toString());

@@ -32,7 +32,7 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                 view2.setOnClickListener(new ClickHandler(this, 1));
                 Activity activity = a0();
                 Objects.requireNonNull(activity, "null cannot be cast to non-null type meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity");
-                ItemHelper itemHelper = ((UpdateVoiceActivity) activity).item;
+                ItemHelper itemHelper = ((UpdateVoiceActivity) activity).commandModel;
                 this.item = itemHelper;
                 this.permission = itemHelper != null ? itemHelper.getPermission() : null;
                 TextView textView = this.titleEditText;

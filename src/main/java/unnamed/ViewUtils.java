@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -55,6 +56,11 @@ public final class ViewUtils {
 
     public static void setupWindowInsets(final ViewGroup viewGroup) {
         ns3.c(viewGroup, new Logger4(26));
+    }
+
+    // Inflates a fragment's layout (LayoutInflater.inflate under the name the fragments use).
+    public static View inflate(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, container, attachToRoot);
     }
 
     // Position of a request priority (1 low .. 4 immediate) in priority order, from 0.

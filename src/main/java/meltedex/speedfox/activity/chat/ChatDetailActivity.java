@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ChatDetailFragment;
 import unnamed.ChatMessage;
 import unnamed.JsonParserFactory;
@@ -120,9 +120,9 @@ public final class ChatDetailActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         // Only broadcasts carrying this exact action reach the receiver.
         filter.addAction("meltedex.speedfox_FCM_TYPE_NEW_CHAT_MESSAGE_ACTION");
-        BroadcastHelper
+        LocalBroadcastManager
             .getInstance(this)
-            .register(newChatMessageReceiver, filter);
+            .registerReceiver(newChatMessageReceiver, filter);
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class ChatDetailActivity extends BaseActivity {
 
         // Unregister errors are printed, not rethrown, so pausing continues.
         try {
-            BroadcastHelper
+            LocalBroadcastManager
                 .getInstance(this)
-                .unregister(newChatMessageReceiver);
+                .unregisterReceiver(newChatMessageReceiver);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -146,9 +146,9 @@ public final class ChatDetailActivity extends BaseActivity {
         // onPause has normally unregistered already; any error here is only printed so teardown
         // continues.
         try {
-            BroadcastHelper
+            LocalBroadcastManager
                 .getInstance(this)
-                .unregister(newChatMessageReceiver);
+                .unregisterReceiver(newChatMessageReceiver);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

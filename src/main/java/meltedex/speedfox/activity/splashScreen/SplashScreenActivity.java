@@ -75,7 +75,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         networkFailButton.setOnClickListener(new ClickDispatcher(20, this));
 
         Components.wordCorrector();
-        ChineseWordCorrector.initialize();
+        ChineseWordCorrector.loadDictionary();
 
         // A missing key reads as 0, so both a first run and a stored 0 take this branch. Only this
         // branch registers the messaging callback.
@@ -159,11 +159,11 @@ public final class SplashScreenActivity extends BaseScreenActivity {
             // Copies only the profile fields onto the stored account, so the stored user id and
             // token are kept.
             AccountModel storedAccount = AppSettings.preferences().getAccount();
-            storedAccount.setNickname(account.getNickname());
-            storedAccount.setAvatar(account.getAvatar());
-            storedAccount.setSignature(account.getSignature());
-            storedAccount.setBirthday(account.getBirthday());
-            storedAccount.setGuest(false);
+            storedAccount.setDisplayName(account.getDisplayName());
+            storedAccount.setId(account.getId());
+            storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
+            storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
+            storedAccount.setBanned(false);
             AppSettings.preferences().setAccount(storedAccount);
 
             // Checks the stored id, not the session's, before passing it to the crash reporter.
@@ -180,16 +180,16 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         AppConfigModel appConfig = sessionConfig.getAppConfig();
         AppSettings.preferences().setAppConfig(appConfig);
         AppSettings.preferences().setConfigData(sessionConfig.getConfigData());
-        AppSettings.preferences().setMinVersion(appConfig.getMinVersion());
-        AppSettings.preferences().setLatestVersion(appConfig.getLatestVersion());
+        AppSettings.preferences().setMinVersion(sessionConfig.getMinVersion());
+        AppSettings.preferences().setLatestVersion(sessionConfig.getLatestVersion());
 
         AppConfigModel latestConfig = sessionResult.getAppConfig();
         // The update decision comes from sessionResult's config, but the update URL comes from
         // sessionConfig's config.
-        if (latestConfig != null && latestConfig.isUpdateRequired()) {
+        if (latestConfig != null && latestConfig.getForceUpdate()) {
             Intent intent = new Intent(this, AppUpdateActivity.class);
             Instances.intentExtraKeys();
-            intent.putExtras( IntentExtraKeys.appUpdateExtras(appConfig.getUpdateUrl()));
+            intent.putExtras( IntentExtraKeys.appUpdateExtras(appConfig.getAndroidAppUrl()));
 
             startActivity(intent);
 

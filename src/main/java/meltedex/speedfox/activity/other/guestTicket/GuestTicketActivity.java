@@ -13,7 +13,7 @@ import meltedex.speedfox.R;
 import java.util.Objects;
 
 import unnamed.BaseActivity;
-import unnamed.BroadcastHelperFactory;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ContentFragment;
 import unnamed.GuestTicket;
 import unnamed.GuestTicketFragment;
@@ -48,7 +48,7 @@ public final class GuestTicketActivity extends BaseActivity {
         // The receiver is unregistered in both onPause and onDestroy, so it can be unregistered
         // twice here. Any exception is printed rather than thrown.
         try {
-            BroadcastHelperFactory.getInstance(this).unregisterReceiver(ticketMessageReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(ticketMessageReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public final class GuestTicketActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         try {
-            BroadcastHelperFactory.getInstance(this).unregisterReceiver(ticketMessageReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(ticketMessageReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -70,7 +70,7 @@ public final class GuestTicketActivity extends BaseActivity {
         // The receiver is registered only while the screen is resumed, matching the unregister in
         // onPause. New-ticket broadcasts reach it only in the foreground.
         IntentFilter filter = new IntentFilter("meltedex.speedfox_FCM_TYPE_NEW_TICKET_MESSAGE_ACTION");
-        BroadcastHelperFactory.getInstance(this).registerReceiver(ticketMessageReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(ticketMessageReceiver, filter);
     }
 
     public final LocationReceiver ticketMessageReceiver = new LocationReceiver(3, this);

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import meltedex.speedfox.activity.chat.ChatDetailActivity;
+import meltedex.speedfox.activity.other.image.PinchZoomImageActivity;
+
+/**
+ * Taps in a chat. On a message row: an image (0 sent, 2 received) opens full screen
+ * (IMAGE_MODEL, type "ct"); a link (1 sent, 3 received) opens in another app. On the chat
+ * screen, code 0 is the back button.
+ */
+public final class ChatClickListener implements View.OnClickListener {
+    public final int code;
+    public final Object owner;
+    public final ChatMessage message;
+
+    public ChatClickListener(MultiTypeListAdapter2 adapter, ChatMessage message, int code) {
+        this.code = code;
+        this.owner = adapter;
+        this.message = message;
+    }
+
+    public ChatClickListener(ChatMessage message, MultiTypeListAdapter2 adapter, int code) {
+        this(adapter, message, code);
+    }
+
+    public ChatClickListener(ChatDetailFragment fragment, int code) {
+        this.code = code;
+        this.owner = fragment;
+        this.message = null;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.owner instanceof ChatDetailFragment) {
+            if (this.code == 0) {
+                Activity activity = ((ChatDetailFragment) this.owner).getHostActivity();
+                ((ChatDetailActivity) activity).closeScreen();
+            }
+            return;
+        }
+        Activity activity = ((MultiTypeListAdapter2) this.owner).activity;
+        boolean sent = this.code == 0 || this.code == 1;
+        String value = sent ? this.message.getSendMessage() : this.message.getReceiveMessage();
+        if (value == null || value.isEmpty()) {
+            return;
+        }
+        if (this.code == 0 || this.code == 2) {
+            Intent intent = new Intent(activity, PinchZoomImageActivity.class);
+            Bundle extras = new Bundle();
+            extras.putString("IMAGE_MODEL", JsonHelper.getInstance().toJson(new ImageModel("ct", value)));
+            intent.putExtras(extras);
+            activity.startActivity(intent);
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Device status row: notifications are not allowed. */
+public final class NotificationPermissionInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Device status row: picture-in-picture is not allowed. */
+public final class PictureInPictureInfo {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Random;
+
+/** The shared source of random numbers. */
+public final class RandomSource {
+    public static final Random DEFAULT = new Random();
+
+    private RandomSource() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import meltedex.speedfox.R;
+
+/**
+ * The third page of the welcome intro. Its description line also shows the errors the welcome
+ * screen reports while this page is showing.
+ */
+public final class ThirdPage extends BaseFragment2 {
+    public TextView thirdDescriptionText;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.intro_third_fragment_layout, viewGroup, false);
+    }
+
+    @Override
+    public final void findViews() {
+        this.thirdDescriptionText = (TextView) requireRootView().findViewById(R.id.third_description_text);
+    }
+}
