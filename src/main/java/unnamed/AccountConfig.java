@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The account part of the main screen's account check reply: status (ACTIVE or EXPIRED), type
- * (the permission RO/AD/BA), whether an update is offered or forced, and the update link.
+ * (the permission RO/AD/BA), whether an update is offered or forced, the update link and the
+ * plans offered.
  */
 public final class AccountConfig {
     private String accountStatus;
@@ -10,6 +11,7 @@ public final class AccountConfig {
     private boolean update;
     private boolean forceUpdate;
     private String updateInfo;
+    private java.util.List<PlanItem> plans;
 
     public final String getAccountStatus() {
         return this.accountStatus;
@@ -25,6 +27,19 @@ public final class AccountConfig {
 
     public final boolean getForceUpdate() {
         return this.forceUpdate;
+    }
+
+    public final boolean hasUpdate() {
+        return this.update;
+    }
+
+    public final boolean isForceUpdate() {
+        return this.forceUpdate;
+    }
+
+    /** The plans offered to this account (key plans); null when the reply has none. */
+    public final java.util.List<PlanItem> getPlans() {
+        return this.plans;
     }
 
     public final String getUpdateInfo() {

@@ -225,6 +225,11 @@ public abstract class AdsHelperBase implements ResultListener {
     * Rounds to the nearest whole value. For example, 300 at density 2.0 gives 150, and 3 at 2.0
     * gives 1.5, which rounds to 2.
     */
+   // The view helpers, under the name the welcome screen reaches them by.
+   public static ViewUtils viewUtils() {
+      return new ViewUtils();
+   }
+
    public static long pxToDp(double value, DisplayMetrics metrics) {
       return Math.round(value / (double)metrics.density);
    }

@@ -21,7 +21,7 @@ import meltedex.speedfox.layout.BaseEditText;
  * Settings screen that shows saved account values and 24 editable text rows. findViews must have
  * run first, because every view field is checked before use.
  */
-public final class AppConfigEditorFragment extends BaseSettingsFragment {
+public final class AppConfigEditorFragment extends ConfigEditorFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       return ViewInflaterHelper.inflate(inflater, R.layout.app_config_editor_fragment_layout, group, false);

@@ -12,6 +12,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
+import meltedex.speedfox.layout.DisableSwipeViewPager;
+
 /**
  * The welcome screen's views, pages and sign-up state; the screen template is BaseActivity's.
  * Pages, in pager order: 0 intro (location), 1 background location, 2 overlay, 3 phone number,

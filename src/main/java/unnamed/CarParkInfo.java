@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A car park near the driver, as the server lists it (keys id, name, address, phone, latitude,
- * longitude, vacancy, distance in metres). Filled by Gson.
+ * longitude, vacancy, distance in metres, photo_url, height_limit, update_time). Filled by Gson.
  */
 public class CarParkInfo {
     private int id;
@@ -13,6 +13,9 @@ public class CarParkInfo {
     private double longitude;
     private int vacancy;
     private long distance;
+    private String photo_url;
+    private String height_limit;
+    private java.time.ZonedDateTime update_time;
 
     public final int getId() {
         return this.id;
@@ -44,6 +47,19 @@ public class CarParkInfo {
 
     public final long getDistance() {
         return this.distance;
+    }
+
+    public final String getPhotoUrl() {
+        return this.photo_url;
+    }
+
+    /** The height limit as shown; "0" means none. */
+    public final String getHeightLimit() {
+        return this.height_limit;
+    }
+
+    public final java.time.ZonedDateTime getUpdateTime() {
+        return this.update_time;
     }
 
     @Override

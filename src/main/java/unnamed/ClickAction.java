@@ -8,9 +8,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Small callbacks of the splash screen, by kind. Kind 26 is the insets listener of the network
- * failure view, which keeps the insets as they come. Kind 27 receives the messaging token on
- * first start and stores it in the saved account, as FirebaseTokenService does for a new token.
+ * Small callbacks of the splash and welcome screens, by kind. Kinds 26 (the splash screen's
+ * network failure view) and 23 (the welcome layout) are insets listeners, which keep the insets
+ * as they come. Kinds 27 (splash, first start) and 25 (welcome) receive the messaging token and
+ * store it in the saved account, as FirebaseTokenService does for a new token.
  */
 public final class ClickAction implements InsetsListener, OnCompleteListener<String> {
     public final int kind;
@@ -26,17 +27,15 @@ public final class ClickAction implements InsetsListener, OnCompleteListener<Str
 
     @Override
     public final void onComplete(Task<String> task) {
-        if (this.kind != 27 || !task.isSuccessful()) {
+        if ((this.kind != 27 && this.kind != 25) || !task.isSuccessful()) {
             return;
         }
         String token = task.getResult();
         if (token == null) {
             return;
         }
-        UserSession account = AppSettings.getPreferences().getAccountItem();
-        if (account != null) {
-            account.setFcmToken(token);
-            AppSettings.getPreferences().setAccountItem(account);
-        }
+        AccountModel account = AppSettings.getPreferences().getAccount();
+        account.setFcmToken(token);
+        AppSettings.getPreferences().setAccount(account);
     }
 }

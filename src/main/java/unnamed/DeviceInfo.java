@@ -5,6 +5,22 @@ import java.util.Objects;
 import java.util.Locale;
 
 public final class DeviceInfo {
+    // The device id under the name the request builders use (see AppSystemUtils.getDeviceId).
+    public static final CacheHolder Companion = new CacheHolder();
+    public static final LazyValue instance = new LazyValue();
+
+    public static String getDeviceId() {
+        return AppSystemUtils.getDeviceId();
+    }
+
+    public static String getDeviceId(android.content.Context context) {
+        return AppSystemUtils.getDeviceId();
+    }
+
+    // Whether the location switch is on (see DeviceHelper).
+    public static boolean isLocationAvailable() {
+        return AppSystemUtils.isLocationEnabled();
+    }
 
     public final String name;
 

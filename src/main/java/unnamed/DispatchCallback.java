@@ -84,7 +84,12 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
 
    }
 
+   // The request's reply (ResponseListener2), handled by onJsonResponse.
    @Override
+   public void onResponse(Object response) {
+      onJsonResponse(response);
+   }
+
    public void onJsonResponse(Object response) {
       int type = this.callbackType;
       Object receiver = this.target;
@@ -263,7 +268,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
             try {
                AnalyticsTrackerProvider.getInstance();
                AnalyticsTracker.logBreadcrumb(String.valueOf(json));
-               PageFragment page = activity.getFragmentAdapter().getItem(activity.getViewPager().getCurrentItem());
+               Object page = activity.getFragmentAdapter().getItem(activity.getViewPager().getCurrentItem());
                // The response is ignored unless the visible page is a WelcomeFragment.
                if (page instanceof WelcomeFragment) {
                   Object parsed = JsonHelper.getInstance().fromJson(BaseResponse.class, String.valueOf(json));

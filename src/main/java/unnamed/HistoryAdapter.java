@@ -32,7 +32,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Purchase history list. Every item must be a Subscription, or the cast in onBindViewHolder
+     * Purchase history list. Every item must be a PlanHistoryItem, or the cast in onBindViewHolder
      * throws.
      */
     public HistoryAdapter(Activity activity, DateUtilsProvider dateUtilsProvider) {
@@ -117,7 +117,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
                 return;
             default:
                 if (baseViewHolder.viewType == 0) {
-                    Subscription subscription = (Subscription) this.items.get(i);
+                    PlanHistoryItem subscription = (PlanHistoryItem) this.items.get(i);
                     PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) baseViewHolder;
                     // The plan is parsed from the subscription's JSON every time the row is bound.
                     Plan plan = (Plan) JsonUtils.getInstance().parse(Plan.class, subscription.getPlanJson());

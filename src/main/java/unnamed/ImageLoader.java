@@ -45,6 +45,26 @@ public final class ImageLoader {
         });
     }
 
+    /** Downloads the image and shows it in the view. */
+    public final void load(ImageView imageView, String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        imageView.setTag(url);
+        EXECUTOR.execute(() -> {
+            Bitmap bitmap = download(url);
+            if (bitmap == null) {
+                return;
+            }
+            MAIN.post(() -> {
+                // A recycled row may show another image by now.
+                if (url.equals(imageView.getTag())) {
+                    imageView.setImageBitmap(bitmap);
+                }
+            });
+        });
+    }
+
     /** Downloads the image and shows it in the view with rounded corners. */
     public final void loadRounded(ImageView imageView, String url, float radiusX, float radiusY) {
         if (url == null || url.isEmpty()) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class InfoAdapter extends HomeListAdapter {
 
-    public InfoAdapter(Activity context, ItemClickListener clickListener) {
+    public InfoAdapter(Activity context, Object clickListener) {
         super(4);
         this.items = context;
         this.activity = clickListener;

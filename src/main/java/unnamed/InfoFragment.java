@@ -25,7 +25,7 @@ import java.util.Objects;
 public final class InfoFragment extends InfoFragmentBase {
     @Override // unnamed.BaseFragment
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        return ViewInflater.inflate(inflater, R.layout.info2_fragment_layout, viewGroup, false);
+        return ViewUtils.inflate(inflater, R.layout.info2_fragment_layout, viewGroup, false);
     }
 
     @Override // unnamed.BaseFragment
@@ -45,8 +45,8 @@ public final class InfoFragment extends InfoFragmentBase {
             configureLayout(linearLayout, true, false);
             RecyclerView recyclerView = this.infoRecyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager());
-                InfoAdapter infoAdapter = new InfoAdapter(Objects.requireNonNull(getHostActivity()), new ItemClickListener(26, this));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                InfoAdapter infoAdapter = new InfoAdapter(Objects.requireNonNull(getHostActivity()), this);
                 this.infoAdapter = infoAdapter;
                 RecyclerView recyclerView2 = this.infoRecyclerView;
                 if (recyclerView2 != null) {
@@ -86,7 +86,7 @@ public final class InfoFragment extends InfoFragmentBase {
                     Activity activity3 = getHostActivity();
                     activity3.getClass();
                     ((MainActivity) activity3).registerReceiver(this.locationReceiver, new IntentFilter("android.location.MODE_CHANGED"));
-                    LazyHolder deviceHolder = DeviceInfo.holder;
+                    LazyValue deviceHolder = DeviceInfo.instance;
                     DeviceInfoProvider.get();
                     if (DeviceInfo.isLocationAvailable()) {
                         LocationRequestBuilder requestBuilder = new LocationRequestBuilder(100, 3000L);
@@ -95,13 +95,13 @@ public final class InfoFragment extends InfoFragmentBase {
                         requestBuilder.setGranularity(0);
                         requestBuilder.waitForAccurateLocation = true;
                         this.locationRequest = requestBuilder.build();
-                        this.locationCallback = new a90(3, this);
+                        this.locationCallback = new LocationProvider(3, this);
                         Activity activity4 = getHostActivity();
                         activity4.getClass();
                         this.locationClient = LocationClients.getClient(activity4);
                         LocationRequest locationRequest = this.locationRequest;
                         locationRequest.getClass();
-                        a90 locationCallback = this.locationCallback;
+                        LocationProvider locationCallback = this.locationCallback;
                         locationCallback.getClass();
                         this.locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
                     }

@@ -1,16 +1,29 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationRequest;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.List;
+
+import meltedex.speedfox.R;
 
 /**
  * Views and state of the home page (InfoFragment).
@@ -27,6 +40,82 @@ public abstract class InfoFragmentBase extends BaseFragment {
     public Handler handler;
     public boolean floatingRequested;
     public LocationListener locationClient;
+    public LocationProvider locationCallback;
+    // Replaces the skeleton rows with the cards, 3 s after the page shows.
+    public final Runnable refreshRunnable = this::refreshInfo;
+
+    /**
+     * Builds the cards of the home list from this device's state and the stored config: the
+     * messages/guide/settings bar, one card per missing permission or switch (notifications,
+     * location, overlay), an app update, the plan's end, the offline databases not downloaded yet,
+     * a muted device, power saving, the nearby shortcuts, then the config's info entries for this
+     * app version (info_android_list).
+     */
+    public void refreshInfo() {
+        Activity activity = getHostActivity();
+        if (activity == null || infoAdapter == null) {
+            return;
+        }
+        loading = false;
+        ArrayList items = new ArrayList();
+        items.add(new DividerItem());
+        if (Build.VERSION.SDK_INT >= 33 && !granted(activity, "android.permission.POST_NOTIFICATIONS")) {
+            items.add(new BannerItem());
+        }
+        boolean background = Build.VERSION.SDK_INT < 29 || granted(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        if (!granted(activity, Manifest.permission.ACCESS_FINE_LOCATION) || !background || !AppSystemUtils.isLocationEnabled()) {
+            items.add(new LatLngPoint());
+        }
+        if (!Settings.canDrawOverlays(activity)) {
+            items.add(new SectionItem());
+        }
+        AppPreferences prefs = AppSettings.preferences();
+        if (prefs.prefs.getBoolean("update_app", false)) {
+            items.add(new CarouselItem());
+        }
+        AppConfigModel config = prefs.getAppConfig();
+        AccountModel account = App.preferences.account;
+        if (account != null && config != null && account.getRegisterDate() != null && account.getSubscriptionExpiryDate() != null
+                && ZonedDateTime.now().isAfter(account.getSubscriptionExpiryDate().minusDays(config.getTrialDays()))) {
+            items.add(new GridItem(getString(R.string.info_end_plan_message)));
+        }
+        if ("empty.db".equals(prefs.prefs.getString("snapshot_db_name", "empty.db"))) {
+            items.add(new MultipartFile());
+        }
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        if (audio != null && audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
+            items.add(new VideoItem());
+        }
+        PowerManager power = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
+        if (power != null && power.isPowerSaveMode()) {
+            items.add(new ChartItem());
+        }
+        items.add(new PollItem());
+        List<InfoAndroidEntry> entries = config != null ? config.getInfoAndroidList() : null;
+        if (entries != null) {
+            int version = Integer.parseInt(SessionRefresher.ANDROID_VERSION);
+            for (InfoAndroidEntry entry : entries) {
+                // An end version of 0 leaves the entry open-ended.
+                if (entry.getDisplay() && version >= entry.getStartVersion() && (entry.getEndVersion() == 0 || version <= entry.getEndVersion())) {
+                    items.add(new NewsItem2(entry.getStartVersion(), entry.getEndVersion(), entry.getImage(), entry.getTitle(),
+                            entry.getDescription(), entry.getUrl(), entry.getWarning()));
+                }
+            }
+        }
+        infoItems = items;
+        infoAdapter.items2 = items;
+        infoAdapter.refresh();
+    }
+
+    private static boolean granted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The main screen asks its page to load again (after a retry or a changed event). */
+    @Override
+    public void refreshContent() {
+        refreshInfo();
+    }
 
     /** Opens a news or advert link in the browser. */
     public void openUrl(String url) {

@@ -15,7 +15,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.accounting.AccountingActivity;
+import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
+import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
+import meltedex.speedfox.activity.report.ReportRecordActivity;
+import meltedex.speedfox.activity.statistic.StatisticActivity;
 import meltedex.speedfox.activity.other.banned.AccountBannedActivity;
+import meltedex.speedfox.activity.other.appUpdate.AppUpdateActivity;
 import meltedex.speedfox.layout.BottomSheetCustomView;
 import meltedex.speedfox.service.floating.FloatingViewService;
 
@@ -109,6 +115,77 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
                 buttons[i].setSelected(i == index);
             }
         }
+    }
+
+    /**
+     * A tab bar button was tapped (index in tabButtons() order). Home, traffic report and account
+     * change the page shown here; the admin and root tabs open their own screens.
+     */
+    public void openTab(int index) {
+        switch (index) {
+            case 0:
+                showTabPage(0, new InfoFragment());
+                return;
+            case 1:
+                showTabPage(1, new TrafficReportFragment());
+                return;
+            case 3:
+                openTabScreen(MemberRecordActivity.class);
+                return;
+            case 4:
+                openTabScreen(ReportRecordActivity.class);
+                return;
+            case 6:
+                openTabScreen(AdminOtherMenuActivity.class);
+                return;
+            case 7:
+                openTabScreen(StatisticActivity.class);
+                return;
+            case 8:
+                openTabScreen(AccountingActivity.class);
+                return;
+            default:
+        }
+    }
+
+    /** Shows page as tab index, unless that tab is already shown. */
+    public void showTabPage(int index, Fragment page) {
+        if (selectedTab == index && getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
+        selectTab(index, true);
+        replaceFragment(page);
+    }
+
+    public void openTabScreen(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+        applyTransition();
+        closeDrawer();
+    }
+
+    /**
+     * Shows the tab rows the account's role may use: home, traffic report and account for
+     * everyone; member, action report, traffic event and other menu for admins ("AD") and root
+     * ("RO"); income and accounting for root only.
+     */
+    public void updateRoleTabs() {
+        AccountModel account = App.preferences.account;
+        String role = account != null ? account.getRole() : null;
+        boolean root = "RO".equals(role);
+        boolean admin = root || "AD".equals(role);
+        if (adminPermissionTabLayout != null) {
+            adminPermissionTabLayout.setVisibility(admin ? View.VISIBLE : View.GONE);
+            bottomSheetCenterDivider.setVisibility(admin ? View.VISIBLE : View.GONE);
+        }
+        if (rootPermissionTabLayout != null) {
+            rootPermissionTabLayout.setVisibility(root ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateRoleTabs();
     }
 
     /** Tabs can't be used while the account check runs. */
@@ -219,9 +296,13 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
         finish();
     }
 
-    /** The stored config says monitoring is active: go back to it. */
+    /** The stored config demands an update: the update screen replaces this one (as on the splash screen). */
     public void handleActiveConfig() {
-        enterMonitoringMode();
+        Intent intent = new Intent(this, AppUpdateActivity.class);
+        intent.putExtras(IntentExtraKeys.appUpdateExtras(AppSettings.preferences().getConfig().getAndroidAppUrl()));
+        startActivity(intent);
+        applyTransition();
+        finish();
     }
 
     /** Code 608 (banned), as on the splash screen: the banned notice. */

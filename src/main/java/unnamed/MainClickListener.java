@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 // 5..13 are the tab bar buttons: home, traffic report, account, member, action
                 // report, traffic event, admin menu, statistic (income), accounting.
-                activity.selectTab(this.kind - 5, true);
+                activity.openTab(this.kind - 5);
         }
     }
 }

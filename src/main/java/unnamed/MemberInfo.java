@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.ZonedDateTime;
 import java.util.List;
 
 /** A member's details (MEMBER_DETAIL_MODEL); field names are the JSON keys. */
@@ -13,6 +14,7 @@ public class MemberInfo {
     private String update_phone_code;
     private String remark;
     private List<PlanHistoryItem> plan_history;
+    private ZonedDateTime subscription_expiry_date;
 
     public final String getId() {
         return this.id;
@@ -56,6 +58,10 @@ public class MemberInfo {
 
     public final List<PlanHistoryItem> getPlanHistory() {
         return this.plan_history;
+    }
+
+    public final ZonedDateTime getSubscriptionExpiryDate() {
+        return this.subscription_expiry_date;
     }
 
     @Override

@@ -426,7 +426,7 @@ ActionListener
                         final Intent intent = new Intent();
                         final CacheHolder jsonAdapter = IntentExtras.jsonAdapter;
                         ExtrasFactory.getExtras().getClass();
-                        intent.putExtras(IntentExtras.areaCommandBundle(command));
+                        intent.putExtras(IntentExtras.areaCommandBundle((AreaCommandModel) command));
                         final Activity hostActivity = areaCommandDetailFragment.getHostActivity();
                         hostActivity.getClass();
                         ((AreaCommandDetailActivity) hostActivity).resultPending = true;

@@ -36,6 +36,14 @@ public class PlanHistoryItem {
         return this.subscription_start_date;
     }
 
+    public final ZonedDateTime getStartDate() {
+        return this.subscription_start_date;
+    }
+
+    public final ZonedDateTime getEndDate() {
+        return this.subscription_end_date;
+    }
+
     public final ZonedDateTime getSubscriptionEndDate() {
         return this.subscription_end_date;
     }

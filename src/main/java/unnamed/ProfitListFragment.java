@@ -53,7 +53,7 @@ public final class ProfitListFragment extends ActivityBase {
     @Override
     public final void onViewCreated() {
         setupLayout(this.mainLayout, false, true);
-        this.backButton.setOnClickListener(v -> ((ProfitListActivity) requireHostActivity()).onBackRequested());
+        this.backButton.setOnClickListener(new ClickDispatcher(12, this));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.profitAdapter = new ProfitAdapter(requireHostActivity(), this.recyclerView, null);
         this.recyclerView.setAdapter(this.profitAdapter);

@@ -42,8 +42,8 @@ public final class ProviderFactory4 implements ObjectProvider
 			
 			case 7:
 				TrafficBundle bundle = new TrafficBundle();
-				bundle.items = new ArrayList();
-				bundle.reports = new ArrayList();
+				bundle.weatherItems = new ArrayList();
+				bundle.severeItems = new ArrayList();
 				return bundle;
 		}
 	}

@@ -63,4 +63,10 @@ public abstract class SnapshotDescFragmentBase extends BaseFragment {
         return westButton;
     }
     public SnapshotModel snapshot;
+
+    /** Marks a direction arrow as chosen (full colour) or not (dimmed). */
+    public final void setArrowSelected(ImageButton arrow, boolean selected) {
+        arrow.setSelected(selected);
+        arrow.setAlpha(selected ? 1.0f : 0.35f);
+    }
 }

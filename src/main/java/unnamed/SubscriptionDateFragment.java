@@ -126,7 +126,7 @@ public abstract class SubscriptionDateFragment extends BaseFragment2 {
 
     public final void bindSubscription() {
         Activity activity = requireHostActivity();
-        SubscriptionInfo info = ((UpdateSubscriptionDateActivity) activity).subscriptionInfo;
+        SubscriptionInfo info = SubscriptionInfo.of(((UpdateSubscriptionDateActivity) activity).memberDetail);
         this.subscription = info;
         TextView textView = this.titleText;
         if (textView != null) {

@@ -11,12 +11,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
+
 import meltedex.speedfox.R;
 
 public final class ViewUtils {
     public static final CacheHolder cache = new CacheHolder(
         new LazyValueFactory(20)
     );
+    public static final CacheHolder Companion = cache;
 
     /**
      * The text is used as both the clip label and the clip content, and the toast shows it too.
@@ -55,7 +58,12 @@ public final class ViewUtils {
     }
 
     public static void setupWindowInsets(final ViewGroup viewGroup) {
-        ns3.c(viewGroup, new Logger4(26));
+        ViewCompat.setOnApplyWindowInsetsListener(viewGroup, new Logger4(26));
+    }
+
+    // Pads the view by the system bars (status and navigation), as setupWindowInsets does.
+    public static void adjustForSystemBars(View view) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, new Logger4(26));
     }
 
     // Inflates a fragment's layout (LayoutInflater.inflate under the name the fragments use).

@@ -44,12 +44,12 @@ import unnamed.AccountInfo;
 import unnamed.DeviceIdProvider;
 import unnamed.Page;
 import unnamed.MainActivityCallback;
-import unnamed.UserSession;
+import unnamed.AccountModel;
 import unnamed.MemberUpdateCallback;
 import unnamed.AdsInitListener;
 import unnamed.MultiTypeHandler2;
 import unnamed.ListenerAdapter;
-import unnamed.BaseFragment2;
+import unnamed.InfoFragment;
 import unnamed.MemberApi;
 
 public final class MainActivity extends MainBaseActivity {
@@ -84,10 +84,10 @@ public final class MainActivity extends MainBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Three exclusive paths: an active config takes priority, a missing session restarts at
+        // Three exclusive paths: a forced update in the stored config takes priority, a missing session restarts at
         // the splash screen, and only a logged-in user gets the banner, floating-view and location
         // setup.
-        if (Preferences2.getInstance().getConfig().isActive()) {
+        if (Preferences2.getInstance().getConfig().getForceUpdate()) {
             handleActiveConfig();
         } else if (App.preferences.account == null) {
             Intent intent = new Intent(this, SplashScreenActivity.class);
@@ -99,11 +99,11 @@ public final class MainActivity extends MainBaseActivity {
             finish();
         } else {
             if (App.preferences.bannerAdListener != null) this.loadBanner();
-            UserSession userSession = App.preferences.account;
+            AccountModel userSession = App.preferences.account;
             String role = userSession != null ? userSession.getRole() : null;
             // Any role other than "RO" or "AD", including a null role or no session, closes a
             // floating view that is still shown.
-            if (!Objects.equals(role, "RO") && !Objects.equals(role, "AD") && FloatingViewService.isViewShown) {
+            if (!Objects.equals(role, "RO") && !Objects.equals(role, "AD") && FloatingViewService.running) {
                 startService(new Intent(this, FloatingViewService.class).setAction("close_view"));
             }
             // Location updates are requested only when permission is granted and location is
@@ -293,7 +293,7 @@ public final class MainActivity extends MainBaseActivity {
         navigationStatisticView.setOnClickListener(new MainClickListener(this, 12));
         View navigationAccountingView = this.tabBarAccountingButton;
         navigationAccountingView.setOnClickListener(new MainClickListener(this, 13));
-        this.replaceFragment(new BaseFragment2());
+        this.replaceFragment(new InfoFragment());
         FirebaseMessaging.c().e().a(new MainActivityCallback(this));
 
         // Initialize the mobile ads SDK

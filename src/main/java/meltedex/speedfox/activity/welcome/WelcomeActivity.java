@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import unnamed.LifecycleCoroutineScopeImpl;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ClickListener;
 import unnamed.IoDispatcher;
-import unnamed.Callback;
+import unnamed.ClickAction;
 import unnamed.AppEventBus;
 import unnamed.AppDispatchers;
 import unnamed.App;
@@ -40,7 +40,7 @@ import unnamed.SwitchMapHolder;
 import unnamed.IntroPagerAdapter;
 import unnamed.ViewUtils;
 import unnamed.ServerConfig;
-import unnamed.ObjectPool;
+import unnamed.DispatchCallback;
 import unnamed.Enums;
 import unnamed.PhoneNumberPage;
 import unnamed.ResponseListener;
@@ -50,7 +50,6 @@ import unnamed.AppRequestQueue;
 import unnamed.ViewPropertyHelper;
 import unnamed.AppPreferences;
 import unnamed.VerifyCodePage;
-import unnamed.Priority;
 import unnamed.AppJsonRequest;
 import unnamed.WhatsappPage;
 import unnamed.IntroFirstFragment;
@@ -58,7 +57,6 @@ import unnamed.OtpModel;
 import unnamed.DeviceInfo;
 import unnamed.ApiEndpoints;
 import unnamed.Launcher;
-import unnamed.PageView;
 import unnamed.PagerView;
 import unnamed.Preferences2;
 import unnamed.DeviceIdProvider;
@@ -117,8 +115,8 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         Client preferencesCompanion = AppPreferences.Companion;
         // Onboarding is skipped only when both the account id and the access code are non-empty.
         // finish() follows the start so that back does not return here.
-        if (!TextUtils.isEmpty(Preferences2.getInstance().getAccount().getAccountId())
-                && !TextUtils.isEmpty(Preferences2.getInstance().getAccount().getAccessCode())) {
+        if (!TextUtils.isEmpty(Preferences2.getInstance().getAccount().getUniqueId())
+                && !TextUtils.isEmpty(Preferences2.getInstance().getAccount().getAccessToken())) {
             startActivity(new Intent(this, MainActivity.class));
             applyOpenTransition();
             finish();
@@ -143,7 +141,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         IoDispatcher ioDispatcher = AppDispatchers.io;
         // The button update is launched as a task in this activity's scope instead of running
         // inline.
-        Launcher.launch(scope, Priority.uiContext, null, new SendPhoneTask(enabled, this, showProgress, showRetry, null), 2);
+        Launcher.launch(scope, LifecycleCoroutineScopeImpl.MAIN, null, new SendPhoneTask(enabled, this, showProgress, showRetry, null), 2);
     }
 
     public final void showWhatsappPhonePage() {
@@ -156,8 +154,8 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         if (page instanceof IntroSixthFragment) {
             OtpModel model = otpModel;
             if (model != null) {
-                PageView pageView = (IntroSixthFragment) page;
-                boolean available = model.isWhatsappAvailable();
+                IntroSixthFragment pageView = (IntroSixthFragment) page;
+                boolean available = model.isOtpWhatsappAvailable();
                 View whatsappPhoneView = pageView.whatsappPhoneView;
                 if (whatsappPhoneView == null) {
                     Checks.throwUninitializedProperty("whatsappPhoneView");
@@ -306,7 +304,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
                 codeEditText.setEnabled(false);
 
                 // One callback object serves as both the success and the error listener.
-                ObjectPool callback = new ObjectPool(6, this);
+                DispatchCallback callback = new DispatchCallback(6, this);
                 ApiClient.lazyInstance.getValue();
                 String actionUrl = ApiEndpoints.actionUrl;
                 LinkedHashMap mutableMapOf = ErrorReporter2.mutableMapOf("action", "ACCESSME_LIMIT_SEND", "server_code", accountUniqueId);
@@ -359,7 +357,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
             throw null;
         }
         // The insets listener is attached before adjustForSystemBars runs on the same layout.
-        Callback insetsListener = new Callback(23);
+        ClickAction insetsListener = new ClickAction(23);
         WeakHashMap tags = ViewTagStore.tags;
         ViewPropertyHelper.setInsetsListener(mainLayout2, insetsListener);
         CacheHolder viewUtilsCompanion = ViewUtils.Companion;
@@ -402,33 +400,14 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
 
         // Begin a fake drag on the pager
         PagerView viewPager = getViewPager();
-        // A fake drag starts only when no real drag is in progress. It sets the scroll state,
-        // resets the motion origin to 0 and feeds one initial event into a new or cleared velocity
-        // tracker.
-        if (!viewPager.isBeingDragged) {
-            viewPager.fakeDragging = true;
-            viewPager.setScrollState(1);
-            viewPager.initialMotionX = 0.0F;
-            viewPager.lastMotionX = 0.0F;
-            VelocityTracker tracker = viewPager.velocityTracker;
-            if (tracker == null) {
-                viewPager.velocityTracker = VelocityTracker.obtain();
-            } else {
-                tracker.clear();
-            }
-            long uptimeMillis = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, 0.0F, 0.0F, 0);
-            viewPager.velocityTracker.addMovement(event);
-            // The event is recycled once the tracker has taken it, because it came from
-            // MotionEvent.obtain.
-            event.recycle();
-        }
+        // A fake drag starts only when no real drag is in progress.
+        viewPager.beginFakeDrag();
 
         // Register activity result launcher
         AppResultContract contract = new AppResultContract(1);
         permissionLauncher = registerResultLauncher(new ActivityCallback(14, this), contract);
 
-        FirebaseMessaging.c().e().a(new Callback(25));
+        FirebaseMessaging.c().e().a(new ClickAction(25));
 
         // The first account request is made non-silently. Retries from goToNextStep are silent.
         requestAccount(false);

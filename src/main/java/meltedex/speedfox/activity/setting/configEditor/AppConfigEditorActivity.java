@@ -4,7 +4,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import unnamed.ConfigEditorFragment;
+import unnamed.AppConfigEditorFragment;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 
@@ -39,6 +39,6 @@ public final class AppConfigEditorActivity extends BaseActivity {
 
     @Override
     public BaseFragment createFragment() {
-        return new ConfigEditorFragment();
+        return new AppConfigEditorFragment();
     }
 }

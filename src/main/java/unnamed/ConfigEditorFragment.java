@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+
+import meltedex.speedfox.R;
+
+/**
+ * Base of the app-config editor screen (AppConfigEditorFragment): sends one changed config value
+ * to the server (path app_config, action UPDATE with key and value), and shows the buttons again
+ * when a confirm snackbar is gone.
+ */
+public abstract class ConfigEditorFragment extends BaseSettingsFragment {
+    /** The 24 time-reporting rows, in order (time_reporting_0 .. _23). */
+    public final int[] editRowIds = {
+            R.id.config_edit_row_0, R.id.config_edit_row_1, R.id.config_edit_row_2, R.id.config_edit_row_3,
+            R.id.config_edit_row_4, R.id.config_edit_row_5, R.id.config_edit_row_6, R.id.config_edit_row_7,
+            R.id.config_edit_row_8, R.id.config_edit_row_9, R.id.config_edit_row_10, R.id.config_edit_row_11,
+            R.id.config_edit_row_12, R.id.config_edit_row_13, R.id.config_edit_row_14, R.id.config_edit_row_15,
+            R.id.config_edit_row_16, R.id.config_edit_row_17, R.id.config_edit_row_18, R.id.config_edit_row_19,
+            R.id.config_edit_row_20, R.id.config_edit_row_21, R.id.config_edit_row_22, R.id.config_edit_row_23};
+
+    /** A confirm snackbar is up: the back button is hidden until it is gone. */
+    public final void onPromptShown() {
+        if (this.backButton != null) {
+            this.backButton.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** The confirm snackbar is gone (undone or sent): the back button shows again. */
+    public final void reloadConfig() {
+        if (this.backButton != null) {
+            this.backButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void restoreSettings() {
+        reloadConfig();
+    }
+
+    /** Sends one config value; a switch value goes as "true" or "false". */
+    public final void updateSetting(String key, String value) {
+        updateConfig(key, value);
+    }
+
+    /** Sends one config value as typed. */
+    public final void updateConfig(String key, String value) {
+        reloadConfig();
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("action", "UPDATE");
+        params.put("key", key);
+        params.put("value", value != null ? value : "");
+        params.put("account_unique_id", AppSettings.getSettings().getAccountItem().getAccountUniqueId());
+        params.put("device_id", AppSystemUtils.getDeviceId());
+        params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());
+        UpdateReply reply = new UpdateReply(this);
+        BitmapRequest request = new BitmapRequest(ApiConstants.url("app_config"), params, 15000, reply, reply);
+        HttpRequestQueue queue = AppState.INSTANCE.requestQueue;
+        if (queue != null) {
+            queue.addRequest(request);
+        }
+    }
+
+    /** Tells the outcome of an update: the server's message, or the connection error. */
+    static final class UpdateReply implements ResponseListener2, ErrorListener {
+        private final ConfigEditorFragment fragment;
+
+        UpdateReply(ConfigEditorFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Object response) {
+            Activity activity = this.fragment.getHostActivity();
+            if (activity == null) {
+                return;
+            }
+            String message;
+            try {
+                ApiResponse reply = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, ((JSONObject) response).toString());
+                Integer code = reply.getCode();
+                message = code != null && code.intValue() == 200
+                        ? activity.getString(R.string.setting_v2_update_config_record) : reply.getMessage();
+            } catch (Exception e) {
+                message = activity.getString(R.string.connect_error_message);
+            }
+            if (message != null) {
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onErrorResponse(RequestError error) {
+            Activity activity = this.fragment.getHostActivity();
+            if (activity != null) {
+                Toast.makeText(activity, activity.getString(R.string.connect_error_message), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import meltedex.speedfox.activity.main.MainActivity;
+
+/**
+ * Two callbacks of the main screen: the result of a screen it started for result (an event
+ * detail returns 507 when the event changed, and the content is loaded again), and the push
+ * token, which is kept in the stored account.
+ */
+public final class MainActivityCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener<String> {
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        if (result != null && result.getResultCode() == 507 && !activity.isFinishing()) {
+            activity.refreshContent();
+        }
+    }
+
+    @Override
+    public void onComplete(Task<String> task) {
+        if (!task.isSuccessful() || task.getResult() == null) {
+            return;
+        }
+        AccountModel account = AppSettings.preferences().getAccount();
+        account.setFcmToken(task.getResult());
+        AppSettings.preferences().setAccount(account);
+    }
+}
