@@ -111,6 +111,7 @@ public final class OtpEndpoint extends Endpoint {
     static JsonObject loginResult(Account account) {
         JsonObject o = account.toModel();
         o.addProperty("account_unique_id", account.uniqueId);
+        o.addProperty("user_id", account.uniqueId);
         o.addProperty("refresh_token", account.refreshToken);
         return o;
     }

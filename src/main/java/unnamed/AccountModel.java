@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * Plain account state. Numeric settings start at fixed defaults until a setter replaces them.
- * access_token, permission, receipt_job and register_date have no setter in this class.
+ * receipt_job and register_date have no setter in this class.
  */
-public final class AccountModel implements AccountRole, FloatingWindowState {
+public class AccountModel implements AccountRole, FloatingWindowState {
     private String access_token;
     private String accountToken;
     private boolean banned;
@@ -28,6 +28,7 @@ public final class AccountModel implements AccountRole, FloatingWindowState {
     private int id;
     private String parting_area_id_list;
     private String permission;
+    private String phone_number;
     private int randomTrafficNewsMinutes = 30;
     private String receipt_job;
     private ZonedDateTime register_date;
@@ -36,6 +37,10 @@ public final class AccountModel implements AccountRole, FloatingWindowState {
 
     public final String getAccessToken() {
         return this.access_token;
+    }
+
+    public final void setAccessToken(String str) {
+        this.access_token = str;
     }
 
     public final String getAccountToken() {
@@ -113,8 +118,17 @@ public final class AccountModel implements AccountRole, FloatingWindowState {
         return this.parting_area_id_list;
     }
 
+    public final String getPhoneNumber() {
+        return this.phone_number;
+    }
+
     public final String getPermission() {
         return this.permission;
+    }
+
+    // The session refresh brings the role as the server has it now.
+    public final void setPermission(String str) {
+        this.permission = str;
     }
 
     public final int getRandomTrafficNewsMinutes() {
@@ -135,6 +149,16 @@ public final class AccountModel implements AccountRole, FloatingWindowState {
 
     public final String getUniqueId() {
         return this.uniqueId;
+    }
+
+    /** The unique id under the name the request builders use. */
+    public final String getAccountUniqueId() {
+        return this.uniqueId;
+    }
+
+    /** The push token under the name the ticket request uses. */
+    public final String getFirebaseUserToken() {
+        return this.fcmToken;
     }
 
     public final void setAccountToken(String str) {

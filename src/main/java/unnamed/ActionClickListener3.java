@@ -239,12 +239,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 11:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
-                final PlanHistoryModel item = (PlanHistoryModel) argument;
-                final ConnectionCallback listener = (ConnectionCallback) adapter.activity;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
+                final SubscriptionInfo item = (SubscriptionInfo) argument;
                 // The plan history list must be non-null; it is sent as a JSON array string.
-                final List list = Objects.requireNonNull(item.getPlanHistory());
-                final AccountFragment fragment = (AccountFragment) listener.owner;
+                final List list = Objects.requireNonNull(item.getPlans());
+                final PersonalFragment fragment = (PersonalFragment) adapter.activity;
                 final Intent intent = new Intent(fragment.getHostActivity(), PurchaseHistoryActivity.class);
                 BundleHelperAccess.bundleHelper().getClass();
                 Bundle bundle = new Bundle();

@@ -32,7 +32,7 @@ public final class AppPreferences {
         lazyHolder = new CacheHolder(repairHistoryAdapter);
     }
 
-    public final void setAccountItem(UserSession userSession) {
+    public final void setAccountItem(AccountModel userSession) {
         // apply() writes to disk in the background and reports no failure, but a read that follows
         // sees the new value in memory.
         this.prefs.edit().putString("account_item", JsonParser2.getInstance().toJson(userSession)).apply();
@@ -272,11 +272,20 @@ public final class AppPreferences {
     // Stores account and makes it the signed-in account of AppState.
     public final void setAccount(AccountModel account) {
         this.prefs.edit().putString("account_item", JsonParser2.getInstance().toJson(account)).apply();
-        AppState.INSTANCE.account = account;
+        AppState.INSTANCE.account = UserSession.from(account);
     }
 
     public final void saveAccount(AccountModel account) {
         setAccount(account);
+    }
+
+    // Stores session as the signed-in account (an empty one signs out).
+    public final void setUserSession(AccountModel session) {
+        setAccount(session);
+    }
+
+    public final void saveSession(AccountModel session) {
+        setAccount(session);
     }
 
     public final AccountModel getSession() {
@@ -366,5 +375,14 @@ public final class AppPreferences {
 
     public final String getAccountType() {
         return this.prefs.getString("account_type", null);
+    }
+
+    // The access token the account check hands back replaces the stored one.
+    public final void setToken(String token) {
+        if (token != null && !token.isEmpty()) {
+            AccountModel account = getAccount();
+            account.setAccessToken(token);
+            setAccount(account);
+        }
     }
 }

@@ -17,7 +17,7 @@ public final class AppSettings {
     private static AppPreferences load() {
         AppPreferences settings = AppPreferences.of(AndroidApplication.instance);
         if (settings.prefs.contains("account_item")) {
-            AppState.INSTANCE.account = settings.getAccount();
+            AppState.INSTANCE.account = UserSession.from(settings.getAccount());
         }
         return settings;
     }

@@ -20,7 +20,7 @@ public final class AppState {
     // Set by AndroidApplication.onCreate once its dispatchers run; null before.
     public volatile HttpRequestQueue requestQueue;
     // The signed-in account, kept in step with the stored one by AppPreferences.setAccount.
-    public volatile AccountModel account;
+    public volatile UserSession account;
     // Microseconds from the server's clock to the local one (positive when the local clock is
     // ahead).
     public long uptimeMicros;

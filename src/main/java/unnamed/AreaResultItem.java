@@ -1,27 +1,25 @@
 package unnamed;
 
 /**
- * One result of a spoken area search: the area found and the place name said with it.
+ * One result of a spoken area search: the area found and the place name said with it. Its row
+ * shows the name; picking it adds a parking alert point for the area.
  */
-public final class AreaResultItem {
-    private final TimeRange area;
-    private final String name;
+public final class AreaResultItem extends LinkItem {
 
     public AreaResultItem(TimeRange area, String name) {
-        this.area = area;
-        this.name = name;
+        super(area, name);
     }
 
     public final TimeRange getArea() {
-        return this.area;
+        return getRange();
     }
 
     public final String getName() {
-        return this.name;
+        return getDescription();
     }
 
     @Override
     public final String toString() {
-        return "AreaResultItem(area=" + this.area + ", name=" + this.name + ")";
+        return "AreaResultItem(area=" + getRange() + ", name=" + getDescription() + ")";
     }
 }

@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
+    /** The row type the holder was made for (getItemViewType()), under the names the adapters read; set on each bind. */
+    public int type;
+    public int itemViewType;
+    public int viewType;
 
     public BaseViewHolder(View rootView) {
         super(rootView);

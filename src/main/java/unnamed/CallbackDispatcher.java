@@ -18,6 +18,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
@@ -354,8 +356,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                         AppLogger.debug("OTP verify onResponse");
                         // The response is acted on only while the visible pager page is the OTP
                         // verify page. Otherwise it is dropped without any message.
-                        BasePageFragment page = activity.getPagerAdapter().getFragment(activity.getViewPager().getCurrentItem());
-                        if (page instanceof OtpVerifyFragment) {
+                        Page page = activity.getPagerAdapter().getFragment(activity.getViewPager().getCurrentItem());
+                        if (page instanceof WelcomeFragment) {
                             Object parsed = JsonConverterProvider.getConverter().fromJson(ApiResponse.class, String.valueOf(object));
                             parsed.getClass();
                             ApiResponse response = (ApiResponse) parsed;
@@ -399,7 +401,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                                 }
                                 // After any error message, the verify controls are re-enabled so
                                 // the user can retry or switch method.
-                                VerifyPageFragment verifyPage = (OtpVerifyFragment) page;
+                                WelcomeFragment verifyPage = (WelcomeFragment) page;
                                 TextView changeVerifyMethodButton = verifyPage.changeVerifyMethodButton;
                                 if (changeVerifyMethodButton == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("changeVerifyMethodButton");
@@ -412,7 +414,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                                     throw null;
                                 }
                                 contactUsButton.setEnabled(true);
-                                View codeEditText = ((OtpVerifyFragment) page).codeEditText;
+                                View codeEditText = ((WelcomeFragment) page).codeEditText;
                                 if (codeEditText == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("codeEditText");
                                     throw null;

@@ -13,7 +13,8 @@ import meltedex.speedfox.activity.other.image.PinchZoomImageActivity;
 /**
  * Taps in a chat. On a message row: an image (0 sent, 2 received) opens full screen
  * (IMAGE_MODEL, type "ct"); a link (1 sent, 3 received) opens in another app. On the chat
- * screen, code 0 is the back button.
+ * screen: 0 back, 1 send the text, 2 pick an image, 3 drop the picked image, 4 send it,
+ * 5 archive the chat, 6 info (the member's details and the archived history).
  */
 public final class ChatClickListener implements View.OnClickListener {
     public final int code;
@@ -39,9 +40,31 @@ public final class ChatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.owner instanceof ChatDetailFragment) {
-            if (this.code == 0) {
-                Activity activity = ((ChatDetailFragment) this.owner).getHostActivity();
-                ((ChatDetailActivity) activity).closeScreen();
+            ChatDetailFragment fragment = (ChatDetailFragment) this.owner;
+            switch (this.code) {
+                case 0:
+                    ((ChatDetailActivity) fragment.getHostActivity()).closeScreen();
+                    break;
+                case 1:
+                    Keyboard.hide(fragment.getMessageEditText());
+                    fragment.sendText(fragment.getMessageEditText().getText().toString());
+                    break;
+                case 2:
+                    fragment.pickImage();
+                    break;
+                case 3:
+                    fragment.closeImage();
+                    break;
+                case 4:
+                    fragment.sendImage();
+                    break;
+                case 5:
+                    fragment.archiveChat();
+                    break;
+                default:
+                    // Info: the member's details and the chat's archived history.
+                    fragment.loadMember(fragment.getMemberUniqueId());
+                    fragment.toggleHistory();
             }
             return;
         }

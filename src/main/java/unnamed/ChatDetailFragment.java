@@ -216,12 +216,12 @@ public final class ChatDetailFragment extends BaseChatDetailFragment
 			this.showTitle(memberPhoneText);
 		}
 
-		LinearLayoutManager chatMessageManager = new LinearLayoutManager();
-		chatMessageManager.m1(true);
+		LinearLayoutManager chatMessageManager = new LinearLayoutManager(this.getHostContext());
+		chatMessageManager.setReverseLayout(true);
 		this.getRecyclerView().setLayoutManager(chatMessageManager);
 		this.chatAdapter = new MultiTypeListAdapter2(Objects.requireNonNull(this.getHostActivity()), this.getRecyclerView(), new FragmentRef(12, this));
 		this.getRecyclerView().setAdapter(this.getChatAdapter());
-		this.getRecyclerView().i(new ChatScrollListener(0, this));
+		this.getRecyclerView().addOnScrollListener(new ChatScrollListener(0, this));
 		this.loadMessages();
 	}
 

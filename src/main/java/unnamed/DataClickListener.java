@@ -8,7 +8,8 @@ import android.view.View;
 
 /**
  * Opens the link of a home-list card in another app: kind 6 an advertisement, 7 a news card
- * (NewsItem2), 8 a news card (NewsItem).
+ * (NewsItem2), 8 a news card (NewsItem), 10 and 11 the law and ambulance links of the service card
+ * (ActionItem).
  */
 public final class DataClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,6 +31,12 @@ public final class DataClickListener implements View.OnClickListener {
                 break;
             case 7:
                 url = ((NewsItem2) this.item).getLinkUrl();
+                break;
+            case 10:
+                url = ((ActionItem) this.item).getLawServiceUrl();
+                break;
+            case 11:
+                url = ((ActionItem) this.item).getAmbulanceServiceUrl();
                 break;
             default:
                 url = ((NewsItem) this.item).getLinkUrl();

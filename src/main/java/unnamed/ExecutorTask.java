@@ -523,11 +523,6 @@ public final class ExecutorTask implements Runnable {
             case 24:
                 ((ScrollStateView)this.target).updateScrollState(0);
                 return;
-            case 25:
-                PagerView carouselView = (PagerView)this.target;
-                carouselView.setScrollState(0);
-                carouselView.onScrollIdle();
-                return;
             case 26:
                 ((ApiConnection)this.target).handleConnection();
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.nio.ByteBuffer;
 
 public abstract class HashUtils {
@@ -12,6 +14,11 @@ public abstract class HashUtils {
       }
 
       return hash;
+   }
+
+   // A short message over the fragment's screen (the home page's "still loading" notice).
+   public static void showMessage(Fragment fragment, int messageRes) {
+      StringBuilderUtils.showToast(fragment, messageRes);
    }
 
    static {

@@ -250,22 +250,22 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             List<Object> items7 = (List<Object>) this.items2;
             Objects.requireNonNull(items7);
             Object obj11 = items7.get(position);
-            if (obj11 instanceof SectionTitleItem) {
+            if (obj11 instanceof SectionHeader) {
                 return 0;
             }
             if (items7.get(position) instanceof EmptyStateItem) {
                 return 1;
             }
-            if (items7.get(position) instanceof ReportDataResponse) {
+            if (items7.get(position) instanceof PersonalProfile) {
                 return 2;
             }
-            if (items7.get(position) instanceof FilterItem) {
+            if (items7.get(position) instanceof SubscriptionInfo) {
                 return 3;
             }
-            if (items7.get(position) instanceof HighlightItem) {
+            if (items7.get(position) instanceof PurchaseProduct) {
                 return 4;
             }
-            if (items7.get(position) instanceof AppConfigModel) {
+            if (items7.get(position) instanceof PurchaseFooter) {
                 return 5;
             }
             if (items7.get(position) instanceof FooterItem) {
@@ -2299,10 +2299,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         final int viewType = holder.itemViewType;
         if (viewType == 0) {
             MailSettingsViewHolder mailSettingsViewHolder = (MailSettingsViewHolder) holder;
-            View enableMailButton = mailSettingsViewHolder.newMessageView;
+            View enableMailButton = mailSettingsViewHolder.enableMailButton;
             Button settingButton = mailSettingsViewHolder.settingButton;
-            Button ticketButton = mailSettingsViewHolder.guideButton;
-            Button disableMailButton = mailSettingsViewHolder.mailButton;
+            Button ticketButton = mailSettingsViewHolder.userGuideButton;
+            Button disableMailButton = mailSettingsViewHolder.disableMailButton;
             LazyInstance preferencesLazy = PreferencesHolder.instanceLazy;
 
             // An unread count above zero in either preference shows the enable view and hides the
@@ -2606,11 +2606,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             ItemData item = (ItemData) CollectionHelper.getItemAt(position, (List) this.items2);
 
             MainCardViewHolder viewHolder = (MainCardViewHolder) holder;
-            ImageView thumbImageView = viewHolder.thumbImageView;
-            ImageView arrowImageView = viewHolder.arrowImageView;
+            ImageView thumbImageView = viewHolder.leftImage;
+            ImageView arrowImageView = viewHolder.rightImage;
             View mainView = viewHolder.mainView;
-            TextView descriptionTextView = viewHolder.descriptionTextView;
-            TextView titleTextView = viewHolder.titleTextView;
+            TextView descriptionTextView = viewHolder.descriptionText;
+            TextView titleTextView = viewHolder.titleText;
 
             // TextUtils.isEmpty also treats null as empty, so a null title hides the title view.
             if (!TextUtils.isEmpty(item.getTitle())) {
@@ -2663,8 +2663,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             ActionItem actionItem = (ActionItem) CollectionHelper.getItemAt(position, (List) this.items2);
 
             ActionViewHolder viewHolder = (ActionViewHolder) holder;
-            viewHolder.secondaryView.setOnClickListener(new ActionClickListener(actionItem, this, 0));
-            viewHolder.primaryView.setOnClickListener(new ActionClickListener(actionItem, this, 1));
+            viewHolder.secondaryView.setOnClickListener(new DataClickListener(10, this, actionItem));
+            viewHolder.primaryView.setOnClickListener(new DataClickListener(11, this, actionItem));
         } else if (viewType == 8) {
             // For view type 8, the entry must be a NewsItem2.
             NewsItem2 newsItem = (NewsItem2) CollectionHelper.getItemAt(position, (List) this.items2);
@@ -2844,7 +2844,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
 
         } else if (viewType == 16) {
             ReceiptViewHolder viewHolder = (ReceiptViewHolder) holder;
-            viewHolder.actionView.setOnClickListener(new InfoItemClickListener(this, 22));
+            viewHolder.mainView.setOnClickListener(new InfoItemClickListener(this, 22));
         } else if (viewType == 18) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
 

@@ -28,6 +28,8 @@ import java.io.InputStream;
 
 public final class ImageUtils {
     public static final ApiService sharedConfig;
+    public static final Client holder = new Client();
+    public static final LazyInstance instanceLazy = new LazyInstance(holder);
 
     static {
         Initializer initializer = new Initializer(15);

@@ -14,11 +14,14 @@ import java.util.ArrayList;
  * number for the traffic report lists).
  */
 public final class InfoAdapter extends HomeListAdapter {
+    /** The home page's TaskDispatcher, which MenuClickListener hands the card clicks to. */
+    public Object dispatcher;
 
     public InfoAdapter(Activity context, Object clickListener) {
         super(4);
         this.items = context;
         this.activity = clickListener;
+        this.dispatcher = clickListener;
         // The list starts empty. Only view types 1, 8, 9, 10, 13, 14, 15, 17 and 24 read the entry
         // at the bound position. The other types build their card from resources and preferences
         // alone.

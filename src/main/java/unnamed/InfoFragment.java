@@ -46,7 +46,7 @@ public final class InfoFragment extends InfoFragmentBase {
             RecyclerView recyclerView = this.infoRecyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                InfoAdapter infoAdapter = new InfoAdapter(Objects.requireNonNull(getHostActivity()), this);
+                InfoAdapter infoAdapter = new InfoAdapter(Objects.requireNonNull(getHostActivity()), new TaskDispatcher(26, this));
                 this.infoAdapter = infoAdapter;
                 RecyclerView recyclerView2 = this.infoRecyclerView;
                 if (recyclerView2 != null) {

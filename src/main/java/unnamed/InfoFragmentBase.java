@@ -6,6 +6,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -28,8 +30,7 @@ import meltedex.speedfox.R;
 /**
  * Views and state of the home page (InfoFragment).
  */
-public abstract class InfoFragmentBase extends BaseFragment {
-    public boolean loading;
+public abstract class InfoFragmentBase extends MenuFragment {
     public LinearLayout mainLayout;
     public RecyclerView infoRecyclerView;
     public InfoAdapter infoAdapter;
@@ -48,7 +49,8 @@ public abstract class InfoFragmentBase extends BaseFragment {
      * Builds the cards of the home list from this device's state and the stored config: the
      * messages/guide/settings bar, one card per missing permission or switch (notifications,
      * location, overlay), an app update, the plan's end, the offline databases not downloaded yet,
-     * a muted device, power saving, the nearby shortcuts, then the config's info entries for this
+     * a muted device, power saving, Wi-Fi while driving, the nearby shortcuts, parking-ticket alerts,
+ * the company receipt (accounts with a receipt job), then the config's info entries for this
      * app version (info_android_list).
      */
     public void refreshInfo() {
@@ -90,7 +92,16 @@ public abstract class InfoFragmentBase extends BaseFragment {
         if (power != null && power.isPowerSaveMode()) {
             items.add(new ChartItem());
         }
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = network != null ? network.getNetworkCapabilities(network.getActiveNetwork()) : null;
+        if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            items.add(new TickerItem());
+        }
         items.add(new PollItem());
+        items.add(new EventItem());
+        if (account != null && account.getReceiptJob() != null && !account.getReceiptJob().isEmpty()) {
+            items.add(new StoryItem());
+        }
         List<InfoAndroidEntry> entries = config != null ? config.getInfoAndroidList() : null;
         if (entries != null) {
             int version = Integer.parseInt(SessionRefresher.ANDROID_VERSION);

@@ -41,6 +41,11 @@ public final class InfoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // On the home page the page's own card actions (MenuClickListener, same codes) handle it.
+        if (adapter instanceof InfoAdapter && ((InfoAdapter) adapter).dispatcher instanceof TaskDispatcher) {
+            new MenuClickListener((InfoAdapter) adapter, action).onClick(view);
+            return;
+        }
         Object context = adapter.items;
         if (!(context instanceof Activity)) {
             return;

@@ -30,7 +30,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
         // null, the resendDate stored earlier stays in use.
         OtpModel otpModel = ((WelcomeActivity) activity).otpModel;
         if (otpModel != null) {
-            resendDate = otpModel.getResendDate();
+            resendDate = otpModel.getSmsDelayDate();
         }
 
         if (resendDate != null) {
@@ -57,7 +57,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
 
                 // 8 is View.GONE, so the image also gives up its layout space.
                 imageView.setVisibility(8);
-                countDownTimer = new IndexedCountDownTimer(remainingMillis, this, 1).start();
+                countDownTimer = new VerifyCountdownTimer(remainingMillis, this, 1).start();
             }
         } else {
             onResendAvailable();
@@ -150,7 +150,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
         TextView textView = (TextView) view;
         view = requireView().findViewById(R.id.sixth_description_text);
         view.getClass();
-        descriptionText = (TextView) view;
+        sixthDescriptionText = (TextView) view;
         view = requireView().findViewById(R.id.whatsapp_phone_view);
         view.getClass();
         whatsappPhoneView = (LinearLayout) view;

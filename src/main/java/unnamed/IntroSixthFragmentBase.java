@@ -14,7 +14,7 @@ import meltedex.speedfox.R;
  * Views and state of the welcome page that picks WhatsApp or SMS for the code
  * (IntroSixthFragment); the SMS way waits until resendDate.
  */
-public abstract class IntroSixthFragmentBase extends BaseFragment {
+public abstract class IntroSixthFragmentBase extends ActivityBase {
     public TextView sixthDescriptionText;
     public CountDownTimer countDownTimer;
     public ImageView smsRightImage;
@@ -22,7 +22,6 @@ public abstract class IntroSixthFragmentBase extends BaseFragment {
     public TextView contactUsButton;
     public LinearLayout whatsappPhoneView;
     public LinearLayout smsView;
-    public TextView descriptionText;
     public TextView smsDescriptionText;
     /** When a new SMS code may be asked for; null when there is no wait. */
     public ZonedDateTime resendDate;

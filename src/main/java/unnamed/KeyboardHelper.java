@@ -9,6 +9,8 @@ public final class KeyboardHelper {
     public static final Client Companion = instanceHolder;
     public static ApiService apiService;
 
+    static final KeyboardHelper INSTANCE = new KeyboardHelper();
+
     private KeyboardHelper() {
     }
 

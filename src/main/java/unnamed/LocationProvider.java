@@ -6,15 +6,18 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import meltedex.speedfox.activity.other.mock.MockLocationActivity;
 
 /**
- * Location callback of a screen (kind 4: the main screen). As in the floating service, a mock
- * fix is accepted only for root ("RO") and admin ("AD") accounts; for any other account the
- * mock-location screen opens with the fix and the screen closes.
+ * Location callback of a screen (kind 4: the main screen; kind 3: its home page, a fragment).
+ * Each fix becomes the app's last location (AppState.location, read by the report page). As in
+ * the floating service, a mock fix is accepted only for root ("RO") and admin ("AD") accounts;
+ * for any other account the mock-location screen opens with the fix and the screen closes.
  */
 public final class LocationProvider extends LocationCallback {
     private static final LocationProvider SHARED = new LocationProvider(0, null);
@@ -39,7 +42,12 @@ public final class LocationProvider extends LocationCallback {
     @Override
     public final void onLocationResult(LocationResult result) {
         Location location = result.getLastLocation();
-        if (location == null || !(owner instanceof Activity)) {
+        if (location == null) {
+            return;
+        }
+        App.preferences.location = location;
+        Activity activity = owner instanceof Fragment ? ((Fragment) owner).getActivity() : owner instanceof Activity ? (Activity) owner : null;
+        if (activity == null) {
             return;
         }
         boolean isMock = Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
@@ -51,7 +59,6 @@ public final class LocationProvider extends LocationCallback {
         if ("RO".equals(type) || "AD".equals(type)) {
             return;
         }
-        Activity activity = (Activity) owner;
         Intent intent = new Intent(activity, MockLocationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("LOCATION_MODEL", JsonParser2.jsonConverter().toJson(new GeoPoint(location)));

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Handles location fixes for the floating service. It drops repeated positions, blocks mock fixes
  * for most accounts, and updates speed, power mode, direction and address.
  */
-public final class LocationUpdateCallback extends LocationCallback
+public class LocationUpdateCallback extends LocationCallback
 {
     public final FloatingViewService service;
 

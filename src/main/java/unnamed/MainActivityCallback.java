@@ -10,7 +10,8 @@ import meltedex.speedfox.activity.main.MainActivity;
 
 /**
  * Two callbacks of the main screen: the result of a screen it started for result (an event
- * detail returns 507 when the event changed, and the content is loaded again), and the push
+ * detail returns 507 when the event changed, the rename screen 522 with the new name, and the
+ * content is loaded again), and the push
  * token, which is kept in the stored account.
  */
 public final class MainActivityCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener<String> {
@@ -22,7 +23,7 @@ public final class MainActivityCallback implements ActivityResultCallback<Activi
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result != null && result.getResultCode() == 507 && !activity.isFinishing()) {
+        if (result != null && (result.getResultCode() == 507 || result.getResultCode() == 522) && !activity.isFinishing()) {
             activity.refreshContent();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.accounting.AccountingActivity;
 import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
@@ -83,8 +85,10 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
     public boolean pendingRefresh;
     public boolean requestFailed;
     public boolean accountChecked;
+    public MainPresenter mainPresenter;
 
-    // Launchers registered in initView() (the last two by the fragments' drawer and lists).
+    // Launchers registered in initView(); the lists and the drawer use the first two under the
+    // names detailLauncher and locationSettingsLauncher (set in onPostCreate).
     public ResultLauncher mainResultLauncher;
     public ResultLauncher settingsResultLauncher;
     public ResultLauncher permissionResultLauncher;
@@ -183,9 +187,47 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
     }
 
     @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        detailLauncher = mainResultLauncher;
+        locationSettingsLauncher = settingsResultLauncher;
+        super.onPostCreate(savedInstanceState);
+    }
+
+    /** The account check of this screen, made on first use. */
+    public MainPresenter getPresenter() {
+        if (mainPresenter == null) {
+            mainPresenter = new MainPresenter((MainActivity) this);
+        }
+        return mainPresenter;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         updateRoleTabs();
+        // The account is checked once per start of this screen, while someone is signed in.
+        if (!accountChecked && App.preferences.account != null) {
+            getPresenter().checkAccount();
+        }
+    }
+
+    /** The page shown asks for its data again. */
+    @Override
+    public void refreshContent() {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (page instanceof Page && page.getView() != null) {
+            ((Page) page).refreshContent();
+        }
+    }
+
+    /** The retry button of the network failure view: the account check first, else the page. */
+    public void retryConnection() {
+        updateConnectionState(false);
+        if (!accountChecked) {
+            getPresenter().checkAccount();
+        } else {
+            refreshContent();
+        }
     }
 
     /** Tabs can't be used while the account check runs. */

@@ -12,7 +12,7 @@ import meltedex.speedfox.R;
  * Holds the five views of a main card, looked up once when the holder is built so later binding
  * reuses them.
  */
-public final class MainCardViewHolder extends dp2
+public final class MainCardViewHolder extends BaseViewHolder
 {
     public final LinearLayout mainView;
 

@@ -25,11 +25,13 @@ public final class MainClickListener implements View.OnClickListener {
                 // Tapping the countdown cancels the automatic start of monitoring mode.
                 activity.autoStartMonitorView.setVisibility(View.GONE);
                 activity.autoStartHandler.removeCallbacksAndMessages(null);
+                if (App.preferences.account != null) {
+                    App.preferences.account.setMonitorReady(true);
+                }
                 return;
             case 1:
                 // Retry after a network failure: hide the notice and load again.
-                activity.networkFailView.setVisibility(View.GONE);
-                activity.refreshContent();
+                activity.retryConnection();
                 return;
             case 2:
                 // Location is off: open the system location settings.

@@ -4,24 +4,25 @@ import java.time.ZonedDateTime;
 
 /** A member account as the backend sends it (field names are the JSON keys). */
 public class Member {
-    private String id;
-    private String phone_number;
-    private String display_name;
-    private String surname;
-    private String email;
-    private String remark;
-    private String device_model;
-    private String device_type;
-    private String app_version;
-    private ZonedDateTime create_date;
-    private ZonedDateTime login_date;
-    private ZonedDateTime subscription_expiry_date;
-    private String permission;
-    private String banned;
-    private String deleted;
-    private String logging;
-    private String flag;
-    private String advertisement;
+    protected String id;
+    protected String uniqueid;
+    protected String phone_number;
+    protected String display_name;
+    protected String surname;
+    protected String email;
+    protected String remark;
+    protected String device_model;
+    protected String device_type;
+    protected String app_version;
+    protected ZonedDateTime create_date;
+    protected ZonedDateTime login_date;
+    protected ZonedDateTime subscription_expiry_date;
+    protected String permission;
+    protected String banned;
+    protected String deleted;
+    protected String logging;
+    protected String flag;
+    protected String advertisement;
 
     public final String getId() {
         return this.id;
@@ -29,6 +30,10 @@ public class Member {
 
     public final void setId(String id) {
         this.id = id;
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueid;
     }
 
     public final String getMemberId() {

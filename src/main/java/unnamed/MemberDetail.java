@@ -1,21 +1,11 @@
 package unnamed;
 
-/** A member's account detail as fetched by the member detail screen; field names are the JSON keys. */
-public class MemberDetail {
+/**
+ * A member's account as the member detail screen fetches it (DETAIL, the member JSON). The
+ * getters pair with MemberRecord's setters, which copy the values onto the member shown.
+ */
+public class MemberDetail extends Member {
     private String role_id;
-    private String full_name;
-    private String email;
-    private String account_id;
-    private String access;
-    private String symbol;
-    private String rate;
-    private String balance;
-    private String status;
-    private String role;
-    private String deposit;
-    private String withdraw;
-    private String permission;
-    private String new_id;
 
     public final String getRoleId() {
         return this.role_id;
@@ -26,59 +16,42 @@ public class MemberDetail {
     }
 
     public final String getFullName() {
-        return this.full_name;
-    }
-
-    public final String getEmail() {
-        return this.email;
+        return this.display_name;
     }
 
     public final String getAccountId() {
-        return this.account_id;
+        return this.id;
     }
 
     public final String getAccess() {
-        return this.access;
+        return this.logging;
     }
 
     public final String getSymbol() {
-        return this.symbol;
+        return this.remark;
     }
 
     public final String getRate() {
-        return this.rate;
+        return this.device_type;
     }
 
     public final String getBalance() {
-        return this.balance;
+        return this.app_version;
     }
 
     public final String getStatus() {
-        return this.status;
-    }
-
-    public final String getRole() {
-        return this.role;
+        return this.banned;
     }
 
     public final String getDeposit() {
-        return this.deposit;
+        return this.deleted;
     }
 
     public final String getWithdraw() {
-        return this.withdraw;
-    }
-
-    public final String getPermission() {
-        return this.permission;
+        return this.flag;
     }
 
     public final String getNewId() {
-        return this.new_id;
-    }
-
-    @Override
-    public String toString() {
-        return "MemberDetail(role_id=" + this.role_id + ", full_name=" + this.full_name + ", email=" + this.email + ", account_id=" + this.account_id + ", access=" + this.access + ", symbol=" + this.symbol + ")";
+        return this.uniqueid;
     }
 }

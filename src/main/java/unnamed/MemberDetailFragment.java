@@ -14,7 +14,7 @@ import meltedex.speedfox.activity.member.memberDetail.MemberDetailActivity;
 
 import java.util.Objects;
 
-public final class MemberDetailFragment extends MemberDetailBase {
+public final class MemberDetailFragment extends MemberDetailPresenter {
 	
 	@Override
 	public final void onResume() {

@@ -1,28 +1,22 @@
 package unnamed;
 
-/** The header row of the member detail list. */
-public class MemberHeaderItem {
-    private MemberModel memberModel;
+/** The header row of the member detail list: the member and its position in the list. */
+public class MemberHeaderItem extends MemberInfoItem {
     private Integer index;
 
     public final MemberModel getMemberModel() {
-        return this.memberModel;
+        return (MemberModel) getMember();
     }
 
-    public final void setMemberModel(MemberModel value) {
-        this.memberModel = value;
+    public final void setMemberModel(MemberModel member) {
+        setMember(member);
     }
 
     public final Integer getIndex() {
         return this.index;
     }
 
-    public final void setIndex(Integer value) {
-        this.index = value;
-    }
-
-    @Override
-    public String toString() {
-        return "MemberHeaderItem(memberModel=" + this.memberModel + ", index=" + this.index + ")";
+    public final void setIndex(Integer index) {
+        this.index = index;
     }
 }

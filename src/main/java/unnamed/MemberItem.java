@@ -1,52 +1,41 @@
 package unnamed;
 
-import java.time.ZonedDateTime;
+/**
+ * A report row of the report list as the list reads it (reports come as ReportModel): who sent
+ * it, its type, where, and its detail JSON.
+ */
+public interface MemberItem {
+    String getId();
 
-/** One report of the report list (as sent by members); field names are the JSON keys. */
-public class MemberItem {
-    private String report_uniqueid;
-    private String display_name;
-    private String phone_number;
-    private String report_type;
-    private double latitude;
-    private double longitude;
-    private String detail;
-    private ZonedDateTime create_date;
+    String getDisplayName();
 
-    public final String getReportId() {
-        return this.report_uniqueid;
+    String getPhoneNumber();
+
+    String getReportType();
+
+    String getDetail();
+
+    double getLatitude();
+
+    double getLongitude();
+
+    default String getReportId() {
+        return getId();
     }
 
-    public final String getMemberName() {
-        return this.display_name;
+    default String getMemberName() {
+        return getDisplayName();
     }
 
-    public final String getPhone() {
-        return this.phone_number;
+    default String getPhone() {
+        return getPhoneNumber();
     }
 
-    public final String getType() {
-        return this.report_type;
+    default String getType() {
+        return getReportType();
     }
 
-    public final double getLatitude() {
-        return this.latitude;
-    }
-
-    public final double getLongitude() {
-        return this.longitude;
-    }
-
-    public final String getContent() {
-        return this.detail;
-    }
-
-    public final ZonedDateTime getCreateDate() {
-        return this.create_date;
-    }
-
-    @Override
-    public String toString() {
-        return "MemberItem(report_uniqueid=" + this.report_uniqueid + ", display_name=" + this.display_name + ", phone_number=" + this.phone_number + ", report_type=" + this.report_type + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
+    default String getContent() {
+        return getDetail();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The member model held by the member detail screen; the same JSON as Member. */
-public class MemberModel extends Member {
+/** The member held by the member detail screen (MEMBER_MODEL); the same JSON as Member. */
+public class MemberModel extends MemberRecord {
 }

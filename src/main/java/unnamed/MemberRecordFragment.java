@@ -25,7 +25,7 @@ import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
  * 20 a page; the next page loads when the list is scrolled to its end. A member row opens the
  * member's detail (the adapter's owner is reached through its AdminListCallback).
  */
-public final class MemberRecordFragment extends ActivityBase {
+public final class MemberRecordFragment extends MemberRecordPresenter {
     public static final int PAGE_SIZE = 20;
 
     public LinearLayout mainLayout;
@@ -37,8 +37,7 @@ public final class MemberRecordFragment extends ActivityBase {
 
     /** The page last requested, from 1. */
     public int page = 1;
-    /** Rows shown (Member, and titles / statistics rows). */
-    public ArrayList records = new ArrayList();
+    /** Rows shown (Member, and titles / statistics rows); the same list as records. */
     public ArrayList items = this.records;
     public boolean hasMore;
     public boolean expanded;
@@ -111,6 +110,16 @@ public final class MemberRecordFragment extends ActivityBase {
     }
 
     @Override
+    public final MultiTypeListAdapter2 getRecordAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public final View getProgressView() {
+        return this.loadingView;
+    }
+
+    @Override
     public final View getContentView() {
         return this.recyclerView;
     }
@@ -157,6 +166,7 @@ public final class MemberRecordFragment extends ActivityBase {
                 }
                 fragment.records.addAll(list);
                 fragment.hasMore = list.size() >= PAGE_SIZE;
+                fragment.listTag = fragment.hasMore;
                 fragment.adapter.setItems(fragment.records, fragment.hasMore);
                 if (fragment.page == 1 && list.isEmpty()) {
                     ((MemberRecordActivity) activity).showError(fragment.getString(R.string.no_record_text));

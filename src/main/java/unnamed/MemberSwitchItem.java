@@ -1,37 +1,31 @@
 package unnamed;
 
-/** The switches row of the member detail list. */
-public class MemberSwitchItem {
-    private MemberModel memberModel;
+/** The switches row (permission, banned, logging) of the member detail list. */
+public class MemberSwitchItem extends RadioItem {
     private boolean enabled;
     private String deleted;
 
     public final MemberModel getMemberModel() {
-        return this.memberModel;
+        return (MemberModel) getMember();
     }
 
-    public final void setMemberModel(MemberModel value) {
-        this.memberModel = value;
+    public final void setMemberModel(MemberModel member) {
+        setMember(member);
     }
 
     public final boolean isEnabled() {
         return this.enabled;
     }
 
-    public final void setEnabled(boolean value) {
-        this.enabled = value;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final String getDeleted() {
         return this.deleted;
     }
 
-    public final void setDeleted(String value) {
-        this.deleted = value;
-    }
-
-    @Override
-    public String toString() {
-        return "MemberSwitchItem(memberModel=" + this.memberModel + ", enabled=" + this.enabled + ", deleted=" + this.deleted + ")";
+    public final void setDeleted(String deleted) {
+        this.deleted = deleted;
     }
 }

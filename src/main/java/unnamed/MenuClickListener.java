@@ -28,9 +28,9 @@ import meltedex.speedfox.activity.videoPlatform.main.VideoPlatformMainActivity;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int index;
-    public final GasStationAdapter owner;
+    public final InfoAdapter owner;
 
-    public MenuClickListener(GasStationAdapter drawerAdapter, int i) {
+    public MenuClickListener(InfoAdapter drawerAdapter, int i) {
         this.index = i;
         this.owner = drawerAdapter;
     }
@@ -151,11 +151,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 LoggerProvider.getInstance().track("APP_UPDATE");
                 CacheHolder preferencesInstance = PreferencesHolder.instance;
                 AppPreferences lazyHolder = Preferences2.getInstance();
-                // The update link comes from the stored account info; str is only set when that
-                // info exists.
-                AccountInfo accountInfo = lazyHolder.getAccountInfo();
+                // The update link comes from the stored app config; str is only set when that
+                // config exists.
+                AppConfigModel accountInfo = lazyHolder.getAppConfig();
                 if (accountInfo != null) {
-                    str = accountInfo.getUpdateUrl();
+                    str = accountInfo.getAndroidAppUrl();
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Context context = targetFragment8.getActivity();

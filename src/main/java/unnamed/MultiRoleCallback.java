@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * role works on. Every method casts `target` to the type its role expects without checking, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiRoleCallback implements ValueProvider, ResponseListener2, FactoryProvider, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ResultListener {
+public final class MultiRoleCallback implements ValueProvider, ResponseListener2, ErrorListener, FactoryProvider, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ResultListener {
 
     public final int kind;
     public Object target;
@@ -633,7 +633,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                                 if (activity != null) {
                                     Intent intent = new Intent(activity, AppUpdateActivity.class);
                                     ExtrasFactory.getIntentExtras();
-                                    intent.putExtras(IntentExtras.appUpdateExtras(updateInfo));
+                                    intent.putExtras(IntentExtras.webUrlBundle(updateInfo));
                                     mainPresenter.startActivity(intent);
                                     ((MainActivity) activity).releaseResources();
                                     activity.finish();

@@ -255,7 +255,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
             case 0: {
                 int viewType = holder.viewType;
                 if (viewType == 0) {
-                    ChatFragment fragment = (ChatFragment) ((FragmentRef) this.dataSource).fragment;
+                    ChatDetailFragment fragment = (ChatDetailFragment) ((FragmentRef) this.dataSource).fragment;
                     ChatMessageHolder chatHolder = (ChatMessageHolder) holder;
                     View sendLayout = chatHolder.sendLayout;
                     View receiveLayout = chatHolder.receiveLayout;
@@ -992,7 +992,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     layoutManager.getClass();
-                    recyclerView.i(new ScrollRunnable(this, (LinearLayoutManager) layoutManager, 2));
+                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager, 2));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1002,7 +1002,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                     layoutManager2.getClass();
-                    recyclerView.i(new ScrollRunnable(this, (LinearLayoutManager) layoutManager2, 3));
+                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager2, 3));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1012,7 +1012,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager3 = recyclerView.getLayoutManager();
                     layoutManager3.getClass();
-                    recyclerView.i(new ScrollRunnable(this, (LinearLayoutManager) layoutManager3, 4));
+                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager3, 4));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1022,7 +1022,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager4 = recyclerView.getLayoutManager();
                     layoutManager4.getClass();
-                    recyclerView.i(new ScrollRunnable(this, (LinearLayoutManager) layoutManager4, 5));
+                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager4, 5));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1035,7 +1035,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager5 = recyclerView.getLayoutManager();
                     layoutManager5.getClass();
-                    recyclerView.i(new ScrollRunnable(this, (LinearLayoutManager) layoutManager5, 7));
+                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager5, 7));
                 }
                 notifyDataSetChanged();
                 return;

@@ -12,6 +12,16 @@ import android.text.TextUtils;
 
 public final class NotificationHelper {
    public static final CacheHolder compatHolder = new CacheHolder(new CacheConfig(0));
+   /** The holder under the name the push receiver reads. */
+   public static final CacheHolder instance = compatHolder;
+
+   /** buildNotification under the name the push receiver calls. */
+   public static Notification build(Context context, String groupId, String groupName, String channelId, String channelName,
+         String title, String text, boolean vibrate, boolean sound, boolean serviceNotification, boolean autoCancel,
+         boolean ongoing, int icon, PendingIntent contentIntent, boolean highPriority) {
+      return buildNotification(context, groupId, groupName, channelId, channelName, title, text, vibrate, sound,
+            serviceNotification, autoCancel, ongoing, icon, contentIntent, highPriority);
+   }
 
    /**
     * Builds an ongoing service notification that opens the system notification settings when

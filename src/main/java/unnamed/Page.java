@@ -293,6 +293,10 @@ public abstract class Page extends Fragment {
         startActivity(intent);
     }
 
+    public void launch(ResultLauncher launcher, Intent intent) {
+        launchForResult(launcher, intent);
+    }
+
     public void launchForResult(ResultLauncher launcher, Intent intent) {
         if (launcher != null) {
             launcher.launch(intent);

@@ -55,6 +55,8 @@ public class PhoneVerifyFragment extends ActivityBase {
         this.contactUsButton.setVisibility(View.GONE);
         this.countdownView.setVisibility(View.GONE);
         this.contactUsButton.setOnClickListener(new ClickDispatcher(6, this));
+        // Eight digits make a number: the next button shows and the keyboard goes.
+        this.phoneEditText.addTextChangedListener(new TextChangeListener(4, this));
         // Submitting is the welcome screen's next step on this page.
         this.submitButton.setOnClickListener(v -> {
             Activity activity = getHostActivity();

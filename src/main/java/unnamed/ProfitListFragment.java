@@ -57,12 +57,20 @@ public final class ProfitListFragment extends ActivityBase {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.profitAdapter = new ProfitAdapter(requireHostActivity(), this.recyclerView, null);
         this.recyclerView.setAdapter(this.profitAdapter);
+        // CallbackDispatcher kind 2 hands each page to the adapter; that ends the loading.
+        this.profitAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loading = false;
+            }
+        });
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 // Past the last row of a full page, the next page is asked for once.
                 if (dy > 0 && !view.canScrollVertically(1) && !loading
                         && profitItems.size() >= currentPage * PAGE_SIZE) {
+                    loading = true;
                     loadPage(currentPage + 1);
                 }
             }
@@ -78,6 +86,10 @@ public final class ProfitListFragment extends ActivityBase {
         if (pageNumber == 1) {
             getLoadingView().setVisibility(View.VISIBLE);
             getContentView().setVisibility(View.GONE);
+        } else {
+            // A progress row ends the list while the next page loads; the answer replaces it.
+            this.profitItems.add(new ProgressItem());
+            this.profitAdapter.notifyItemInserted(this.profitItems.size() - 1);
         }
         CallbackDispatcher listener = new CallbackDispatcher(2, this);
         LinkedHashMap params = ErrorReporter2.mapOf("action", "LIST", "page", String.valueOf(pageNumber));

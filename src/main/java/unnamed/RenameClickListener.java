@@ -30,8 +30,19 @@ public final class RenameClickListener implements View.OnClickListener {
         if (name.trim().isEmpty()) {
             return;
         }
+        MultiTypeHandler2 handler = new MultiTypeHandler2(6, (Object) fragment);
         SnackbarFactory.getSnackbar().show(activity, fragment.getString(R.string.update_success_message),
-                SnackbarType.SUCCESS, SnackbarDuration.SHORT, fragment.getString(R.string.undo_text), null,
-                new MultiTypeHandler2(6, fragment));
+                SnackbarType.SUCCESS, SnackbarDuration.SHORT, fragment.getString(R.string.undo_text), new RegistryConfig(0),
+                new SnackbarCallback() {
+                    @Override
+                    public void onShown(CustomSnackbar snackbar) {
+                        handler.onShown(snackbar);
+                    }
+
+                    @Override
+                    public void onDismissed(CustomSnackbar snackbar, int event) {
+                        handler.onResult(snackbar, event);
+                    }
+                });
     }
 }

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReportModel {
+public final class ReportModel implements MemberItem {
     private String account_id;
     private String account_uniqueid;
     private String address;

@@ -10,8 +10,8 @@ import org.json.JSONObject;
  * Request callbacks chosen by kind.
  * Kind 5: the sign-up screen's account request. A 200 reply's data (server code, SMS and create
  * delays, WhatsApp availability) is kept on the screen and the next button enabled; a silent
- * request (the retry of the next button) then moves on. A failure leaves the next button with its
- * retry mark.
+ * request (the retry of the next button) then moves on. A failure leaves the next button enabled
+ * (without the progress indicator), so a click asks again.
  */
 public final class ResponseListener implements ResponseListener2, ErrorListener {
     public final Object target;
@@ -34,7 +34,7 @@ public final class ResponseListener implements ResponseListener2, ErrorListener 
                     ApiResponse apiResponse = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, json.toString());
                     Integer code = apiResponse.getCode();
                     if (code == null || code.intValue() != 200) {
-                        activity.updateNextButton(true, false, true);
+                        activity.updateNextButton(true, false, false);
                         return;
                     }
                     String data = json.getString("data");
@@ -46,7 +46,7 @@ public final class ResponseListener implements ResponseListener2, ErrorListener 
                     }
                 } catch (Exception e) {
                     Log.w("ResponseListener", "Account reply not readable", e);
-                    activity.updateNextButton(true, false, true);
+                    activity.updateNextButton(true, false, false);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class ResponseListener implements ResponseListener2, ErrorListener 
         switch (this.kind) {
             default: {
                 WelcomeActivity activity = (WelcomeActivity) this.target;
-                activity.updateNextButton(true, false, true);
+                activity.updateNextButton(true, false, false);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class SendPhoneTask implements Function2<Object, Object, Object> {
         if (button == null || title == null || indicator == null) {
             return Unit.INSTANCE;
         }
-        button.setEnabled(this.enabled && !this.loading);
+        button.setEnabled(this.enabled);
         button.setBackgroundResource(this.enabled ? R.drawable.enabled_round_background : R.drawable.disabled_round_background);
         if (this.show) {
             button.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ public final class SessionHandler {
     public void handle(SessionResult result, SessionConfig config) {
         AccountModel account = result.getAccount();
         if (account != null) {
-            AppState.INSTANCE.account = account;
+            AppState.INSTANCE.account = UserSession.from(account);
         }
     }
 }

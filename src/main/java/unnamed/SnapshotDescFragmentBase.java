@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import meltedex.speedfox.layout.BaseEditText;
+
 /**
  * The views SnapshotDescFragment binds and uses.
  */

@@ -24,6 +24,15 @@ public final class SubscriptionInfo {
         return info;
     }
 
+    /** The signed-in account's subscription (its plan periods are not part of the account). */
+    public static SubscriptionInfo of(AccountModel account) {
+        SubscriptionInfo info = new SubscriptionInfo();
+        info.id = account.getUniqueId();
+        info.phone_number = account.getPhoneNumber();
+        info.subscription_expiry_date = account.getSubscriptionExpiryDate();
+        return info;
+    }
+
     public final String getMemberId() {
         return this.id;
     }

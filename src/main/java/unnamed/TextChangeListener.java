@@ -104,7 +104,7 @@ public final class TextChangeListener implements TextWatcher {
             case 4:
                 charSequence.getClass();
                 int length3 = charSequence.length();
-                PhoneVerifyBase phoneVerify = (PhoneVerifyBase) target;
+                PhoneVerifyFragment phoneVerify = (PhoneVerifyFragment) target;
                 // Only a length of exactly 8 takes this branch, which calls updateViewState(true,
                 // true, false) and hides the keyboard. Any other length, 9 included, falls through
                 // to updateViewState(true, false, false).

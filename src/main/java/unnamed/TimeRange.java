@@ -36,6 +36,11 @@ public abstract class TimeRange {
         return getChiName();
     }
 
+    /** An area's address is its name. */
+    public final String getAddress() {
+        return getChiName();
+    }
+
     public final String getUniqueId() {
         return getUniqueid();
     }

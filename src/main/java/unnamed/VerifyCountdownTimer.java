@@ -13,7 +13,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
   public final ActivityBase target;
 
   /**
-   * Kind 0 drives a PhoneVerifyFragment and any other value an SmsVerifyFragment; target must be
+   * Kind 0 drives a PhoneVerifyFragment and any other value an IntroSixthFragment; target must be
    * that type or the casts fail.
    */
   public VerifyCountdownTimer(long updateThreshold, ActivityBase target, int kind) {
@@ -31,7 +31,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
         ((PhoneVerifyFragment) this.target).onCountdownFinished();
         return;
       default:
-        ((SmsVerifyFragment) this.target).onCountdownFinished();
+        ((IntroSixthFragment) this.target).onResendAvailable();
     }
   }
 
@@ -90,7 +90,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
       default:
 
         final Duration between2 = Duration.between(ZonedDateTime.now(),
-            ((SmsVerifyFragment) this.target).countdownEnd);
+            ((IntroSixthFragment) this.target).resendDate);
         if (between2.isNegative() || between2.isZero()) {
           this.onFinish();
           return;
@@ -101,7 +101,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
         Object[] formatArgs;
         final long smsSeconds = between2.getSeconds() % 60L;
         if (smsMinutes >= 1L) {
-            final SmsVerifyFragment smsVerifyFragment = (SmsVerifyFragment) this.target;
+            final IntroSixthFragment smsVerifyFragment = (IntroSixthFragment) this.target;
             int minutesResId = R.string.intro_sixth_sms_countdown_minutes_seconds;
             formatArgs = new Object[] { smsMinutes, smsSeconds };
             final TextView smsDescriptionText = smsVerifyFragment.smsDescriptionText;
@@ -113,7 +113,7 @@ public final class VerifyCountdownTimer extends CountDownTimer {
             smsDescriptionText.setText((CharSequence) smsVerifyFragment.formatString(formatArgs, minutesResId));
             return;
         }
-        final SmsVerifyFragment smsVerifyFragment2 = (SmsVerifyFragment) this.target;
+        final IntroSixthFragment smsVerifyFragment2 = (IntroSixthFragment) this.target;
         int secondsResId = R.string.intro_sixth_sms_countdown_seconds;
         formatArgs = new Object[] { smsSeconds };
         final TextView smsDescriptionText2 = smsVerifyFragment2.smsDescriptionText;

@@ -14,6 +14,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ChatDetailFragment;
+import unnamed.ChatImageResult;
 import unnamed.ChatMessage;
 import unnamed.JsonParserFactory;
 import unnamed.LocationReceiver;
@@ -105,7 +106,7 @@ public final class ChatDetailActivity extends BaseActivity {
         // Assigned before attachFragment, so the launcher is already set when the fragment is
         // added.
         resultLauncher = registerResultLauncher(
-            new ResultCallback(9, this),
+            new ChatImageResult(9, this),
             activityResultContract
         );
 

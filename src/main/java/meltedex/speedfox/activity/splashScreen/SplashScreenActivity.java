@@ -160,7 +160,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
             // token are kept.
             AccountModel storedAccount = AppSettings.preferences().getAccount();
             storedAccount.setDisplayName(account.getDisplayName());
-            storedAccount.setId(account.getId());
+            storedAccount.setPermission(account.getPermission());
             storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
             storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
             storedAccount.setBanned(false);

@@ -405,7 +405,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
 
         // Register activity result launcher
         AppResultContract contract = new AppResultContract(1);
-        permissionLauncher = registerResultLauncher(new ActivityCallback(14, this), contract);
+        permissionLauncher = overlayPermissionLauncher = registerResultLauncher(new ActivityCallback(14, this), contract);
 
         FirebaseMessaging.c().e().a(new ClickAction(25));
 

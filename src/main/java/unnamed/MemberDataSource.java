@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the member detail screen gets its member data from. */
+public interface MemberDataSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a stored upload's status has been written. */
+public interface UploadCallback {
+    void onComplete();
+}
