@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * retry policy allows. DELIVERY (target: a Handler) hands results and errors to the request's
  * listeners on the handler's thread. The screens' kinds keep their fragment or adapter in owner.
  */
-public final class AdminListCallback implements Executor {
+public final class AdminListCallback implements Executor, ResponseListener2, ErrorListener {
     public static final int NETWORK = -1;
     public static final int DELIVERY = -2;
 
@@ -43,6 +43,57 @@ public final class AdminListCallback implements Executor {
 
     public AdminListCallback(Handler handler) {
         this(DELIVERY, handler);
+    }
+
+    // Kind 22 (a guest ticket screen, owner): the answer to a message added to the ticket. The
+    // new row names the ticket; a guest keeps it on this device. The ticket is then shown again.
+    @Override
+    public void onResponse(Object response) {
+        if (this.kind != 22) {
+            return;
+        }
+        ListActionFragment fragment = (ListActionFragment) this.owner;
+        android.app.Activity activity = fragment.getHostActivity();
+        if (activity == null) {
+            return;
+        }
+        fragment.setInputEnabled(true);
+        try {
+            org.json.JSONObject json = (org.json.JSONObject) response;
+            ApiResponse apiResponse = (ApiResponse) JsonParser2.get().fromJson(ApiResponse.class, json.toString());
+            Integer code = apiResponse.getCode();
+            if (code == null || code.intValue() != 200) {
+                ((meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity) activity).showError(apiResponse.getMessage());
+                return;
+            }
+            GuestTicket row = (GuestTicket) JsonParser2.get().fromJson(GuestTicket.class, json.getString("data"));
+            fragment.getMessageEditText().setText("");
+            String ticketId = row != null ? row.getUniqueId() : null;
+            UserSession account = AppState.INSTANCE.account;
+            boolean guest = account == null || account.getUniqueId() == null || account.getUniqueId().isEmpty();
+            if (ticketId != null && guest && fragment.getTicketId() == null) {
+                AppSettings.getInstance().prefs.edit().putString("guest_ticket", ticketId).apply();
+            }
+            if (ticketId != null) {
+                fragment.reloadTicket(ticketId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if (this.kind != 22) {
+            return;
+        }
+        ListActionFragment fragment = (ListActionFragment) this.owner;
+        android.app.Activity activity = fragment.getHostActivity();
+        if (activity != null) {
+            fragment.setInputEnabled(true);
+            ((meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity) activity)
+                    .showError(fragment.getString(meltedex.speedfox.R.string.connect_error_message));
+        }
     }
 
     // DELIVERY: runs command on the handler's thread.

@@ -23,6 +23,11 @@ public final class AppSystemUtils {
         activity.startActivity(intent);
     }
 
+    /** The holder callers touch before the static calls. */
+    public static Client getInstance() {
+        return logger;
+    }
+
     public static String getDeviceId() {
         AppStateHolder.companion.getClass();
         String string = Settings.Secure.getString(AppState.get().getContentResolver(), "android_id");

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import meltedex.speedfox.layout.BaseEditText;
 
 /**
  * Views and state of the push message screen (SendNotificationFragment): target spinner, the
@@ -63,5 +66,29 @@ public abstract class BaseSendFragment extends BaseFragment {
 
     public void setSending(boolean enabled) {
         setInputEnabled(enabled);
+    }
+
+    /**
+     * Sends a push message through the server: target_type ALL (every device), A (Android),
+     * I (iOS), PN (a phone number) or ID (an account id), with target for the last two.
+     * DispatchCallback kind 3 takes the answer.
+     */
+    public void sendNotification(String targetType, String target, String title, String message) {
+        DispatchCallback callback = new DispatchCallback(3, (Object) this);
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("action", "SEND");
+        params.put("target_type", targetType);
+        params.put("target", target);
+        params.put("title", title);
+        params.put("message", message);
+        AccountModel account = AppSettings.getSettings().getAccountItem();
+        params.put("account_unique_id", account != null ? account.getUniqueId() : null);
+        params.put("device_id", AppSystemUtils.getDeviceId());
+        params.put("access_token", account != null ? account.getAccessToken() : null);
+        BitmapRequest request = new BitmapRequest(ChatUrls.NOTIFICATION_URL, params, 15000, callback, callback);
+        HttpRequestQueue queue = AppState.INSTANCE.requestQueue;
+        if (queue != null) {
+            queue.addRequest(request);
+        }
     }
 }

@@ -40,5 +40,26 @@ public enum DayType {
     ADVERTISE,
     SERVICE,
     SUMMARY,
-    VIDEO
+    VIDEO;
+
+    /**
+     * The number the push message screen reads for a target: 38 all devices, 44 Android, 45 iOS,
+     * 46 a phone number, 47 an account id; -1 for the other kinds.
+     */
+    public int pushOrdinal() {
+        switch (this) {
+            case ALL:
+                return 38;
+            case ANDROID:
+                return 44;
+            case IOS:
+                return 45;
+            case PHONE_NUMBER:
+                return 46;
+            case ACCOUNT_ID:
+                return 47;
+            default:
+                return -1;
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class GuestTicketFragment extends ListActionFragment {
     @Override
     public final void initData() {
         this.guestTicketModel = true;
-        this.page = 0;
+        this.pageNumber = 0;
         this.items = new ArrayList<>();
         if (getTicketId() != null) {
             String ticketId = getTicketId();
@@ -79,12 +79,12 @@ public final class GuestTicketFragment extends ListActionFragment {
         view2.setOnClickListener(new ChatSendClickListener(this, 1));
         getMessageEditText().addTextChangedListener(new TextChangeListener(5, this));
         setLayoutVisibility(getRecyclerView(), false, true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.m1(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostContext());
+        linearLayoutManager.setReverseLayout(true);
         getRecyclerView().setLayoutManager(linearLayoutManager);
-        this.adapter = new MultiTypeListAdapter2(Objects.requireNonNull(getHostActivity()), getRecyclerView(), new ItemActionCallback(24, this), (byte) 0);
+        this.adapter = new MultiTypeListAdapter2(Objects.requireNonNull(getHostActivity()), getRecyclerView(), new FragmentRef(24, this), (byte) 0);
         getRecyclerView().setAdapter(getAdapter());
-        getRecyclerView().i(new ScrollListener(3, this));
+        getRecyclerView().addOnScrollListener(new ScrollListener(3, this));
         AccountModel account = AppStateHolder.Companion.account;
         if (NullChecks.areEqual(account != null ? account.getPermission() : string, "") && getTicketId() != null) {
             String ticketId = getTicketId();
@@ -132,6 +132,17 @@ public final class GuestTicketFragment extends ListActionFragment {
         findViewById = getView().findViewById(R.id.send_button);
         findViewById.getClass();
         this.sendButton = (Button) findViewById;
+    }
+
+    /** The first page is loaded once the views are set up. */
+    @Override
+    public final void setUp() {
+        initData();
+    }
+
+    /** Back without a ticket of one's own: asks whether to leave. */
+    public final void createTicket() {
+        showQuitDialog();
     }
 
     public final void showQuitDialog() {

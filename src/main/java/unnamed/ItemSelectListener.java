@@ -586,14 +586,13 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 ((SearchView) this.target).onItemSelected(i);
                 return;
             case 15: {
-                PushMessageFragment fragment = (PushMessageFragment) this.target;
-                DayType selected = ((SpinnerItem) fragment.targetItems.get(i)).getType();
+                SendNotificationFragment fragment = (SendNotificationFragment) this.target;
+                DayType selected = ((SpinnerItem) fragment.spinnerItems.get(i)).getType();
                 // A null type throws here, before the checks below.
                 fragment.targetType = Objects.requireNonNull(selected);
-                DayType current = ((SpinnerItem) fragment.targetItems.get(i)).getType();
-                int ordinal = current.ordinal();
-                // These checks use the raw enum ordinal, not a mapping array. Inserting or
-                // reordering DayType constants changes which entries show the input.
+                DayType current = ((SpinnerItem) fragment.spinnerItems.get(i)).getType();
+                int ordinal = current.pushOrdinal();
+                // These checks use the push ordinal: 46 a phone number, 47 an account id.
                 if (ordinal == 46) {
                     fragment.getTargetInput().setVisibility(0);
                     fragment.getTargetInput().setHint(fragment.p(R.string.push_message_phone_number));

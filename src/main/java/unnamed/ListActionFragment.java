@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity;
+import meltedex.speedfox.layout.BaseEditText;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -38,6 +41,46 @@ public abstract class ListActionFragment extends BaseFragment {
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
+    }
+
+    public View getListView() {
+        return recyclerView;
+    }
+
+    /**
+     * The ticket shown: the one the screen was opened with (the staff's inbox), else the one
+     * stored on this device (a guest's own), else null (no ticket yet).
+     */
+    public String getTicketId() {
+        if (getHostActivity() instanceof GuestTicketActivity) {
+            GuestTicket model = ((GuestTicketActivity) getHostActivity()).guestTicketModel;
+            if (model != null && model.getUniqueId() != null) {
+                return model.getUniqueId();
+            }
+        }
+        return AppSettings.getInstance().getGuestTicket();
+    }
+
+    public String getGuestTicketId() {
+        return getTicketId();
+    }
+
+    /** Locks the input while a message is sent. */
+    public void setInputEnabled(boolean enabled) {
+        messageEditText.setEnabled(enabled);
+        sendButton.setEnabled(enabled);
+        sendButton.setAlpha(enabled ? 1.0f : 0.3f);
+    }
+
+    public final void sendMessage(String itemUniqueId, String message) {
+        addMessage(itemUniqueId, message);
+    }
+
+    /** Shows the ticket again from its first page. */
+    public final void reloadTicket(String itemUniqueId) {
+        pageNumber = 0;
+        items = new ArrayList();
+        loadNextPage(itemUniqueId);
     }
 
     public final void loadNextPage(String moduleUniqueId) {
@@ -73,7 +116,7 @@ public abstract class ListActionFragment extends BaseFragment {
                 "action",action,
                 "uniqueid", itemUniqueId
         );
-        SharedUtils.putAccountId(params, "account_unique_id");
+        params.put("account_unique_id", AppSettings.getSettings().getAccountItem().getAccountUniqueId());
         AppSystemUtils.getInstance();
         params.put("device_id", DeviceInfo.getDeviceId());
         params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());

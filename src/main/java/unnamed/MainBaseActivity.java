@@ -133,6 +133,9 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
             case 1:
                 showTabPage(1, new TrafficReportFragment());
                 return;
+            case 2:
+                showTabPage(2, new PersonalFragment());
+                return;
             case 3:
                 openTabScreen(MemberRecordActivity.class);
                 return;
@@ -266,8 +269,11 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
         return rootPermissionTabLayout;
     }
 
-    /** Shows the main page in the content container. */
+    /** Shows the main page in the content container; its tab becomes the selected one. */
     public void replaceFragment(Fragment content) {
+        if (content instanceof InfoFragment || content instanceof TrafficReportFragment || content instanceof PersonalFragment) {
+            selectTab(content instanceof InfoFragment ? 0 : content instanceof TrafficReportFragment ? 1 : 2, false);
+        }
         if (content instanceof Page) {
             putFragment((Page) content);
         } else {

@@ -28,7 +28,7 @@ public final class NotificationHelper {
     * tapped. The channel id and name also serve as the group id and name.
     */
    public static Notification buildSettingsNotification(
-      AppContext context, String channelId, String channelName, String title, String text
+      Context context, String channelId, String channelName, String title, String text
    ) {
       Intent intent = new Intent();
       int sdkInt = Build.VERSION.SDK_INT;

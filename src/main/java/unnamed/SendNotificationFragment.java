@@ -42,8 +42,8 @@ public final class SendNotificationFragment extends BaseSendFragment {
             throw null;
         }
         view2.setOnClickListener(new ViewClickListener(this, 1));
-        getTitleInput().addTextChangedListener(new TextWatcherAdapter(this, 0));
-        getMessageInput().addTextChangedListener(new TextWatcherAdapter(this, 1));
+        getTitleInput().addTextChangedListener(new FieldTextWatcher(this, 0));
+        getMessageInput().addTextChangedListener(new FieldTextWatcher(this, 1));
         SystemSpinnerAdapter spinnerAdapter = this.spinnerAdapter = new SystemSpinnerAdapter(Objects.requireNonNull(a0()));
         Spinner spinner = this.systemSpinner;
         if (spinner == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The spinner adapter of SpinnerItem rows (label shown), as the push message screen names it. */
+/** The spinner adapter of the push message screen's targets (SpinnerItem rows, label shown). */
 public final class SystemSpinnerAdapter extends FormAdapter {
 
     public SystemSpinnerAdapter(Context context) {

@@ -42,9 +42,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
                 String str;
-                // Only ordinals 38 and 44 to 47 map to a target code. Any other ordinal sends an
+                // Only push ordinals 38 and 44 to 47 map to a target code. Any other kind sends an
                 // empty code.
-                int ordinal = fragment.targetType.ordinal();
+                int ordinal = fragment.targetType.pushOrdinal();
                 if (ordinal == 38) {
                     str = "ALL";
                 } else {

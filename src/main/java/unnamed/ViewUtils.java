@@ -71,6 +71,26 @@ public final class ViewUtils {
         return inflater.inflate(layoutRes, container, attachToRoot);
     }
 
+    // inflate under the short name some fragments use.
+    public static View k(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, container, attachToRoot);
+    }
+
+    // Sets the spinner's adapter and gives a new, empty list for its entries.
+    public static java.util.ArrayList u(android.widget.Spinner spinner, android.widget.SpinnerAdapter adapter) {
+        spinner.setAdapter(adapter);
+        return new java.util.ArrayList();
+    }
+
+    // A StringBuilder holding the parts in turn (a model's toString starts with it).
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
     // Position of a request priority (1 low .. 4 immediate) in priority order, from 0.
     public static int toIndex(int priority) {
         return priority - 1;

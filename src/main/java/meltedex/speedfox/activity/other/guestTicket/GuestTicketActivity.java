@@ -80,6 +80,11 @@ public final class GuestTicketActivity extends BaseActivity {
 
     }
 
+    /** The back button of the ticket: the same as the system back. */
+    public final void openTicket() {
+        u();
+    }
+
     @Override
     public final void onBackAction() {
         // With a ticket model passed in, back closes the screen directly. Without one, back asks
