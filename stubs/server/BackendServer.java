@@ -114,6 +114,8 @@ public final class BackendServer {
         s.createContext("/otp_limit", new OtpLimitEndpoint(st));
         s.createContext("/session", new SessionEndpoint(st));
         s.createContext("/guest_ticket", new GuestTicketEndpoint(st));
+        s.createContext("/chat", new ChatEndpoint(st));
+        s.createContext("/notification", new NotificationEndpoint(st));
         TrafficEndpoint traffic = new TrafficEndpoint(st);
         s.createContext("/traffic_report", traffic);
         s.createContext("/traffic_detail", traffic);

@@ -3,7 +3,9 @@ package server;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the SMS and WhatsApp gateways and for push messages: nothing leaves the machine.
@@ -43,9 +45,29 @@ public final class MessageSender {
         record(new Sent(channel, phone, code, "Verification code " + code));
     }
 
-    /** A push message (firebase type not/pm/nch/nth/vpr/par) to a device token. */
+    /**
+     * A push message (firebase type not/pm/nch/nth/vpr/par) to a device token. When the app runs
+     * in this process (tests, the start command), the messaging stand-in delivers it to the app
+     * if the token is that device's: data {type, payload: JSON {title, body}, time}.
+     */
     public synchronized void push(String token, String type, String title, String body) {
-        record(new Sent("PUSH:" + type, token, null, title + " / " + body));
+        Sent s = new Sent("PUSH:" + type, token, null, title + " / " + body);
+        record(s);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("type", type);
+        data.put("payload", Json.obj("title", title, "body", body).toString());
+        data.put("time", Json.date(s.date));
+        deliver(token, data);
+    }
+
+    /** Hands the push to FirebaseMessaging.deliverToToken when that class is loaded here. */
+    private static void deliver(String token, Map<String, String> data) {
+        try {
+            Class<?> messaging = Class.forName("com.google.firebase.messaging.FirebaseMessaging");
+            messaging.getMethod("deliverToToken", String.class, Map.class).invoke(null, token, data);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // The server runs on its own: nothing to deliver to.
+        }
     }
 
     private void record(Sent s) {

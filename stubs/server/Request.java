@@ -77,7 +77,12 @@ public final class Request {
 
     /** The logged-in caller, or a 606/608 refusal. */
     public Account account() {
-        return store.authenticate(param("account_unique_id"), deviceId(), param("access_token"));
+        Account a = store.authenticate(param("account_unique_id"), deviceId(), param("access_token"));
+        // Calls that carry the device's push token keep it for later pushes.
+        if (!param("firebase_user_token").isEmpty()) {
+            a.fcmToken = param("firebase_user_token");
+        }
+        return a;
     }
 
     /** The caller if the auth fields are sent and valid, else null (guests). */

@@ -13,7 +13,7 @@ import meltedex.speedfox.layout.BaseEditText;
 public final class AccountRenameFragment extends AccountRenameFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return SharedUtils.inflateBody(layoutInflater, R.layout.account_rename_fragment_layout, viewGroup, false);
+        return ViewUtils.inflate(layoutInflater, R.layout.account_rename_fragment_layout, viewGroup, false);
     }
 
     @Override

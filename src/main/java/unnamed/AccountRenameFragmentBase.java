@@ -4,6 +4,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import meltedex.speedfox.layout.BaseEditText;
+
 /**
  * The views AccountRenameFragment binds and uses.
  */

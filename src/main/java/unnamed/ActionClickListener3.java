@@ -220,7 +220,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 10:
             {
-                final MultiTypeListAdapter adapter = (MultiTypeListAdapter) owner;
+                final RecordListAdapter adapter = (RecordListAdapter) owner;
                 final NominationModel item = (NominationModel) argument;
                 final NominationRecordFragment fragment = (NominationRecordFragment) ((AdminListCallback) adapter.context).owner;
                 final UserAccount user = AppHolder.state.account;

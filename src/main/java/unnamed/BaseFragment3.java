@@ -33,7 +33,12 @@ public abstract class BaseFragment3 extends BaseFragment {
     public TextView hashtagTextView;
     public TextView speedTextView;
 
-    public abstract void finishWithResult();
+    /** Closes the screen; the snapshot detail screen hands its result back first. */
+    public void finishWithResult() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 
     public TextView titleText;
     public RecyclerView recyclerView;

@@ -1,29 +1,105 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * View fields and hooks shared by TrafficReportFragment; the rest is BaseFragment's.
+ * View fields and hooks of TrafficReportFragment (the traffic report tab of the main screen),
+ * under the names that page uses; the panels, the speech input and the sending are
+ * BaseTrafficActivity's and TrafficVoicePage's, whose names for the same views differ.
  */
-public abstract class BaseFragment5 extends BaseFragment {
+public abstract class BaseFragment5 extends TrafficVoicePage {
     public LatLngPoint reportPoint;
     public ArrayList locations = new ArrayList();
     public Handler uiHandler;
     public LinearLayout mainLayout;
-    public TextView titleText;
     public RecyclerView inputModeRecyclerView;
-    public LinearLayout waveLayout;
-    public WaveView waveView;
-    public LinearLayout resultLayout;
     public RecyclerView displayResultRecyclerView;
-    public LinearLayout successLayout;
-
     public LatLngPoint currentPoint;
-    public LinearLayout inputLayout;
+    public HomeListAdapter inputModeAdapter;
+    public HomeListAdapter displayResultAdapter;
+    /** The apps on this device that can recognise speech. */
+    public List collectedInfo;
+
+    /** Reloads the area's recent reports every minute while the page shows. */
+    public final Runnable refreshRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (getHostActivity() == null) {
+                return;
+            }
+            CallbackDispatcher listener = new CallbackDispatcher(10, BaseFragment5.this);
+            TrackRequests.listRecords(0, "ALL", listener, listener);
+            if (uiHandler != null) {
+                uiHandler.postDelayed(this, 60000L);
+            }
+        }
+    };
+
+    public final HomeListAdapter getInputModeAdapter() {
+        return inputModeAdapter;
+    }
+
+    public final Context m() {
+        return requireContext();
+    }
+
+    /** The views the page found under its names, under the panel code's names. */
+    @Override
+    public void populateViews() {
+        rootLayout = mainLayout;
+        inputRecycler = inputModeRecyclerView;
+        resultRecycler = displayResultRecyclerView;
+        trafficReportInputAdapter = inputModeAdapter;
+        trafficReportResultAdapter = displayResultAdapter;
+        handler = new Handler(Looper.getMainLooper());
+        inputModeAdapter.items = inputItems;
+        inputModeAdapter.refresh();
+        // A tap on the input rows starts listening.
+        inputModeRecyclerView.setOnClickListener(view -> startListening());
+        getWaveLayout().setOnClickListener(view -> stopListening());
+    }
+
+    /** Shows the panel of mode (the input rows when null). */
+    public final void updateState(EditMode mode) {
+        setViewState(mode != null ? mode : EditMode.INPUT);
+    }
+
+    /** A draft picked from the result rows (a snapshot, a time range, a parking area). */
+    public final void selectSnapshot(SnapshotModel snapshot) {
+        session = snapshot;
+    }
+
+    public final void applySession(SnapshotModel draft) {
+        if (draft != null) {
+            selectSnapshot(draft);
+            showReportDialog();
+        }
+    }
+
+    public final void showReportDialog() {
+        showReportConfirm();
+    }
+
+    /** A spoken command's report: its category at the given point, titled with what was said. */
+    public final void startReport(ReportCategory category, RoutePoints points, double latitude, double longitude, String title, String subtitle) {
+        requestTrafficReport(category.getType(), subtitle != null ? title + subtitle : title, latitude, longitude);
+    }
+
+    /** A report about a time-limited area (e.g. a parking-ticket zone) at its middle point. */
+    public final void showPointReport(ReportCategory category, String note, String date, TimeRange range, double latitude, double longitude) {
+        requestTrafficReport(category.getType(), note, latitude, longitude);
+    }
+
+    /** Stops the speech input (the page is left). */
+    public final void releaseInput() {
+        cancelRecognition();
+    }
 }

@@ -32,4 +32,26 @@ public abstract class BaseSettingsFragment extends BaseFragment {
     public TextView permissionTitleText;
     public TextView permissionDescriptionText;
     public LinearLayout nextButton;
+
+    /**
+     * The camera screen's permission state: without the camera permission the prompt shows and
+     * "next" asks for it (the answer comes back through the host's refresh); with it the switch
+     * shows.
+     */
+    public void updateViews() {
+        if (permissionLayout == null || mainLayout == null) {
+            return;
+        }
+        android.app.Activity activity = getActivity();
+        boolean granted = activity instanceof BaseActivity && ((BaseActivity) activity).hasCameraPermission(false);
+        permissionLayout.setVisibility(granted ? android.view.View.GONE : android.view.View.VISIBLE);
+        mainLayout.setVisibility(granted ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (!granted && nextButton != null) {
+            nextButton.setOnClickListener(v -> {
+                if (getActivity() instanceof BaseActivity) {
+                    ((BaseActivity) getActivity()).hasCameraPermission(true);
+                }
+            });
+        }
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BottomSpaceDecoration extends RecyclerViewListener {
-   @Override
+public final class BottomSpaceDecoration extends RecyclerView.ItemDecoration {
    public final void onAttached(RecyclerView recyclerView) {}
 }

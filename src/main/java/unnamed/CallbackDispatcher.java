@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 						// Snapshots are replaced only on code 200. Any other code, or a parse
 						// failure, keeps the previous list.
 						if (code != null && code.intValue() == 200) {
-                            BaseSnapshotFragment fragment = (SnapshotMapFragment) target;
+                            SpeechResultsScreen fragment = (TrafficReportFragment) target;
                             Object snapshots = JsonConverterProvider.getConverter().fromJson(Snapshot[].class, object.getString("data"));
 							snapshots.getClass();
 							fragment.snapshots = ArrayConversions.toArrayList((Object[]) snapshots);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import meltedex.speedfox.R;
 
-public final class CameraSettingsFragment extends BaseSettingsFragment {
+public class CameraSettingsFragment extends BaseSettingsFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         return Enums.f(inflater, R.layout.setting_camera_fragment_layout, container, false);

@@ -171,7 +171,7 @@ public abstract class ChatDetailScreen extends ActivityBase {
 
       back.setVisibility(0);
 
-      AccountModel account = InternalErrorException.instance.account;
+      AccountModel account = AppStateHolder.instance.account;
       String permission = null;
       if (account != null) {
          permission = account.getPermission();

@@ -17,8 +17,9 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatListActivity;
 
 /**
- * The staff inbox: the open guest tickets, last message each, latest first, 20 a page (server
- * path guest_ticket, action LIST). A row opens the ticket (ActionClickListener3 kind 1). The
+ * The staff inbox: the open chats with members (server path chat, action LIST), then the open
+ * guest tickets, last message each, latest first, 20 a page (server path guest_ticket, action
+ * LIST). A row opens the chat or the ticket (ActionClickListener3 kind 2 or 1). The
  * reply is handled by ViewCallbackDispatcher kind 13, which fills items and the adapter; a
  * network failure shows the failure view.
  */
@@ -83,11 +84,33 @@ public final class ChatListFragment extends BaseFragment {
         return getString(resId);
     }
 
-    /** Starts again from the first page. */
+    /** The open chats (last message each), shown above the tickets. */
+    public ArrayList chatRows = new ArrayList();
+
+    /** Starts again from the first page: the open chats first, then the tickets. */
     public final void reload() {
         this.page = 0;
         this.networkFailView.setVisibility(View.GONE);
-        loadNextPage();
+        loadChats();
+    }
+
+    /** Asks for the open chats (server path chat, action LIST); the tickets follow either way. */
+    public final void loadChats() {
+        if (getHostActivity() == null) {
+            return;
+        }
+        ChatInboxCallback listener = new ChatInboxCallback(this);
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("action", "LIST");
+        params.put("page", "1");
+        params.put("account_unique_id", AppSettings.getSettings().getAccountItem().getAccountUniqueId());
+        params.put("device_id", AppSystemUtils.getDeviceId());
+        params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());
+        BitmapRequest request = new BitmapRequest(ChatUrls.CHAT_URL, params, 15000, listener, listener);
+        HttpRequestQueue queue = AppState.INSTANCE.requestQueue;
+        if (queue != null) {
+            queue.addRequest(request);
+        }
     }
 
     /** Asks for the next page of open tickets. */

@@ -38,7 +38,6 @@ import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
 import meltedex.speedfox.activity.welcome.WelcomeActivity;
 import meltedex.speedfox.layout.BaseEditText;
-import meltedex.speedfox.layout.OtpEditText;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -231,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ReportRecordActivity) hostActivity16).u();
                 break;
             case 16:
-                Activity hostActivity17 = ((ActivityHost) obj).getHostActivity();
+                Activity hostActivity17 = ((SettingFragment) obj).getHostActivity();
                 hostActivity17.getClass();
                 ((SettingCoverActivity) hostActivity17).u();
                 break;
@@ -493,7 +492,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27:
                 // Opens the profit list from the statistics list, then notifies the host, which
                 // must be a StatisticActivity.
-                StatisticFragment statisticFragment = (StatisticFragment) ((DispatchCallback) ((HomeListAdapter) obj).activity).payload;
+                StatisticFragment statisticFragment = (StatisticFragment) ((DispatchCallback) ((HomeListAdapter) obj).activity).target;
                 Activity fromActivity5 = statisticFragment.getHostActivity();
                 fromActivity5.getClass();
                 statisticFragment.launch(new Intent(fromActivity5, (Class<?>) ProfitListActivity.class));

@@ -10,6 +10,17 @@ public final class FpsItem {
     private ZonedDateTime time;
     private String status;
 
+    public FpsItem() {
+    }
+
+    public FpsItem(int id, String name, String amount, ZonedDateTime time, String status) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.time = time;
+        this.status = status;
+    }
+
     public final int getId() { return id; }
     public final String getName() { return name; }
     public final String getAmount() { return amount; }

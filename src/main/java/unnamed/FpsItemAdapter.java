@@ -138,7 +138,7 @@ public final class FpsItemAdapter extends RowAdapter {
     }
 
     @Override
-    public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Object view;
         ViewGroup group;
@@ -205,7 +205,7 @@ public final class FpsItemAdapter extends RowAdapter {
         // The two positions exchange items rather than shifting the rows between them: moving 2 to
         // 5 leaves rows 3 and 4 in place.
         Collections.swap(this.items, fromPosition, toPosition);
-        this.observable.notifyItemMoved(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
 
         return true;
     }
@@ -216,7 +216,7 @@ public final class FpsItemAdapter extends RowAdapter {
     }
 
     @Override
-    public final void swipeItem(int position) {
+    public final void removeItem(int position) {
         if (this.items != null) {
             List items = this.items;
 
@@ -230,7 +230,7 @@ public final class FpsItemAdapter extends RowAdapter {
 
                 // This is the size after removal, e.g. 6 items become 5.
                 int toPosition = items3.size();
-                this.observable.notifyItemRangeChanged(position, (Object) null, toPosition);
+                notifyItemRangeChanged(position, toPosition);
                 this.listener.getClass();
 
                 // Remove the swiped record from the database as well

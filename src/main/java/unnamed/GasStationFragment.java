@@ -16,7 +16,11 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GasStationFragment extends BaseFragment2 {
+/**
+ * The petrol stations within 10 km of the driver, nearest first, from the downloaded database;
+ * the spinner picks the supply filter (pref gas_station_supply).
+ */
+public class GasStationFragment extends BaseFragment2 {
     public ArrayList supplyTypes = new ArrayList();
     public Handler refreshHandler;
     public ArrayList supplyItems = new ArrayList();
@@ -128,5 +132,104 @@ public abstract class GasStationFragment extends BaseFragment2 {
             Checks.throwUninitialized("gasStationAdapter");
             throw null;
         }
+    }
+
+    /** Location updates that list the stations around each fix. */
+    public NearbyLocationUpdates locationUpdates;
+    /** The last fix, for a reload after the filter changed. */
+    public Location lastLocation;
+    /** Reloads the list around the last fix (posted after the filter changed). */
+    public final Runnable refreshRunnable = () -> {
+        if (this.lastLocation != null) {
+            showNearbyStations(this.lastLocation);
+        }
+    };
+
+    @Override
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return inflater.inflate(meltedex.speedfox.R.layout.gas_station_fragment_layout, container, false);
+    }
+
+    @Override
+    public void bindViews() {
+        View root = requireView();
+        this.stationImage = (ImageView) root.findViewById(meltedex.speedfox.R.id.back_button);
+        this.fuelSpinner = (Spinner) root.findViewById(meltedex.speedfox.R.id.fuel_spinner);
+        this.noRecordText = (TextView) root.findViewById(meltedex.speedfox.R.id.no_record_text);
+        this.gasStationRecyclerView = (RecyclerView) root.findViewById(meltedex.speedfox.R.id.gas_station_recycler_view);
+    }
+
+    @Override
+    public void onViewCreated() {
+        this.stationImage.setOnClickListener(v -> ((meltedex.speedfox.activity.nearby.gasStation.GasStationActivity) requireActivity()).handleBack());
+        this.gasStationAdapter = new GasStationAdapter(requireActivity(), new ActionCallback3(0, this), 3);
+        getGasStationRecyclerView().setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        getGasStationRecyclerView().setAdapter(this.gasStationAdapter);
+        this.noRecordText.setVisibility(View.GONE);
+        // All stations, or only those with supply "f".
+        this.supplyTypes = new ArrayList();
+        this.supplyTypes.add(new SpinnerItem(p(meltedex.speedfox.R.string.gas_station_supply_all_text), (String) null));
+        this.supplyTypes.add(new SpinnerItem(p(meltedex.speedfox.R.string.gas_station_supply_f_text), "f"));
+        this.supplyItems = this.supplyTypes;
+        ArrayList labels = new ArrayList();
+        for (Object item : this.supplyTypes) {
+            labels.add(((SpinnerItem) item).getLabel());
+        }
+        android.widget.ArrayAdapter spinnerAdapter = new android.widget.ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, labels);
+        this.fuelSpinner.setAdapter(spinnerAdapter);
+        String saved = AppPreferences.getInstance().prefs.getString("gas_station_supply", null);
+        this.fuelSpinner.setSelection("f".equals(saved) ? 1 : 0, false);
+        this.fuelSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                String value = ((SpinnerItem) supplyTypes.get(position)).getValue();
+                if (java.util.Objects.equals(value, AppPreferences.getInstance().prefs.getString("gas_station_supply", null))) {
+                    return;
+                }
+                AppPreferences.getInstance().prefs.edit().putString("gas_station_supply", value).apply();
+                clearStations();
+                loadStations();
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
+        showPlaceholders();
+        this.locationUpdates = new NearbyLocationUpdates(requireContext(), location -> {
+            this.lastLocation = location;
+            showNearbyStations(location);
+        });
+        this.locationCallback = this.locationUpdates.client;
+        this.locationRequest = this.locationUpdates.request;
+    }
+
+    @Override
+    public void onResumed() {
+        if (this.locationUpdates != null) {
+            this.locationUpdates.start();
+        }
+    }
+
+    @Override
+    public void onDeactivated() {
+        if (this.locationUpdates != null) {
+            this.locationUpdates.stop();
+        }
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    /** Drops the listed stations and shows the placeholders until the next fix. */
+    public final void clearStations() {
+        this.stationItems = new ArrayList();
+        showPlaceholders();
+    }
+
+    /** Lists the stations around the last fix, if there is one. */
+    public final void loadStations() {
+        this.handler = new Handler(android.os.Looper.getMainLooper());
+        this.handler.post(this.refreshRunnable);
     }
 }

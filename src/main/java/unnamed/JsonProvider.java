@@ -9,4 +9,14 @@ public final class JsonProvider {
     public static JsonParser getJson() {
         return Preconditions.getJsonParser();
     }
+
+    private static ModelParser modelParser;
+
+    /** A parser with the same settings as the shared one. */
+    public static synchronized ModelParser getParser() {
+        if (modelParser == null) {
+            modelParser = new ModelParser();
+        }
+        return modelParser;
+    }
 }

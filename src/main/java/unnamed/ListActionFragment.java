@@ -65,6 +65,14 @@ public abstract class ListActionFragment extends BaseFragment {
         return getTicketId();
     }
 
+    public BaseEditText getInputView() {
+        return messageEditText;
+    }
+
+    public void setButtonEnabled(boolean enabled) {
+        sendButton.setEnabled(enabled);
+    }
+
     /** Locks the input while a message is sent. */
     public void setInputEnabled(boolean enabled) {
         messageEditText.setEnabled(enabled);

@@ -42,7 +42,7 @@ public final class MemberDetailFragment extends MemberDetailPresenter {
 		memberModel = activity.memberModel;
 		// The list is shown before its layout manager and adapter are set.
 		showLayout(getRecyclerView(), false, true);
-		getRecyclerView().setLayoutManager(new LinearLayoutManager());
+		getRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity()));
 		// Throws NullPointerException if the fragment has no activity at this point.
 		memberDetailAdapter = new MemberDetailAdapter(Objects.requireNonNull(getActivity()), new ActionCallback(1, this));
 		getRecyclerView().setAdapter(memberDetailAdapter);

@@ -439,7 +439,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         } else {
                             displayNameText.setVisibility(View.GONE);
                         }
-                        serviceHolder.displayLayout.setOnClickListener(new ActionClickListener(2, this, message));
+                        serviceHolder.displayLayout.setOnClickListener(new ActionClickListener3(2, this, message));
                     }
                 } else if (viewType == 1) {
                     GuestTicketHolder ticketHolder = (GuestTicketHolder) holder;
@@ -452,7 +452,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         // ticket to ActionClickListener.
                         ticketHolder.uniqueIdText.setText(ticket.getUniqueId());
                         ticketHolder.messageText.setText(ticket.getMessage());
-                        ticketHolder.displayLayout.setOnClickListener(new ActionClickListener(1, this, ticket));
+                        ticketHolder.displayLayout.setOnClickListener(new ActionClickListener3(1, this, ticket));
                     }
                 } else if (viewType == 3) {
                     SkeletonHolder skeletonHolder = (SkeletonHolder) holder;
@@ -540,7 +540,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                     MemberHolder memberHolder = (MemberHolder) holder;
                     TextView roleText = memberHolder.roleText;
                     TextView displayNameText = memberHolder.displayNameText;
-                    memberHolder.rootLayout.setOnClickListener(new ActionClickListener(9, this, member));
+                    memberHolder.rootLayout.setOnClickListener(new ActionClickListener3(9, this, member));
                     // Only the exact string "1" shows the flag view. Null or any other value hides
                     // it.
                     boolean flagged = NullChecks.isEqual(member.getFlag(), "1");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-public final class NominationViewHolder extends wo2 {
+public final class NominationViewHolder extends BaseViewHolder {
 
     public final LinearLayout nominationLayout;
 

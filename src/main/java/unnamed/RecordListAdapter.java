@@ -83,7 +83,7 @@ public final class RecordListAdapter extends BaseListAdapter {
                     nominationRecordViewHolder.displayNameText.setText(nominationModel.getDisplayName());
                     nominationRecordViewHolder.addRecordText.setText(nominationModel.getNominationAdminList());
                     nominationRecordViewHolder.countText.setText("(★" + nominationModel.getNominationCount() + ")");
-                    nominationRecordViewHolder.nominationLayout.setOnClickListener(new ItemClickListener(10, this, nominationModel));
+                    nominationRecordViewHolder.nominationLayout.setOnClickListener(new ActionClickListener3(10, this, nominationModel));
                     // The last row hides its divider (8 is GONE), and every other row shows it (0
                     // is VISIBLE). Both branches set the value because holders are reused for
                     // other positions.

@@ -16,8 +16,13 @@ public final class SkeletonLoaderModel {
         return this.styleId;
     }
 
+    /** The style under the name the list adapters read (0 = the static placeholder). */
+    public final int getIndex() {
+        return this.styleId;
+    }
+
     @Override
     public final String toString() {
-        return TextConcat.join("SkeletonLoaderModel(styleId=", this.styleId, ")");
+        return StringFormatter.concat("SkeletonLoaderModel(styleId=", this.styleId, ")");
     }
 }

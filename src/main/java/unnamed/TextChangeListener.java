@@ -196,7 +196,7 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 5:
                 editable.getClass();
-                BaseFragment inputFragment = (BaseFragment) target;
+                ListActionFragment inputFragment = (ListActionFragment) target;
                 if (inputFragment.getInputView().getText().length() >= 0) {
                     inputFragment.setButtonEnabled(true);
                     return;

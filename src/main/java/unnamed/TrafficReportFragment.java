@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.layout.WaveView;
@@ -41,9 +43,9 @@ public final class TrafficReportFragment extends BaseFragment5 {
     public final void onResume() {
         super.onResume();
         CallbackDispatcher listener = new CallbackDispatcher(10, this);
-        Client client = TrackRequests.client;
+        ApiService client = TrackRequests.client;
         SettingsManager.getInstance().getClass();
-        TrackRequests.requestTrafficReports(0, "ALL", listener, listener);
+        TrackRequests.listRecords(0, "ALL", listener, listener);
         // Schedule the periodic refresh on the main thread
         (uiHandler = new Handler(Looper.getMainLooper())).postDelayed(refreshRunnable, 3000L);
     }
@@ -128,12 +130,12 @@ public final class TrafficReportFragment extends BaseFragment5 {
                 locations.add(pointToAdd);
             }
         }
-        Client logger = DeviceInfo.logger;
-        DeviceInfo deviceInfo = AppServices.getDeviceInfo();
+        Client logger = AppSystemUtils.logger;
+        DeviceHelper deviceInfo = DeviceInfoProvider.get();
         Activity speechActivity = a0();
         speechActivity.getClass();
         deviceInfo.getClass();
-        collectedInfo = DeviceInfo.collect(speechActivity);
+        collectedInfo = deviceInfo.getSpeechRecognitionApps(speechActivity);
         Activity mainActivity = a0();
         mainActivity.getClass();
         ((MainActivity) mainActivity).updateNavigation(true);

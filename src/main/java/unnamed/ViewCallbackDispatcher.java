@@ -136,9 +136,10 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                         data2.getClass();
                         GuestTicket[] tic = (GuestTicket[]) data2;
                         ArrayList records = ArrayUtils.toArrayList(tic);
-                        // Page 1 starts a fresh list, so a reload never appends to stale rows.
+                        // Page 1 starts a fresh list (the open chats, then the tickets), so a reload
+                        // never appends to stale rows.
                         if (fragment2.page == 1) {
-                            fragment2.items = new ArrayList();
+                            fragment2.items = new ArrayList(fragment2.chatRows);
                         }
                         // An empty first page shows the no-record toast over an empty list.
                         if (fragment2.page == 1 && records.size() == 0) {

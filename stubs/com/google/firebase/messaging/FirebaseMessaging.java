@@ -99,6 +99,20 @@ public class FirebaseMessaging {
         }
     }
 
+    /**
+     * Delivers a push the backend stand-in sends to a device token (by reflection, when it runs in
+     * this process): only a message for this device's token reaches the app. Returns whether it
+     * was delivered.
+     */
+    public static boolean deliverToToken(String token, Map<String, String> data) {
+        Context context = application();
+        if (context == null || token == null || !token.equals(c().a())) {
+            return false;
+        }
+        deliverMessage(context, data);
+        return true;
+    }
+
     /** The running Application, found the way framework code does, or null. */
     static Context application() {
         try {

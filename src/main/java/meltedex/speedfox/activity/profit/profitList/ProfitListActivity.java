@@ -10,7 +10,7 @@ import meltedex.speedfox.R;
 
 import java.util.Objects;
 
-import unnamed.ActionDispatcher;
+import unnamed.ResultHandler;
 import unnamed.ApiService;
 import unnamed.AppLogger;
 import unnamed.ToolbarActivity;
@@ -55,7 +55,7 @@ public final class ProfitListActivity extends ToolbarActivity {
         // Each extra is read and parsed on its own. A missing overview or expiry leaves only that
         // field null, and unlike the detail screens, neither absence finishes the activity. The
         // launcher is assigned before attachFragment, so it is set once the fragment is attached.
-        Intent intent = getIntent(); String expiryJson = null; BaseBundle extras = intent != null ? intent.getExtras() : null; String overviewJson; if (extras != null) { ApiService extraKey = IntentExtraKeys.instance; overviewJson = extras.getString("STATISTIC_OVERVIEW_MODEL"); } else { overviewJson = null; } if (overviewJson != null) { JsonParser jsonParser = JsonHelper.getParser(); ApiService extraKey2 = IntentExtraKeys.instance; statisticOverview = (StatisticOverview) jsonParser.parse(StatisticOverview.class, extras.getString("STATISTIC_OVERVIEW_MODEL")); ApiService loggerKey = AppLogger.instance; AppLogger logger = LoggerProvider.getLogger(); Objects.toString(statisticOverview); logger.getClass(); } if (extras != null) { ApiService extraKey3 = IntentExtraKeys.instance; expiryJson = extras.getString("STATISTIC_EXPIRY_MODEL"); } if (expiryJson != null) { JsonParser jsonParser2 = JsonHelper.getParser(); ApiService extraKey4 = IntentExtraKeys.instance; statisticExpiry = (StatisticExpiry) jsonParser2.parse(StatisticExpiry.class, extras.getString("STATISTIC_EXPIRY_MODEL")); ApiService loggerKey2 = AppLogger.instance; AppLogger logger2 = LoggerProvider.getLogger(); Objects.toString(statisticExpiry); logger2.getClass(); } ResultContract contract = new ResultContract(1); resultLauncher = registerForResult(new ActionDispatcher(0, this), contract);
+        Intent intent = getIntent(); String expiryJson = null; BaseBundle extras = intent != null ? intent.getExtras() : null; String overviewJson; if (extras != null) { ApiService extraKey = IntentExtraKeys.instance; overviewJson = extras.getString("STATISTIC_OVERVIEW_MODEL"); } else { overviewJson = null; } if (overviewJson != null) { JsonParser jsonParser = JsonHelper.getParser(); ApiService extraKey2 = IntentExtraKeys.instance; statisticOverview = (StatisticOverview) jsonParser.parse(StatisticOverview.class, extras.getString("STATISTIC_OVERVIEW_MODEL")); ApiService loggerKey = AppLogger.instance; AppLogger logger = LoggerProvider.getLogger(); Objects.toString(statisticOverview); logger.getClass(); } if (extras != null) { ApiService extraKey3 = IntentExtraKeys.instance; expiryJson = extras.getString("STATISTIC_EXPIRY_MODEL"); } if (expiryJson != null) { JsonParser jsonParser2 = JsonHelper.getParser(); ApiService extraKey4 = IntentExtraKeys.instance; statisticExpiry = (StatisticExpiry) jsonParser2.parse(StatisticExpiry.class, extras.getString("STATISTIC_EXPIRY_MODEL")); ApiService loggerKey2 = AppLogger.instance; AppLogger logger2 = LoggerProvider.getLogger(); Objects.toString(statisticExpiry); logger2.getClass(); } ResultContract contract = new ResultContract(1); resultLauncher = registerForResult(new ResultHandler(0, this), contract);
         attachFragment();
     }
     @Override

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.main.MainActivity;
+
+/**
+ * The traffic report page's speech input: the recognizer listens while the wave shows
+ * (SpeechRecognitionListener kind 0 fills the input rows with what it hears), the heard text
+ * becomes a report draft at the current position, and a confirmed draft is sent to the server
+ * (traffic_report ADD).
+ */
+public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
+    public boolean isSpeaking;
+    /** The report being made, picked from a list or heard. */
+    public SnapshotModel session;
+
+    @Override
+    public void startListening() {
+        Activity activity = getHostActivity();
+        if (activity == null || isListening) {
+            return;
+        }
+        // Asks for the microphone the first time; listening starts on the next tap.
+        if (activity instanceof BaseActivity && !((BaseActivity) activity).hasRequiredPermission(true)) {
+            return;
+        }
+        if (!SpeechRecognizer.isRecognitionAvailable(activity)) {
+            showPageError(label(R.string.traffic_report_listen_fail_message));
+            return;
+        }
+        cancelRecognition();
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(activity);
+        speechRecognizer.setRecognitionListener(new SpeechRecognitionListener(this, 0));
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "yue-Hant-HK");
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        isListening = true;
+        isSpeaking = true;
+        setViewState(EditMode.LISTENING);
+        getWaveLayout().setVisibility(android.view.View.VISIBLE);
+        speechRecognizer.startListening(intent);
+    }
+
+    /** The recognizer is done (final result or error): back to the input rows. */
+    @Override
+    public void stopListening() {
+        if (speechRecognizer != null) {
+            speechRecognizer.stopListening();
+        }
+        isListening = false;
+        isSpeaking = false;
+        if (viewState == EditMode.LISTENING) {
+            setViewState(EditMode.INPUT);
+        }
+    }
+
+    @Override
+    public void cancelRecognition() {
+        if (speechRecognizer != null) {
+            speechRecognizer.cancel();
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        isListening = false;
+        isSpeaking = false;
+    }
+
+    /** Heard text (after a pause in speaking): a traffic-news draft at the current position. */
+    public void onSpeechText(String text) {
+        if (getHostActivity() == null || text == null || text.trim().isEmpty()) {
+            return;
+        }
+        cancelRecognition();
+        Location location = App.preferences.location;
+        requestTrafficReport("tn", text.trim(), location != null ? location.getLatitude() : 0.0, location != null ? location.getLongitude() : 0.0);
+    }
+
+    /** A draft of the given type and text at lat/lng; the user confirms before it is sent. */
+    @Override
+    public void requestTrafficReport(String type, String title, double lat, double lng) {
+        SnapshotModel draft = new SnapshotModel();
+        draft.setType(type);
+        draft.setDescription(title);
+        draft.setAddress(title);
+        draft.setLatitude(lat);
+        draft.setLongitude(lng);
+        draft.setAddTime(30);
+        session = draft;
+        showReportConfirm();
+    }
+
+    /** Asks whether to send the current draft. */
+    public void showReportConfirm() {
+        Activity activity = getHostActivity();
+        if (!(activity instanceof MainActivity) || session == null) {
+            return;
+        }
+        String text = session.getDescription() != null ? session.getDescription() : session.getAddress();
+        ((MainActivity) activity).showConfirmDialog(label(R.string.traffic_report_confirm_title), text, new ReportSendCallback(this),
+                label(R.string.confirm_text), label(R.string.cancel_text), true, true);
+    }
+
+    /** Sends the draft; the reply shows the success panel or the server's message. */
+    @Override
+    public void onLocationResult(ActionView actionView) {
+        setViewState(EditMode.LOADING);
+        ReportSendCallback callback = new ReportSendCallback(this);
+        TrackRequests.addRecord(actionView, "", callback, callback);
+    }
+
+    public void showPageError(String message) {
+        Activity activity = getHostActivity();
+        if (activity instanceof MainActivity && message != null) {
+            ((MainActivity) activity).showErrorMessage(message);
+        }
+    }
+}
