@@ -35,6 +35,8 @@ public final class Account {
     public ZonedDateTime registerDate;
     public ZonedDateTime loginDate;
     public ZonedDateTime subscriptionExpiryDate;
+    /** Ids of the admins who nominated this member (path nomination). */
+    public final java.util.List<Integer> nominatedBy = new java.util.ArrayList<>();
 
     public boolean isAdmin() {
         return ROOT.equals(permission) || ADMIN.equals(permission);

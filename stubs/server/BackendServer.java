@@ -127,6 +127,8 @@ public final class BackendServer {
         s.createContext("/member", member);
         s.createContext("/member_name", member);
         s.createContext("/member_verify", member);
+        s.createContext("/nomination", new NominationEndpoint(st));
+        s.createContext("/app_config", new AppConfigEndpoint(st));
         ProfitEndpoint profit = new ProfitEndpoint(st);
         s.createContext("/profit", profit);
         s.createContext("/fps_payment", profit);

@@ -16,7 +16,8 @@ import java.util.Map;
  * {send_message (the caller's own), receive_message (the other side's), message, type (TX text,
  * LI link, IM image URL), status (of the caller's own: CR unread, AR read), create_date,
  * member_item (Member keys)}; pages hold 20, newest first. A member always gets their own chat;
- * the staff name the member with member_unique_id. A banned account may still chat (its appeal).
+ * the staff name the member with member_unique_id (without it, their own chat with root). A
+ * banned account may still chat (its appeal).
  * "" (page): the open chat; the other side's messages count as read.
  * HISTORY (page): the archived messages.
  * ADD (type, message, or image as base64 JPEG for IM; firebase_user_token): adds a message and
@@ -69,9 +70,12 @@ public final class ChatEndpoint extends Endpoint {
         }
     }
 
-    /** The member whose chat is meant: the caller's own, or the one a staff caller names. */
+    /**
+     * The member whose chat is meant: the one a staff caller names, else the caller's own (an
+     * admin may also write to root).
+     */
     private Account member(Request request, Account caller) {
-        if (!caller.isAdmin()) {
+        if (!caller.isAdmin() || (!caller.isRoot() && request.param("member_unique_id").isEmpty())) {
             return caller;
         }
         Account m = store.account(request.required("member_unique_id"));
@@ -92,10 +96,15 @@ public final class ChatEndpoint extends Endpoint {
         return rows;
     }
 
+    /** True when the row was written by the other side than the caller's. */
+    private static boolean fromOtherSide(JsonObject row, Account caller) {
+        boolean callerIsMember = row.get("member").getAsString().equals(caller.uniqueId);
+        return row.get("staff").getAsBoolean() == callerIsMember;
+    }
+
     /** The row as the caller sees it. */
     private JsonObject toModel(JsonObject row, Account caller) {
-        boolean fromStaff = row.get("staff").getAsBoolean();
-        boolean own = fromStaff == caller.isAdmin();
+        boolean own = !fromOtherSide(row, caller);
         String content = row.get("content").getAsString();
         Account member = store.account(row.get("member").getAsString());
         return Json.obj(
@@ -114,7 +123,7 @@ public final class ChatEndpoint extends Endpoint {
             Account member = member(request, caller);
             List<JsonObject> rows = rows(member, archived);
             for (JsonObject row : rows) {
-                if (row.get("staff").getAsBoolean() != caller.isAdmin()) {
+                if (fromOtherSide(row, caller)) {
                     row.addProperty("read", true);
                 }
             }
@@ -148,7 +157,9 @@ public final class ChatEndpoint extends Endpoint {
             JsonObject row = new JsonObject();
             row.addProperty("member", member.uniqueId);
             row.addProperty("sender", caller.uniqueId);
-            row.addProperty("staff", caller.isAdmin());
+            // "staff": written by the staff side, i.e. not by the chat's member.
+            boolean staff = !caller.uniqueId.equals(member.uniqueId);
+            row.addProperty("staff", staff);
             row.addProperty("type", type);
             row.addProperty("content", content);
             row.addProperty("read", false);
@@ -156,13 +167,13 @@ public final class ChatEndpoint extends Endpoint {
             row.addProperty("create_date", Json.date(Json.now()));
             store.insert(TABLE, row);
             String text = "IM".equals(type) ? "[image]" : content;
-            if (caller.isAdmin()) {
+            if (staff) {
                 if (member.fcmToken != null && !member.fcmToken.isEmpty()) {
                     store.sender.push(member.fcmToken, "nch", "Support", text);
                 }
             } else {
                 for (Account a : store.accounts()) {
-                    if (a.isAdmin() && a.fcmToken != null && !a.fcmToken.isEmpty()) {
+                    if (a.isAdmin() && a != member && a.fcmToken != null && !a.fcmToken.isEmpty()) {
                         store.sender.push(a.fcmToken, "nch", "Chat " + member.phone, text);
                     }
                 }
@@ -177,6 +188,7 @@ public final class ChatEndpoint extends Endpoint {
             if (!caller.isAdmin()) {
                 throw new ApiError(300, "Permission denied");
             }
+            request.required("member_unique_id");
             Account member = member(request, caller);
             for (JsonObject row : rows(member, false)) {
                 row.addProperty("archived", true);

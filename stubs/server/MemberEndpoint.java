@@ -24,19 +24,50 @@ import java.util.List;
  * REMOVE_SMS_VERIFY / REMOVE_OTP_VERIFY (member_phone_number, local 8 digits): lift the SMS
  * limit (the SMS fallback opens now) / drop the phone's current code and its wrong tries, so the
  * member can ask for a new code.
+ * LOGIN_DATE / CREATE_DATE (page): all members, last login / newest registration first;
+ * MEMBER_LOG: members whose logging is on; ADMIN_MEMBER / ROOT_MEMBER: the admins / roots
+ * (the member list's filters; this server reads them as actions).
+ * STATISTICS: counts (member_total, new_today, android_total, ios_total), the members active in
+ * the last 24 hours (online_*), today's active members and the traffic-report creators with
+ * their report counts (count) and nominations (star_count), as the app's MemberStatistics.
+ * ADMIN_LIST: the plans an admin can grant (table "plan": uniqueid, title, description, price,
+ * day), as the app's PlanItem. Three plans are stored at the start (this server's own data).
+ * ADD_PLAN (member_id, plan_uniqueid; root): grants the plan: the subscription expiry moves on by
+ * the plan's days from the later of now and the current expiry (this server's name: the app's
+ * request for it is missing).
  */
 public final class MemberEndpoint extends Endpoint {
     private static final DateTimeFormatter WIRE_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public MemberEndpoint(Store store) {
         super(store);
+        synchronized (store) {
+            if (store.table(PLAN_TABLE).isEmpty()) {
+                store.insert(PLAN_TABLE, Json.obj("uniqueid", Store.uniqueId(), "title", "30 days",
+                        "description", "Special plan, 30 days", "price", 0, "day", 30));
+                store.insert(PLAN_TABLE, Json.obj("uniqueid", Store.uniqueId(), "title", "90 days",
+                        "description", "Special plan, 90 days", "price", 0, "day", 90));
+                store.insert(PLAN_TABLE, Json.obj("uniqueid", Store.uniqueId(), "title", "365 days",
+                        "description", "Special plan, 365 days", "price", 0, "day", 365));
+            }
+        }
     }
+
+    public static final String PLAN_TABLE = "plan";
 
     @Override
     protected Object handle(Request request) {
         switch (request.action()) {
             case "LIST":
                 return list(request);
+            case "LOGIN_DATE":
+            case "CREATE_DATE":
+            case "MEMBER_LOG":
+            case "ADMIN_MEMBER":
+            case "ROOT_MEMBER":
+                return filtered(request);
+            case "STATISTICS":
+                return statistics(request);
             case "DETAIL":
                 return Reply.ok(member(request).toMember());
             case "UPDATE":
@@ -45,6 +76,10 @@ public final class MemberEndpoint extends Endpoint {
                 return subscription(request);
             case "REMOVE_NAME":
                 return removeName(request);
+            case "ADMIN_LIST":
+                return plans(request);
+            case "ADD_PLAN":
+                return addPlan(request);
             case "REMOVE_SMS_VERIFY":
             case "REMOVE_OTP_VERIFY":
                 return removeVerify(request);
@@ -151,6 +186,115 @@ public final class MemberEndpoint extends Endpoint {
                     "subscription_expiry_date", m != null ? m.subscriptionExpiryDate : null,
                     "utc_time", Json.now());
             return Reply.ok(o);
+        }
+    }
+
+    private Reply plans(Request request) {
+        synchronized (store) {
+            request.admin();
+            return Reply.ok(Json.array(store.table(PLAN_TABLE), r -> r));
+        }
+    }
+
+    private Reply addPlan(Request request) {
+        synchronized (store) {
+            request.root();
+            Account m = member(request);
+            JsonObject plan = store.find(PLAN_TABLE, "uniqueid", request.required("plan_uniqueid"));
+            if (plan == null) {
+                throw new ApiError(643, "Data error: plan_uniqueid");
+            }
+            java.time.ZonedDateTime now = Json.now();
+            java.time.ZonedDateTime from = m.subscriptionExpiryDate != null && m.subscriptionExpiryDate.isAfter(now)
+                    ? m.subscriptionExpiryDate : now;
+            m.subscriptionExpiryDate = from.plusDays(plan.get("day").getAsInt());
+            return Reply.ok(m.toMember());
+        }
+    }
+
+    private Reply filtered(Request request) {
+        synchronized (store) {
+            request.admin();
+            String filter = request.action();
+            List<Account> found = new ArrayList<>();
+            for (Account a : store.accounts()) {
+                boolean match = "MEMBER_LOG".equals(filter) ? a.logging
+                        : "ADMIN_MEMBER".equals(filter) ? Account.ADMIN.equals(a.permission)
+                        : "ROOT_MEMBER".equals(filter) ? Account.ROOT.equals(a.permission)
+                        : true;
+                if (match) {
+                    found.add(a);
+                }
+            }
+            java.util.Comparator<Account> newest = "LOGIN_DATE".equals(filter)
+                    ? java.util.Comparator.comparing((Account a) -> a.loginDate, java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder()))
+                    : java.util.Comparator.comparingInt((Account a) -> a.id);
+            found.sort(newest.reversed());
+            return Reply.ok(Json.array(GuestTicketEndpoint.page(found, request.intParam("page", 1)), Account::toMember));
+        }
+    }
+
+    private Reply statistics(Request request) {
+        synchronized (store) {
+            request.admin();
+            java.time.ZonedDateTime now = Json.now();
+            java.time.ZonedDateTime dayAgo = now.minusDays(1);
+            java.time.LocalDate today = now.toLocalDate();
+            int android = 0, ios = 0, newToday = 0, onlineAndroid = 0, onlineIos = 0;
+            com.google.gson.JsonArray onlineAdmins = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray daily = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray creators = new com.google.gson.JsonArray();
+            java.util.Map<String, Integer> reports = new java.util.HashMap<>();
+            java.util.Map<String, Integer> reportsToday = new java.util.HashMap<>();
+            for (JsonObject r : store.table(TrafficEndpoint.REPORTS)) {
+                if (!r.has("account_uniqueid")) {
+                    continue;
+                }
+                String owner = r.get("account_uniqueid").getAsString();
+                reports.merge(owner, 1, Integer::sum);
+                if (r.has("create_date") && r.get("create_date").getAsString().startsWith(today.toString())) {
+                    reportsToday.merge(owner, 1, Integer::sum);
+                }
+            }
+            List<Account> all = store.accounts();
+            for (Account a : all) {
+                boolean isIos = "I".equals(a.deviceSystem);
+                if (isIos) {
+                    ios++;
+                } else {
+                    android++;
+                }
+                if (a.registerDate != null && a.registerDate.toLocalDate().equals(today)) {
+                    newToday++;
+                }
+                boolean online = a.loginDate != null && a.loginDate.isAfter(dayAgo);
+                if (online && a.isAdmin()) {
+                    onlineAdmins.add(a.toMember());
+                } else if (online && isIos) {
+                    onlineIos++;
+                } else if (online) {
+                    onlineAndroid++;
+                }
+                if (a.loginDate != null && a.loginDate.toLocalDate().equals(today)) {
+                    daily.add(Json.obj("display_name", a.displayName, "phone_number", a.phone,
+                            "count", reportsToday.getOrDefault(a.uniqueId, 0), "star_count", a.nominatedBy.size()));
+                }
+                if (reports.containsKey(a.uniqueId)) {
+                    creators.add(Json.obj("display_name", a.displayName, "phone_number", a.phone,
+                            "count", reports.get(a.uniqueId), "star_count", a.nominatedBy.size()));
+                }
+            }
+            return Reply.ok(Json.obj(
+                    "member_total", all.size(),
+                    "new_today", newToday,
+                    "android_total", android,
+                    "ios_total", ios,
+                    "online_admin_count", onlineAdmins.size(),
+                    "online_android_count", onlineAndroid,
+                    "online_ios_count", onlineIos,
+                    "online_admin_list", onlineAdmins,
+                    "daily_member_list", daily,
+                    "event_creator_list", creators));
         }
     }
 }

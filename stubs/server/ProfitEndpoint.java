@@ -16,6 +16,10 @@ import java.util.List;
  * On "profit", UPDATE (uniqueid, phone_number with +852, status pr/su/fa; root): sets a
  * record's status and phone. LIST (page, status optional; root): records, newest first (this
  * server's name: the profit list's request is missing in the app).
+ * On "profit", DETAIL (uniqueid; root; this server's name): one record, with order_number (its
+ * unique id), price (the amount in whole dollars) and the payer's account_login_date.
+ * On "profit", ACCOUNTING (root; this server's name): per payment method, the records not
+ * failed: [{service: JSON text {id, name}, count, price (mean amount), amount (sum)}].
  */
 public final class ProfitEndpoint extends Endpoint {
     public static final String TABLE = "profit";
@@ -32,6 +36,10 @@ public final class ProfitEndpoint extends Endpoint {
                 return fps ? recordPayment(request) : update(request);
             case "LIST":
                 return list(request);
+            case "ACCOUNTING":
+                return accounting(request);
+            case "DETAIL":
+                return detail(request);
             default:
                 throw unknownAction(request);
         }
@@ -61,6 +69,7 @@ public final class ProfitEndpoint extends Endpoint {
                     "phone_number", "+852" + m.phone,
                     "display_name", m.displayName,
                     "amount", amount,
+                    "price", (int) Math.round(Double.parseDouble(amount)),
                     "method", "FPS",
                     "status", "pr",
                     "create_date", Json.now())));
@@ -103,6 +112,54 @@ public final class ProfitEndpoint extends Endpoint {
             }
             rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
             return Reply.ok(Json.array(GuestTicketEndpoint.page(rows, request.intParam("page", 1)), r -> r));
+        }
+    }
+
+    private Reply accounting(Request request) {
+        synchronized (store) {
+            request.root();
+            java.util.Map<String, double[]> byMethod = new java.util.LinkedHashMap<>();
+            for (JsonObject row : store.table(TABLE)) {
+                if ("fa".equals(row.get("status").getAsString())) {
+                    continue;
+                }
+                String method = row.has("method") ? row.get("method").getAsString() : "FPS";
+                double[] sums = byMethod.computeIfAbsent(method, k -> new double[2]);
+                sums[0]++;
+                sums[1] += Double.parseDouble(row.get("amount").getAsString());
+            }
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            for (java.util.Map.Entry<String, double[]> e : byMethod.entrySet()) {
+                double[] sums = e.getValue();
+                data.add(Json.obj(
+                        "service", Json.GSON.toJson(Json.obj("id", e.getKey().toLowerCase(), "name", e.getKey())),
+                        "count", (int) sums[0],
+                        "price", Math.round(sums[1] / sums[0] * 100) / 100.0,
+                        "amount", sums[1]));
+            }
+            return Reply.ok(data);
+        }
+    }
+
+    private Reply detail(Request request) {
+        synchronized (store) {
+            request.root();
+            JsonObject row = store.find(TABLE, "uniqueid", request.required("uniqueid"));
+            if (row == null) {
+                throw new ApiError(300, "Record not found");
+            }
+            JsonObject o = row.deepCopy();
+            o.addProperty("order_number", row.get("uniqueid").getAsString());
+            try {
+                o.addProperty("price", (int) Math.round(Double.parseDouble(row.get("amount").getAsString())));
+            } catch (RuntimeException e) {
+                o.addProperty("price", 0);
+            }
+            Account payer = row.has("account_uniqueid") ? store.account(row.get("account_uniqueid").getAsString()) : null;
+            if (payer != null && payer.loginDate != null) {
+                o.addProperty("account_login_date", Json.date(payer.loginDate));
+            }
+            return Reply.ok(o);
         }
     }
 }

@@ -60,6 +60,12 @@ public final class SessionEndpoint extends Endpoint {
                     "update", appConfig.get("update").getAsBoolean(),
                     "forceUpdate", appConfig.get("forceUpdate").getAsBoolean(),
                     "updateInfo", appConfig.get("updateUrl").getAsString());
+            // The plans on offer (PlanItem keys, type 1 = a bought plan), shown on the account page.
+            accountConfig.add("plans", Json.array(store.table(MemberEndpoint.PLAN_TABLE), r -> {
+                JsonObject plan = r.deepCopy();
+                plan.addProperty("type", 1);
+                return plan;
+            }));
             return Reply.ok(data)
                     .with("account", accountModel)
                     .with("account_config", accountConfig)

@@ -11,6 +11,8 @@ public final class AccountCheckResponse {
     @SerializedName("account_config")
     private AccountConfig accountConfig;
     private String token;
+    @SerializedName("account_info")
+    private AccountInfo accountInfo;
 
     public final Integer getCode() {
         return this.code;
@@ -22,6 +24,11 @@ public final class AccountCheckResponse {
 
     public final String getToken() {
         return this.token;
+    }
+
+    /** The account details of the reply (name, id, update link, database links), if sent. */
+    public final AccountInfo getAccountInfo() {
+        return this.accountInfo;
     }
 
     @Override

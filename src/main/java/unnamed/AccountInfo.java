@@ -175,4 +175,43 @@ public final class AccountInfo {
     public final String getFaqDbUrl() {
         return this.faq_db_url;
     }
+
+    /** The app config these database versions and links were taken from (see fromConfig). */
+    public transient AppConfigModel config;
+
+    /**
+     * The offline database entries of an app config, in the download screen's order: main =
+     * snapshot, camera = red camera, speed limit = voice command, red light = toilet, section
+     * control = HK area, tunnel = area command, voice = address, route = gas station, map =
+     * electric charger, then FAQ. A link is the server's files path of the file name.
+     */
+    public static AccountInfo fromConfig(AppConfigModel c) {
+        AccountInfo info = new AccountInfo();
+        info.config = c;
+        info.main_db_version = c.getSnapshotDbVersion();
+        info.main_db_url = fileUrl(c.getSnapshotDbFile());
+        info.camera_db_version = c.getRedCameraDbVersion();
+        info.camera_db_url = fileUrl(c.getRedCameraDbFile());
+        info.speed_limit_db_version = c.getVoiceCommandDbVersion();
+        info.speed_limit_db_url = fileUrl(c.getVoiceCommandDbFile());
+        info.red_light_db_version = c.getToiletDbVersion();
+        info.red_light_db_url = fileUrl(c.getToiletDbFile());
+        info.section_control_db_version = c.getHkAreaDbVersion();
+        info.section_control_db_url = fileUrl(c.getHkAreaDbFile());
+        info.tunnel_db_version = c.getAreaCommandDbVersion();
+        info.tunnel_db_url = fileUrl(c.getAreaCommandDbFile());
+        info.voice_db_version = c.getAddressDbVersion();
+        info.voice_db_url = fileUrl(c.getAddressDbFile());
+        info.route_db_version = c.getGasStationDbVersion();
+        info.route_db_url = fileUrl(c.getGasStationDbFile());
+        info.map_db_version = c.getHkElectricChargerDbVersion();
+        info.map_db_url = fileUrl(c.getHkElectricChargerDbFile());
+        info.faq_db_version = c.getFaqDbVersion();
+        info.faq_db_url = fileUrl(c.getFaqDbFile());
+        return info;
+    }
+
+    private static String fileUrl(String name) {
+        return name == null || name.trim().isEmpty() ? null : ApiConstants.url("files/" + name);
+    }
 }

@@ -126,6 +126,11 @@ public class AccountModel implements AccountRole, FloatingWindowState {
         return this.permission;
     }
 
+    /** The role (RO, AD or BA): the permission under the name some screens read. */
+    public final String getRole() {
+        return this.permission;
+    }
+
     // The session refresh brings the role as the server has it now.
     public final void setPermission(String str) {
         this.permission = str;

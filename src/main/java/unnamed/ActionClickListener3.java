@@ -110,7 +110,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 3:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final ElectricChargerModel item = (ElectricChargerModel) argument;
                 final ElectricChargerFragment fragment = (ElectricChargerFragment) ((ActionCallback3) adapter.activity).owner;
                 boolean navigationMap = false;
@@ -206,7 +206,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 final MultiTypeListAdapter2 adapter = (MultiTypeListAdapter2) owner;
                 final Member item = (Member) argument;
                 final MemberRecordFragment fragment = (MemberRecordFragment) ((AdminListCallback) adapter.dataSource).owner;
-                final UserAccount user = AppHolder.state.account;
+                final UserSession user = AppHolder.state.account;
                 // Only users with role "RO" open member details. A missing current user gives a
                 // null role, which does not match, so the click is ignored.
                 if (NullChecks.areEqual(user != null ? user.getRole() : null, "RO")) {
@@ -223,7 +223,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 final RecordListAdapter adapter = (RecordListAdapter) owner;
                 final NominationModel item = (NominationModel) argument;
                 final NominationRecordFragment fragment = (NominationRecordFragment) ((AdminListCallback) adapter.context).owner;
-                final UserAccount user = AppHolder.state.account;
+                final UserSession user = AppHolder.state.account;
                 if (NullChecks.areEqual(user != null ? user.getRole() : null, "RO")) {
                     // Member detail is opened with a Member that has only its id set; all other
                     // fields stay at their defaults.
@@ -290,11 +290,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 14:
             {
-                final ReportListAdapter adapter = (ReportListAdapter) owner;
+                final ReportAdapter adapter = (ReportAdapter) owner;
                 final ReportModel item = (ReportModel) argument;
-                final MultiCallback callback = adapter.callback;
+                final ReportOwner callback = adapter.owner;
                 if (callback != null) {
-                    final ActivityBase activity = (ReportRecordFragment) callback.owner;
+                    final ActivityBase activity = (ReportRecordFragment) callback.host;
                     final String type = item.getType();
                     // The report type picks the editing screen. A type that matches none of these
                     // codes, or a null callback, makes the click do nothing.
@@ -328,7 +328,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 15:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final SettingModel item = (SettingModel) argument;
                 final ConnectionCallback listener = (ConnectionCallback) adapter.items2;
                 final ActivityHost activity = (ActivityHost) listener.owner;
@@ -349,11 +349,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (type != null && type == 3001) {
                         // The confirm action's second argument picks what runs on confirm: 0 here
                         // and 1 for logout. The cancel action gets its own code.
-                        SnackbarFactory.snackbarHelper().show(Objects.requireNonNull(activity.getHostActivity()), activity.resString(R.string.setting_delete_database_confirm), type2, duration, activity.resString(R.string.confirm_text), new SettingConfirmAction(activity, 0), new DialogCancelAction(16));
+                        SnackbarFactory.snackbarHelper().show(Objects.requireNonNull(activity.getHostActivity()), activity.resString(R.string.setting_delete_database_confirm), type2, duration, activity.resString(R.string.confirm_text), new ResetSettingsAction(activity, 0), new DialogCancelAction(16));
                     } else if (type != null && type == 4001) {
                         DeviceInfo.externalLauncher().openUrl(Objects.requireNonNull(activity.getHostActivity()), AppConfig.WEBSITE_URL);
                     } else if (type != null && type == 4002) {
-                        SnackbarFactory.snackbarHelper().show(Objects.requireNonNull(activity.getHostActivity()), activity.resString(R.string.setting_logout_confirm), type2, duration, activity.resString(R.string.confirm_text), new SettingConfirmAction(activity, 1), new DialogCancelAction(17));
+                        SnackbarFactory.snackbarHelper().show(Objects.requireNonNull(activity.getHostActivity()), activity.resString(R.string.setting_logout_confirm), type2, duration, activity.resString(R.string.confirm_text), new ResetSettingsAction(activity, 1), new DialogCancelAction(17));
                     } else {
                         final Intent intent = new Intent(Objects.requireNonNull(activity.getHostActivity()), SettingListActivity.class);
                         BundleHelperAccess.bundleHelper().getClass();
@@ -379,12 +379,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 final BaseFragment3 fragment = (BaseFragment3) listener.owner;
                 // Other setting types save nothing on click.
-                if (fragment.settingType == 5002) {
+                if (fragment.settingItem == 5002) {
                     final String backgroundColor = Objects.requireNonNull(item.getValue());
                     final AppPreferences preferences = AppServices.preferences();
                     EventLogger.putString(preferences.sharedPreferences, "event_random_color", backgroundColor);
                 }
-                else if (fragment.settingType == 1010) {
+                else if (fragment.settingItem == 1010) {
                     // If the key is missing, the SharedPreferences default "1,2,3,4" is used as
                     // the starting selection. Blank pieces from the split, such as those from a
                     // trailing comma, are dropped.
@@ -420,7 +420,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     AppServices.preferences().sharedPreferences.edit().putString("traffic_news", finalString).apply();
                     fragment.refreshTrafficNews();
                 }
-                else if (fragment.settingType == 1005) {
+                else if (fragment.settingItem == 1005) {
                     // Same toggle as the 1010 branch, but on the "random_traffic_news_v2" key with
                     // the same "1,2,3,4" default. It uses EqualsFilter mode 1 instead of 0.
                     final String rawString = AppServices.preferences().sharedPreferences.getString("random_traffic_news_v2", "1,2,3,4");
@@ -603,7 +603,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 23:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final ToiletModel item = (ToiletModel) argument;
                 final ToiletRecordFragment fragment = (ToiletRecordFragment) ((ItemListener) adapter.activity).owner;
                 boolean navigationMap = false;
@@ -757,11 +757,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             default:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final GuideItem item = (GuideItem) argument;
                 final ResponseHandler2 callback = (ResponseHandler2) adapter.items2;
                 final String key = Objects.requireNonNull(item.getUrl());
-                final UserGuideFragment drawerCallback = (UserGuideFragment) callback.owner;
+                final UserGuideFragment drawerCallback = (UserGuideFragment) callback.target;
                 // A false result means no app could open the URL. The missing-browser snackbar is
                 // shown only when its text resolves to non-blank.
                 final boolean opened = DeviceInfo.externalLauncher().openUrl(Objects.requireNonNull(drawerCallback.getHostActivity()), key);

@@ -30,9 +30,9 @@ public final class AddSpecialPlanFragment extends BaseFragment4 {
     public final void setUp() {
         applyInsets(this.mainLayout, false, true);
         this.backButton.setOnClickListener(
-                new ClickHandler(this,0));
+                new PlanClickListener(this,0));
         this.getConfirmButton().setOnClickListener(
-                new ClickHandler(this, 1));
+                new PlanClickListener(this, 1));
         // requireNonNull throws if the fragment is not attached to an activity yet.
         this.spinnerAdapter = new LocationSpinnerAdapter(
                 Objects.requireNonNull(this.getHostActivity()));

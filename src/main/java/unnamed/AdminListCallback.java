@@ -49,6 +49,13 @@ public final class AdminListCallback implements Executor, ResponseListener2, Err
     // new row names the ticket; a guest keeps it on this device. The ticket is then shown again.
     @Override
     public void onResponse(Object response) {
+        // Kind 4 (the add-plan screen, owner): the plan list.
+        if (this.kind == 4) {
+            if (((BaseFragment4) this.owner).getActivity() != null) {
+                ((BaseFragment4) this.owner).onPlansLoaded((org.json.JSONObject) response);
+            }
+            return;
+        }
         if (this.kind != 22) {
             return;
         }
@@ -84,6 +91,10 @@ public final class AdminListCallback implements Executor, ResponseListener2, Err
 
     @Override
     public void onErrorResponse(RequestError error) {
+        if (this.kind == 4) {
+            ((BaseFragment4) this.owner).onPlansFailed();
+            return;
+        }
         if (this.kind != 22) {
             return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.time.ZonedDateTime;
+
 /**
  * The backend's reply envelope: code (200 success; 300, 606, 608 ... failures), message, and
  * data, which callers read from the JSON themselves.
@@ -8,6 +12,9 @@ public class ApiResponse {
     private Integer code;
     private String message;
     private Object data;
+    // Every reply carries the server's time.
+    @SerializedName("server_time")
+    private ZonedDateTime serverTime;
 
     public final Integer getCode() {
         return this.code;
@@ -19,6 +26,14 @@ public class ApiResponse {
 
     public final Object getData() {
         return this.data;
+    }
+
+    public final ZonedDateTime getServerTime() {
+        return this.serverTime;
+    }
+
+    public final ZonedDateTime getTimestamp() {
+        return this.serverTime;
     }
 
     public final boolean isSuccess() {

@@ -50,6 +50,33 @@ public final class AppPreferences {
         this.prefs.edit().putString("app_config", JsonParser2.getInstance().toJson(accountInfo)).apply();
     }
 
+    /** The account details of the last account check (AccountInfo), kept as JSON. */
+    public final void saveAccountInfo(AccountInfo accountInfo) {
+        this.prefs.edit().putString("account_info", JsonParser2.getInstance().toJson(accountInfo)).apply();
+    }
+
+    // The account name and id of the last account check's details.
+    public final void saveAccountName(String name) {
+        this.prefs.edit().putString("account_name", name).apply();
+    }
+
+    public final void saveAccountId(String id) {
+        this.prefs.edit().putString("account_id", id).apply();
+    }
+
+    public final void saveToken(String token) {
+        setToken(token);
+    }
+
+    /** The saved account details, or null when none were saved. */
+    public final AccountInfo getAccountInfo() {
+        String json = this.prefs.getString("account_info", null);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        return (AccountInfo) JsonParser2.getInstance().fromJson(AccountInfo.class, json);
+    }
+
     public final void setAreaCommandDbName(String name) {
         CommonUtils.putString(this.prefs, "area_command_db_name", name);
     }

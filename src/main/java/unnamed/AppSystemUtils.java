@@ -16,11 +16,16 @@ import java.util.UUID;
 
 public final class AppSystemUtils {
     public static final Client logger = new Client(new LoggableManager(23));
+    public static final Client holder = logger;
 
     public static void dial(Activity activity, String phoneNumber) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("".concat(phoneNumber)));
         intent.setFlags(270532608);
         activity.startActivity(intent);
+    }
+
+    public static void dialPhone(Activity activity, String phoneNumber) {
+        dial(activity, phoneNumber);
     }
 
     /** The holder callers touch before the static calls. */

@@ -27,10 +27,11 @@ import meltedex.speedfox.activity.chat.ChatDetailActivity;
  * (staff), shows the archived history, and reloads on a new-message push.
  */
 public abstract class BaseChatDetailFragment extends ChatDetailScreen {
+    // The view fields of ChatDetailScreen (back, archive, info and send buttons, main layout,
+    // loading view, input, upload image) and its messages list are shared, not repeated here.
     public static final int PAGE_SIZE = 20;
 
     public int pageIndex;
-    public ArrayList messages = new ArrayList();
     public ChatMessage chatMessage;
     /** The last page asked for (0 = none yet). */
     public int page;
@@ -42,7 +43,6 @@ public abstract class BaseChatDetailFragment extends ChatDetailScreen {
     public LinearLayout imageLayout;
     public LinearLayout topBarLayout;
     public LinearLayout chatMemberInfoView;
-    public Button sendButton;
     public ImageView picturePickerButton;
     public Button imageCancelButton;
     public Button imageSendButton;

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class BaseDao extends DatabaseHelper {
     /** The database file name, when a store sets it under this name. */
     public String dbName;
-    /** The store's name in logs. */
+    /** The table, when a store names it under this name. */
     public String title;
     /** Cleared by stores whose cached state must be rebuilt after configure(). */
     public boolean initialized;
@@ -19,6 +19,10 @@ public abstract class BaseDao extends DatabaseHelper {
         configure();
         if (dbName != null) {
             databaseName = dbName;
+        }
+        // FaqDbConfig names its table in title.
+        if (tableName == null && title != null) {
+            tableName = title;
         }
     }
 }

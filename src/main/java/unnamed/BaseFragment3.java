@@ -1,5 +1,7 @@
 package unnamed;
 
+import meltedex.speedfox.layout.ColorPickerView;
+import meltedex.speedfox.layout.BaseEditText;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+
+import meltedex.speedfox.R;
 import java.util.List;
 
 /**
@@ -60,10 +62,14 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         trafficReportInputAdapter = inputModeAdapter;
         trafficReportResultAdapter = displayResultAdapter;
         handler = new Handler(Looper.getMainLooper());
+        // The input panel: a tips row that shows what is heard while listening.
+        if (inputItems.isEmpty()) {
+            inputItems.add(new VoiceNewsTipsModel(label(R.string.speech_action_nearby_traffic_report)));
+        }
         inputModeAdapter.items = inputItems;
         inputModeAdapter.refresh();
-        // A tap on the input rows starts listening.
-        inputModeRecyclerView.setOnClickListener(view -> startListening());
+        // A tap on the input panel starts listening, a tap on the wave stops it.
+        inputLayout.setOnClickListener(view -> startListening());
         getWaveLayout().setOnClickListener(view -> stopListening());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import meltedex.speedfox.layout.PinchZoomImageView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import meltedex.speedfox.layout.BaseEditText;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;

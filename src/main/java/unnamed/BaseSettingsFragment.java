@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import meltedex.speedfox.layout.BaseEditText;
+
 /**
  * View fields and hooks shared by AppConfigEditorFragment, CameraSettingsFragment; the rest is
  * BaseFragment's.

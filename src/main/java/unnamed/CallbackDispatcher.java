@@ -336,7 +336,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 						// failure, keeps the previous list.
 						if (code != null && code.intValue() == 200) {
                             SpeechResultsScreen fragment = (TrafficReportFragment) target;
-                            Object snapshots = JsonConverterProvider.getConverter().fromJson(Snapshot[].class, object.getString("data"));
+                            Object snapshots = JsonConverterProvider.getConverter().fromJson(SnapshotModel[].class, object.getString("data"));
 							snapshots.getClass();
 							fragment.snapshots = ArrayConversions.toArrayList((Object[]) snapshots);
 						}

@@ -101,6 +101,7 @@ public final class ChatDetailCallback implements ResponseListener2, ErrorListene
                 if (fragment.page > 0) {
                     fragment.page--;
                 }
+                fragment.responseNoticeText.setText(R.string.connect_error_message);
                 fragment.getRetryView().setVisibility(View.VISIBLE);
                 break;
             case 1:

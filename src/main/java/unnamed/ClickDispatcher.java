@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Tries three ways to open developer options, each only if the previous one threw.
                 // If all three fail, the click does nothing. A null host skips the start without
                 // throwing, so no fallback is tried in that case.
-                ActivityBase activityBase = (DeveloperOptionsFragment) obj;
+                Page activityBase = (MockLocationFragment) obj;
                 try {
                     Intent intent4 = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
                     Activity devActivity = activityBase.getHostActivity();
@@ -240,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SettingDetailActivity) hostActivity18).u();
                 break;
             case 18:
-                Activity hostActivity19 = ((SettingDrivingCameraFragment) obj).getHostActivity();
+                Activity hostActivity19 = ((CameraSettingsFragment) obj).getHostActivity();
                 hostActivity19.getClass();
                 ((SettingDrivingCameraActivity) hostActivity19).u();
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import meltedex.speedfox.layout.ColorPickerView;
+
 /**
  * Told the colour picked on a ColorPickerView: the colour and its "#rrggbb" text. Implementers
  * that are two-argument functions get both through invoke.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import meltedex.speedfox.layout.ColorPickerView;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;

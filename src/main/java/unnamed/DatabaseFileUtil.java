@@ -22,6 +22,13 @@ public final class DatabaseFileUtil {
         logger = new Client(new ObjectFactory2(22));
     }
 
+    public DatabaseFileUtil() {
+    }
+
+    // The importer's holder makes one with a kind number, which is not used.
+    public DatabaseFileUtil(int kind) {
+    }
+
     /**
      * Copies a file from assets to the app's database directory.
      *

@@ -9,6 +9,11 @@ public final class DeviceInfo {
     public static final CacheHolder Companion = new CacheHolder();
     public static final LazyValue instance = new LazyValue();
 
+    /** Opens outside apps (dialer, browser). */
+    public static ExternalLauncher externalLauncher() {
+        return ExternalLauncher.INSTANCE;
+    }
+
     public static String getDeviceId() {
         return AppSystemUtils.getDeviceId();
     }

@@ -153,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 8: {
-                SpeechFragment fragment = (SpeechFragment) this.arg1;
+                TrafficVoicePage fragment = (TrafficVoicePage) this.arg1;
                 String text = (String) this.arg2;
                 // Nothing happens once the fragment is detached, because hiding the keyboard and
                 // reading string resources both need the activity.
@@ -198,7 +198,7 @@ public final class DispatchRunnable2 implements Runnable {
                     CommandContext commandContext = new CommandContext();
                     commandContext.setLatLng(fragment.latLngPoint);
                     Client client3 = ConfigHolder.instance;
-                    ArrayList commands = CloseableUtils.getInstance().getCommands();
+                    ArrayList commands = VoiceCommandRepository.getInstance().getCommands();
                     int commandCount = commands.size();
                     boolean matched = false;
                     int idx = 0;
@@ -244,7 +244,7 @@ public final class DispatchRunnable2 implements Runnable {
                         data.add(new SpeechStepItem(fragment.getString(R.string.speech_action_redo_steps_text)));
                         data.add(new TextItem(fragment.getFormattedString(new Object[]{fixed}, R.string.speech_select_command_message)));
                         Client client5 = ConfigHolder.instance;
-                        ArrayList filteredCommands = CloseableUtils.getInstance().getFilteredCommands();
+                        ArrayList filteredCommands = VoiceCommandRepository.getInstance().getFilteredCommands();
                         int fcCount = filteredCommands.size();
                         int fcIdx = 0;
                         while (fcIdx < fcCount) {

@@ -14,7 +14,7 @@ import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 
 import java.util.Timer;
 
-public final class DownloadDbFragment extends BaseFragmentClass {
+public final class DownloadDbFragment extends DownloadFragment {
 
 
     @Override

@@ -12,4 +12,9 @@ public final class FaqItem extends GuideItem {
     public final void setDescription(String description) { this.description = description; }
     public final String getImage() { return image; }
     public final void setImage(String image) { this.image = image; }
+
+    // The names the guide list's rows read.
+    public final String getSummary() { return description; }
+    public final String getImageUrl() { return image; }
+    public final String getLink() { return getUrl(); }
 }

@@ -105,7 +105,7 @@ public final class FpsItemAdapter extends RowAdapter {
                 timeView.setText(DateTimeFormatter2.format(time, "yyyy-MM-dd HH:mm:ss"));
             }
 
-            rowView.setOnClickListener(new ItemClickListener(5, this, item));
+            rowView.setOnClickListener(null); // the row click's handler is missing; a row is deleted by swiping it
 
             TextView nameView = viewHolder.nameView;
             Context nameContext = this.activity;

@@ -122,7 +122,7 @@ public class GasStationFragment extends BaseFragment2 {
     public final void showPlaceholders() {
         this.stationList = new ArrayList();
         for (int i = 0; i < 17; i++) {
-            this.stationList.add(new PlaceholderStation(5));
+            this.stationList.add(new SkeletonLoaderModel(5));
         }
         GasStationAdapter gasStationAdapter = this.gasStationAdapter;
         if (gasStationAdapter != null) {

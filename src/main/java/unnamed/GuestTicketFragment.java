@@ -137,6 +137,8 @@ public final class GuestTicketFragment extends ListActionFragment {
     /** The first page is loaded once the views are set up. */
     @Override
     public final void setUp() {
+        // The notice line is found as noticeTextView; the send button reads it under this name.
+        this.chatResponseNoticeTextView = this.noticeTextView;
         initData();
     }
 

@@ -2056,7 +2056,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             case 13:
                 if (holder.type == 0) {
-                    NewsItem news = (NewsItem) ListAccess.getOrNull(position, (ArrayList) this.items);
+                    FaqItem news = (FaqItem) ListAccess.getOrNull(position, (ArrayList) this.items);
                     VideoCardViewHolder viewHolder = (VideoCardViewHolder) holder;
                     ImageView newsImage = viewHolder.leftImage;
                     TextView titleText = viewHolder.titleText;

@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intent intent = new Intent(dialog.a0(), EventDetailActivity.class);
 
                     Client client2 = IntentExtraKeys.holder;
-                    ServiceLocator2.getInstance().getClass();
+                    Instances.intentExtraKeys();
                     intent.putExtras(IntentExtraKeys.buildExtras(item));
 
                     Activity activity1 = dialog.a0();

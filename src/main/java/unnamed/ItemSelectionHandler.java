@@ -521,7 +521,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             }
             case 13: {
-                ManagementFragment managementFragment = (ManagementFragment) this.target;
+                ReportRecordFragment managementFragment = (ReportRecordFragment) this.target;
                 String type = "ALL";
                 int mapped = -1;
                 DayType gpsType = ((SpinnerItem) managementFragment.typeList.get(i)).getType();

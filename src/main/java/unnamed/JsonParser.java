@@ -44,6 +44,11 @@ public class JsonParser {
         return fromJson(type, json);
     }
 
+    // The JSON text of value (for logs).
+    public String format(Object value) {
+        return toJson(value);
+    }
+
     public String toJson(Object value) {
         return this.gson.toJson(value);
     }

@@ -26,8 +26,9 @@ public final class LocationReceiver extends BroadcastReceiver {
         switch (kind) {
             case 2: {
                 BaseFragment content = ((ChatDetailActivity) owner).fragment;
-                if (content instanceof ChatDetailFragment) {
-                    ((ChatDetailFragment) content).loadMessages();
+                if (content instanceof ChatDetailFragment && content.getView() != null) {
+                    // Reloads the chat from its first page.
+                    ((ChatDetailFragment) content).refreshMessages();
                 }
                 return;
             }

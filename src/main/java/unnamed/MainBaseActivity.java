@@ -122,8 +122,9 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
     }
 
     /**
-     * A tab bar button was tapped (index in tabButtons() order). Home, traffic report and account
-     * change the page shown here; the admin and root tabs open their own screens.
+     * A tab bar button was tapped (index in tabButtons() order). Home, traffic report, account and
+     * traffic event change the page shown here; the other admin and root tabs open their own
+     * screens.
      */
     public void openTab(int index) {
         switch (index) {
@@ -138,6 +139,9 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
                 return;
             case 3:
                 openTabScreen(MemberRecordActivity.class);
+                return;
+            case 5:
+                showTabPage(5, new EventListDialog());
                 return;
             case 4:
                 openTabScreen(ReportRecordActivity.class);
@@ -162,6 +166,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
         }
         selectTab(index, true);
         replaceFragment(page);
+        closeDrawer();
     }
 
     public void openTabScreen(Class<?> screen) {
@@ -223,6 +228,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
         }
     }
 
+    /** A successful account check reply: the token it hands back is kept and the page loads. */
+    public void applyLogin(LoginInfo info, AccountCheckResponse response) {
+        accountChecked = true;
+        setControlsEnabled(true);
+        updateConnectionState(false);
+        AppSettings.preferences().setToken(response.getToken());
+        updateRoleTabs();
+        refreshContent();
+    }
+
     /** The retry button of the network failure view: the account check first, else the page. */
     public void retryConnection() {
         updateConnectionState(false);
@@ -230,6 +245,16 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
             getPresenter().checkAccount();
         } else {
             refreshContent();
+        }
+    }
+
+    /** A page shows (true) or hides (false) the tab bar under it; shown, it starts collapsed. */
+    public void updateNavigation(boolean visible) {
+        if (bottomSheetPanel != null) {
+            bottomSheetPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if (visible) {
+                closeDrawer();
+            }
         }
     }
 
@@ -271,8 +296,10 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
 
     /** Shows the main page in the content container; its tab becomes the selected one. */
     public void replaceFragment(Fragment content) {
-        if (content instanceof InfoFragment || content instanceof TrafficReportFragment || content instanceof PersonalFragment) {
-            selectTab(content instanceof InfoFragment ? 0 : content instanceof TrafficReportFragment ? 1 : 2, false);
+        if (content instanceof InfoFragment || content instanceof TrafficReportFragment || content instanceof PersonalFragment
+                || content instanceof EventListDialog) {
+            selectTab(content instanceof InfoFragment ? 0 : content instanceof TrafficReportFragment ? 1
+                    : content instanceof PersonalFragment ? 2 : 5, false);
         }
         if (content instanceof Page) {
             putFragment((Page) content);

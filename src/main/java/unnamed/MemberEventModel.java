@@ -8,6 +8,10 @@ public final class MemberEventModel {
       return this.phone_number;
    }
 
+   public final String getPhone() {
+      return this.phone_number;
+   }
+
    public final String getDisplayName() {
       return this.display_name;
    }

@@ -55,6 +55,11 @@ public abstract class MemberListFragment extends ActivityBase
 
     public abstract void searchMembers(int page, String query);
 
+    /** Loads again with the current filter or search text (the filter spinner's reload). */
+    public final void loadMembers() {
+        refreshList();
+    }
+
     /**
      * Each getter returns its field, or calls w02.q with the field name and throws while the field
      * is still null. Calling a getter before the view is assigned therefore fails.

@@ -151,11 +151,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 LoggerProvider.getInstance().track("APP_UPDATE");
                 CacheHolder preferencesInstance = PreferencesHolder.instance;
                 AppPreferences lazyHolder = Preferences2.getInstance();
-                // The update link comes from the stored app config; str is only set when that
-                // config exists.
-                AppConfigModel accountInfo = lazyHolder.getAppConfig();
+                // The update link comes from the stored account info; str is only set when that
+                // info exists.
+                AccountInfo accountInfo = lazyHolder.getAccountInfo();
                 if (accountInfo != null) {
-                    str = accountInfo.getAndroidAppUrl();
+                    str = accountInfo.getUpdateUrl();
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Context context = targetFragment8.getActivity();

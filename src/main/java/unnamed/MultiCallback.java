@@ -946,7 +946,7 @@ ActionListener
                         nominationItems.getClass();
                         nominations.addAll(nominationItems);
                     }
-                    final NominationAdapter nominationAdapter = nominationFragment.nominationAdapter;
+                    final RecordListAdapter nominationAdapter = nominationFragment.nominationAdapter;
                     if (nominationAdapter == null) {
                         Checks.fail("nominationAdapter");
                         throw null;

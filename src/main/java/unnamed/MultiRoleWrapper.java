@@ -527,7 +527,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
             case 4: {
                 Activity activity = ((MainPresenter) this.second).getActivity();
                 activity.getClass();
-                ((MainActivity) activity).Z();
+                // The name is saved: the page shows it again.
+                ((MainActivity) activity).refreshContent();
                 return;
             }
             case 18: {

@@ -687,10 +687,10 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                Object gsonObject = JsonParser2.get().fromJson(AccountingRecord[].class, jsonObject.getString("data"));
                gsonObject.getClass();
                ArrayList list = ArrayUtils.toList((Object[]) gsonObject);
-               AccountingAdapter adapter = accountingFragment.accountingAdapter;
+               RecordListAdapter adapter = accountingFragment.accountingAdapter;
                if (adapter != null) {
                   adapter.items = list;
-                  adapter.notifyChanged();
+                  adapter.refresh();
                   Iterator it = list.iterator();
                   // Sums every record amount. For example, 12.5 and 3.25 give 15.75, shown as
                   // "15.75". String.format uses the default locale, so the decimal separator can

@@ -40,7 +40,7 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
         this.progressViewType = 3;
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.i(new ScrollListener(ProfitAdapter.this, layoutManager, 6));
+            recyclerView.addOnScrollListener(new ScrollListener(ProfitAdapter.this, layoutManager, 6));
         }
     }
 
@@ -151,7 +151,7 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
             } else {
                 accountLoginDateText.setVisibility(View.GONE);
             }
-            ((RecordHolder) holder).clickableView.setOnClickListener(new ClickHandler(12, ProfitAdapter.this, record));
+            ((RecordHolder) holder).clickableView.setOnClickListener(new ProfitRowClickListener(12, ProfitAdapter.this, record));
 
         } else if (holder.itemViewType == ProfitAdapter.this.expiryViewType) {
 
@@ -207,7 +207,7 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
                 loginWarning.setVisibility(View.GONE);
             }
 
-            ((ExpiryHolder) holder).clickableView.setOnClickListener(new ClickHandler(13, ProfitAdapter.this, expiryPlan));
+            ((ExpiryHolder) holder).clickableView.setOnClickListener(new ProfitRowClickListener(13, ProfitAdapter.this, expiryPlan));
 
         } else if (holder.itemViewType == ProfitAdapter.this.memberPlanViewType) {
             MemberPlanItem memberPlanItem = (MemberPlanItem) items.get(index);
@@ -221,7 +221,7 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = HashUtils.layoutInflaterOf(parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.profit_statistics_row, parent, false);
             ViewGroup row = (ViewGroup) view;

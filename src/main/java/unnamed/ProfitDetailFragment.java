@@ -20,13 +20,9 @@ import meltedex.speedfox.activity.profit.profitDetail.ProfitDetailActivity;
 /**
  * One payment of the income list (root): order, dates, plan, result and payer. While the payment
  * is being processed ("pr") the root user enters the member's phone number and marks it as
- * succeeded ("su") or failed ("fa"); the detail is then loaded again. The detail answer is
- * handled by TaskDispatcher (its profit detail branch).
+ * succeeded ("su") or failed ("fa"); the detail is then loaded again.
  */
 public final class ProfitDetailFragment extends ProfitDetailPresenter {
-    /** Kind of TaskDispatcher that fills the screen from a DETAIL answer. */
-    public static final int DETAIL_KIND = 40;
-
     /** Payment results the root user can set. */
     public enum ProfitState {
         PROCESSING,
@@ -98,14 +94,42 @@ public final class ProfitDetailFragment extends ProfitDetailPresenter {
     public final void loadProfit(String profitId) {
         this.contentView.setVisibility(View.GONE);
         this.loadingView.setVisibility(View.VISIBLE);
-        TaskDispatcher listener = new TaskDispatcher(DETAIL_KIND, this);
         LinkedHashMap params = ErrorReporter2.mapOf("action", "DETAIL", "uniqueid", profitId);
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        params.put("access_token", Preferences2.get().getSession().getAccessToken());
-        HttpRequest request = new HttpRequest(ApiEndpoints.profitUrl, params, 15000, listener, new UpdateListener(this, false));
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
+        UpdateListener failure = new UpdateListener(this, false);
+        AdminCall.post(ApiEndpoints.profitUrl, params, this, (code, message, reply) -> {
+            failure.restore();
+            if (code != 200) {
+                ((ProfitDetailActivity) requireHostActivity()).showErrorMessage(message);
+                return;
+            }
+            showProfit((ProfitRecord) Preconditions.getJsonParser().fromJson(ProfitRecord.class, reply.getString("data")));
+        }, failure::restore);
+    }
+
+    /** Fills the screen from the record; the result buttons show while it is processing. */
+    public final void showProfit(ProfitRecord record) {
+        if (record == null) {
+            return;
         }
+        this.profit = record;
+        this.uniqueIdText.setText(getString(R.string.profit_order_number_title,
+                record.getOrderNumber() != null ? record.getOrderNumber() : record.getUniqueId()));
+        this.createDateText.setText(getString(R.string.profit_create_date_title, DateTimeUtils.format(record.getCreateDate(), "yyyy-MM-dd HH:mm:ss")));
+        this.accountLoginDateText.setText(getString(R.string.profit_account_login_date_title, DateTimeUtils.format(record.getAccountLoginDate(), "yyyy-MM-dd HH:mm:ss")));
+        this.planDescriptionText.setText(record.getPlanJson() != null ? record.getPlanJson() : "");
+        this.appResultText.setText(getString(R.string.profit_app_result_title, String.valueOf(record.getPrice())));
+        this.phoneNumberText.setText(getString(R.string.profit_phone_number_title, record.getPhoneNumber()));
+        this.displayNameText.setText(getString(R.string.profit_display_name_title, record.getDisplayName()));
+        String status = record.getStatus();
+        int statusTitle = "su".equals(status) ? R.string.profit_status_success_title
+                : "fa".equals(status) ? R.string.profit_status_fail_title : R.string.profit_status_pre_receipt_title;
+        this.statusText.setText(getString(statusTitle));
+        this.paymentResultText.setText(getString(R.string.profit_payment_result_title, getString(statusTitle)));
+        this.state = "su".equals(status) ? ProfitState.SUCCESS : "fa".equals(status) ? ProfitState.FAIL : ProfitState.PROCESSING;
+        boolean processing = this.state == ProfitState.PROCESSING;
+        this.updatePhoneLayout.setVisibility(processing ? View.VISIBLE : View.GONE);
+        this.successButton.setVisibility(processing ? View.VISIBLE : View.GONE);
+        this.failButton.setVisibility(processing ? View.VISIBLE : View.GONE);
     }
 
     /** Sends the payment's result with the member's phone number ("+852" and the local digits). */
@@ -143,7 +167,7 @@ public final class ProfitDetailFragment extends ProfitDetailPresenter {
             this.update = update;
         }
 
-        private ProfitDetailActivity restore() {
+        ProfitDetailActivity restore() {
             ProfitDetailFragment fragment = this.fragment;
             Activity activity = fragment.getHostActivity();
             if (activity == null) {

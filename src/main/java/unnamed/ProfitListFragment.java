@@ -16,7 +16,7 @@ import meltedex.speedfox.activity.profit.profitList.ProfitListActivity;
 
 /**
  * The income list (root only): payment records, 20 a page, loaded from the profit endpoint. The
- * next page loads when the list is scrolled to its end. Responses go to CallbackDispatcher kind 2.
+ * next page loads when the list is scrolled to its end.
  */
 public final class ProfitListFragment extends ActivityBase {
     public static final int PAGE_SIZE = 20;
@@ -53,17 +53,10 @@ public final class ProfitListFragment extends ActivityBase {
     @Override
     public final void onViewCreated() {
         setupLayout(this.mainLayout, false, true);
-        this.backButton.setOnClickListener(new ClickDispatcher(12, this));
+        this.backButton.setOnClickListener(v -> ((ProfitListActivity) requireHostActivity()).onBackRequested());
         this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.profitAdapter = new ProfitAdapter(requireHostActivity(), this.recyclerView, null);
         this.recyclerView.setAdapter(this.profitAdapter);
-        // CallbackDispatcher kind 2 hands each page to the adapter; that ends the loading.
-        this.profitAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                loading = false;
-            }
-        });
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
@@ -91,13 +84,34 @@ public final class ProfitListFragment extends ActivityBase {
             this.profitItems.add(new ProgressItem());
             this.profitAdapter.notifyItemInserted(this.profitItems.size() - 1);
         }
-        CallbackDispatcher listener = new CallbackDispatcher(2, this);
         LinkedHashMap params = ErrorReporter2.mapOf("action", "LIST", "page", String.valueOf(pageNumber));
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        params.put("access_token", Preferences2.get().getSession().getAccessToken());
-        HttpRequest request = new HttpRequest(ApiEndpoints.profitUrl, params, 15000, listener, listener);
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
+        AdminCall.post(ApiEndpoints.profitUrl, params, this, (code, message, reply) -> showPage(code, message, reply),
+                () -> showPage(0, null, null));
+    }
+
+    /** One page of records: appended in place of the progress row; a short page ends paging. */
+    private void showPage(int code, String message, org.json.JSONObject reply) throws Exception {
+        this.loading = false;
+        getLoadingView().setVisibility(View.GONE);
+        getContentView().setVisibility(View.VISIBLE);
+        if (this.currentPage > 1 && !this.profitItems.isEmpty()
+                && this.profitItems.get(this.profitItems.size() - 1) instanceof ProgressItem) {
+            this.profitItems.remove(this.profitItems.size() - 1);
+            this.profitAdapter.notifyItemRemoved(this.profitItems.size());
+        }
+        if (reply == null) {
+            return;
+        }
+        if (code != 200) {
+            ((ProfitListActivity) requireHostActivity()).showErrorMessage(message);
+            return;
+        }
+        ProfitRecord[] records = (ProfitRecord[]) Preconditions.getJsonParser().parse(ProfitRecord[].class, reply.getString("data"));
+        ArrayList list = ArrayUtils.toList(records != null ? records : new ProfitRecord[0]);
+        this.profitItems.addAll(list);
+        this.profitAdapter.setItems(this.profitItems, list.size() >= PAGE_SIZE);
+        if (this.currentPage == 1 && list.isEmpty()) {
+            ((ProfitListActivity) requireHostActivity()).showErrorMessage(getString(R.string.no_record_text));
         }
     }
 

@@ -21,8 +21,8 @@ public final class ReceiptClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         int kind = this.kind;
         ReceiptView receiptView = this.owner;
-        // Kind 0 resets, 1 captures, 2 picks an image, 3 exits, and any other kind deletes the
-        // captured file.
+        // Kind 0 resets, 1 captures, 2 picks an image, 3 asks for the camera permission, and any
+        // other kind sends the captured file.
         switch (kind) {
             case 0:
                 receiptView.reset();
@@ -49,7 +49,7 @@ public final class ReceiptClickHandler implements View.OnClickListener {
                     // Stored before capture starts so the default case can find and clean up this
                     // file later.
                     receiptView.imageFile = file;
-                    FileSource input = new FileSource(file);
+                    FileSource input = () -> file;
                     Uploader uploader = receiptView.uploader;
                     // Without an uploader the file is recorded but no capture starts.
                     if (uploader != null) {
@@ -73,7 +73,7 @@ public final class ReceiptClickHandler implements View.OnClickListener {
             case 3:
                 Activity activity5 = receiptView.getActivity();
                 activity5.getClass();
-                ((CompanyReceiptActivity) activity5).exit(true);
+                ((CompanyReceiptActivity) activity5).hasCameraPermission(true);
                 break;
             default:
                 File file2 = receiptView.imageFile;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Runs when speech input paused for 2 s after the last partial result: the heard text goes to
- * the page (kind 8 the traffic report page, kind 12 the voice message page).
+ * the page (kind 8 the traffic report page, kind 12 the voice message page) through
+ * DispatchRunnable2, which takes the same kinds and arguments.
  */
 public final class RemainderAligner implements Runnable {
     public final int kind;
@@ -15,12 +16,9 @@ public final class RemainderAligner implements Runnable {
         this.text = text;
     }
 
+    /** The text is matched to the spoken commands by DispatchRunnable2 (same kinds). */
     @Override
     public void run() {
-        if (kind == 8) {
-            ((TrafficVoicePage) page).onSpeechText(text);
-        } else {
-            ((VoiceResultActivityBase) page).onSpeechResult(null, text);
-        }
+        new DispatchRunnable2(kind, page, text).run();
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ public final class ReportAdapter extends BaseAdapter2 {
     public final int getItemViewType(int position) {
         // Only SeparatorItem rows get the progress type; every other row, MemberItem or not, gets
         // type 0.
-        if (!(items.get(position) instanceof MemberItem) && items.get(position) instanceof SeparatorItem) {
+        if (!(items.get(position) instanceof MemberItem) && items.get(position) instanceof LoadingItem) {
             return progressViewType;
         }
         return 0;
@@ -101,7 +102,7 @@ public final class ReportAdapter extends BaseAdapter2 {
             mapView.setVisibility(8);
             reportViewHolder.reportTitleText.setText(context.getString(R.string.report_title, item.getReportId()));
             View itemView = reportViewHolder.contentView;
-            itemView.setOnClickListener(new ActionClickListener(14, this, item));
+            itemView.setOnClickListener(new ActionClickListener3(14, this, item));
             String memberName = item.getMemberName();
             // A null or blank member name falls back to the phone number passed through replace
             // with "+852" and an empty string; a null phone is formatted as null.
@@ -110,7 +111,7 @@ public final class ReportAdapter extends BaseAdapter2 {
             } else {
                 String phone = item.getPhone();
                 createdMemberTextView.setText(context.getString(R.string.report_create_record_member_text,
-                        phone != null ? SoundChoice.replace(phone, "+852", "") : null));
+                        phone != null ? phone.replace("+852", "") : null));
             }
             String reportType = item.getType();
             // Each known type sets title and message and makes the row visible again, since a
@@ -179,9 +180,7 @@ public final class ReportAdapter extends BaseAdapter2 {
                     mapView.setVisibility(8);
                 } catch (Exception e) {
                     // Malformed account content: report the error and leave the row as is
-                    LogChannel defaultChannel = MainChannels.DEFAULT;
                     ComponentLocator.getInstance();
-                    LogChannel errorChannel = ErrorChannels.ERROR;
                     ErrorReporter.report(e);
                 }
             } else if (KotlinUtils.areEqual(reportType, "BACFB")) {
@@ -275,7 +274,11 @@ public final class ReportAdapter extends BaseAdapter2 {
 
     @Override
     public final int getMovementFlags(ItemViewHolder viewHolder) {
-        return MovementFlags.forSwipe(48);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 48);
+    }
+
+    public final void setReports(List newItems, boolean finish) {
+        setItems(newItems, finish);
     }
 
     public final void setItems(List newItems, boolean finish) {
@@ -289,34 +292,10 @@ public final class ReportAdapter extends BaseAdapter2 {
     public final void drawMap(ReportViewHolder reportViewHolder, double lat, double lng, int circleStrokeColorResId) {
         MapView mapView = reportViewHolder.mapView;
         mapView.setVisibility(0);
-        MapViewDelegate mapViewDelegate = mapView.g0;
-        // The thread policy is relaxed to permit everything only around map creation; the finally
-        // block restores it even if creation throws.
-        StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
-        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(policy).permitAll().build());
-        try {
-            mapViewDelegate.runCreate(null, new CreateAction(mapViewDelegate, null));
-
-            // No map delegate was created: show the fallback view
-            if (mapViewDelegate.delegate == null) {
-                MapViewBase.showFallback(mapView);
-            }
-        } finally {
-            StrictMode.setThreadPolicy(policy);
-        }
+        mapView.onCreate(null);
         mapView.setClickable(false);
-        // circleStrokeColorResId is a resource id, handed to the callback unresolved along with
-        // the coordinates.
-        MapReadyCallback loadedCallback = new MapReadyCallback(this, lat, lng, circleStrokeColorResId, reportViewHolder);
-        // Registering the map callback throws unless this runs on the main thread.
-        ThreadChecks.requireMainThread("getMapAsync() must be called on the main thread");
-        // With a delegate the callback registers now; otherwise it is queued in pendingCallbacks.
-        MapDelegate delegate = mapViewDelegate.delegate;
-        if (delegate != null) {
-            ((MapViewBridge) delegate).getMapAsync(loadedCallback);
-            return;
-        }
-        mapViewDelegate.pendingCallbacks.add(loadedCallback);
+        // The circle's colour is a resource id, resolved when the map is ready.
+        mapView.getMapAsync(new ReportRowMapCallback(this, lat, lng, circleStrokeColorResId, reportViewHolder));
     }
 
     public ReportAdapter(Activity activity, RecyclerView recyclerView, ReportOwner reportOwner) {
@@ -334,7 +313,7 @@ public final class ReportAdapter extends BaseAdapter2 {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) manager;
             RecyclerView listView = this.recyclerView;
             if (listView != null) {
-                listView.i(new LoadMoreScrollListener(this, linearLayoutManager, 1));
+                listView.addOnScrollListener(new LoadMoreScrollListener(this, linearLayoutManager, 1));
             }
         }
     }

@@ -8,6 +8,13 @@ public final class RequestConfig {
      * Starts null; volatile so a value written by one thread is seen by others.
      */
     public volatile String cachedId = null;
+    // What loading an ad with this config needs; set by the ads component that builds it.
+    public Object session;
+    public Object sessionConfig;
+    public Object component;
+    public Object loaderProvider;
+    public Object contextProvider;
+    public Object executorProvider;
 
 
     public RequestConfig(RequestParams requestParams, boolean pub, Dispatcher dispatcher) {

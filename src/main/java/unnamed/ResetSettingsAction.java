@@ -45,7 +45,7 @@ public final class ResetSettingsAction implements ObjectProvider {
 
                 new DbEntry(0L, AppSettings.getPreferences().prefs.getString("electric_charger_db_name", "empty.db"), "InfoTableFragment");
 
-                new DbEntry(0L, AppSettings.getPreferences().prefs.getString("", "empty.db"), "SettingTableFragment");
+                new DbEntry(0L, AppSettings.getPreferences().prefs.getString("faq_db_name", "empty.db"), "SettingTableFragment");
 
                 AppSettings.getPreferences().setSnapshotDbVersion(0);
 
@@ -99,7 +99,7 @@ public final class ResetSettingsAction implements ObjectProvider {
                 AppSettings.getPreferences().setAccountItem(new AccountModel());
                 AppSettings.getPreferences().prefs.edit().putInt("disclaimer_version", 0).apply();
                 activity = host.getActivity();
-                new Intent(activity, SplashScreenActivity.class).setFlags(268468224);
+                activity.startActivity(new Intent(activity, SplashScreenActivity.class).setFlags(268468224));
                 activity = host.getActivity();
                 ((SettingCoverActivity) activity).onResetDone();
                 activity = host.getActivity();

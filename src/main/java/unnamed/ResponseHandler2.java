@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import meltedex.speedfox.R;
@@ -43,12 +44,14 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONObject;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 /**
  * Each instance serves one callback role, chosen by kind and target. onResponse, onErrorResponse,
  * consume, onSuccess and onFailure branch on kind. Every other method casts target to the one type
  * it needs, so calling a method whose type target does not have throws ClassCastException.
  */
-public final class ResponseHandler2 implements ResponseListener2, ErrorListener, InstanceProvider, Resolvable, FileEncoder, WebViewFactoryBridge, TaskCompleteListener, SampleConsumer, AsyncResultCallback, DataSourceFactory, ListenerNotifier, EngineLoadListener {
+public final class ResponseHandler2 implements ResponseListener2, ErrorListener, InstanceProvider, Resolvable, FileEncoder, WebViewFactoryBridge, TaskCompleteListener, SampleConsumer, AsyncResultCallback, DataSourceFactory, ListenerEvent, EngineLoadListener {
 
     public Object target;
     public final int kind;
@@ -84,8 +87,7 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                 target = new WeakHashMap<>();
                 break;
             default :
-                EventSubscriptions subscriptions = EventRegistry.subscriptions;
-                target = ((ExtraCroppingQuirk) EventRegistry.getSubscriptions().get(ExtraCroppingQuirk.class));
+                target = DeviceQuirks.get(ExtraCroppingQuirk.class);
                 break;
         }
     }
@@ -101,7 +103,7 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
     public final void accept(Object client, Object result) {
         try {
             TaskSource source = (TaskSource) result;
-            RemoteProxy proxy = (ServiceProxy) ((RemoteClient) client).getService();
+            RemoteProxy proxy = (RemoteProxy) ((RemoteClient) client).getService();
             RemoteCallback callback = (RemoteCallback) target;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
@@ -119,58 +121,32 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
         }
     }
 
-    /**
-     * The view is taken out of the scrap list and kept attached as an animating view. It is also
-     * marked non-recyclable, so it cannot be reused while it animates. A null retryPolicy3 means
-     * the view's current position is the end point.
+/**
+     * The view is marked non-recyclable, so it cannot be reused while it animates, and handed to
+     * the list's item animator as disappearing: a holder that moved and is not removed animates
+     * to its end position, any other fades out. A null retryPolicy3 means the view's current
+     * position is the end point.
      */
     public final void animateAdd(final BaseViewHolder baseViewHolder, final RetryPolicy2 retryPolicy2, final RetryPolicy2 retryPolicy3) {
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.mRecycler.unscrapView(baseViewHolder);
-        recyclerView.addAnimatingView(baseViewHolder);
-        baseViewHolder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.mItemAnimator;
-        int fromLeft = retryPolicy2.left;
-        int fromTop = retryPolicy2.top;
-        View view = baseViewHolder.itemView;
-        int left = retryPolicy3 == null ? view.getLeft() : retryPolicy3.left;
-        int top = retryPolicy3 == null ? view.getTop() : retryPolicy3.top;
-        boolean g;
-        // A moved holder that is not removed is laid out at its end position first and then
-        // animated back from the start. Any other holder is queued as a pending removal.
-        if (!baseViewHolder.isRemoved() && (fromLeft != left || fromTop != top)) {
-            view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            g = animator.animateMove(baseViewHolder, fromLeft, fromTop, left, top);
-        } else {
-            animator.resetAnimation(baseViewHolder);
-            animator.pendingRemovals.add(baseViewHolder);
-            g = true;
-        }
-        // The animation runner is posted only when the animator reports pending work.
-        if (g) {
-            recyclerView.postAnimationRunner();
+        baseViewHolder.setIsRecyclable(false);
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        // The pending animations run on the next frame only when the animator reports work.
+        if (animator.animateDisappearance(baseViewHolder, retryPolicy2, retryPolicy3)) {
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
     /**
      * If retryPolicy2 is non-null, retryPolicy3 must be too, since both are read. With no start
-     * position or no movement, the view starts at alpha 0 and is queued as a pending addition.
+     * position or no movement, the item animator fades the view in as an addition.
      */
     public final void animateChange(final BaseViewHolder baseViewHolder, RetryPolicy2 retryPolicy2, RetryPolicy2 retryPolicy3) {
         RecyclerView recyclerView = (RecyclerView) target;
-        baseViewHolder.setRecyclable(false);
-        final ListItemAnimator animator = (ListItemAnimator) recyclerView.mItemAnimator;
-        boolean g;
-        if (retryPolicy2 != null && (retryPolicy2.left != retryPolicy3.left || retryPolicy2.top != retryPolicy3.top)) {
-            g = animator.animateMove(baseViewHolder, retryPolicy2.left, retryPolicy2.top, retryPolicy3.left, retryPolicy3.top);
-        } else {
-            animator.resetAnimation(baseViewHolder);
-            baseViewHolder.itemView.setAlpha(0.0f);
-            animator.pendingAdditions.add(baseViewHolder);
-            g = true;
-        }
-        if (g) {
-            recyclerView.postAnimationRunner();
+        baseViewHolder.setIsRecyclable(false);
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator.animateAppearance(baseViewHolder, retryPolicy2, retryPolicy3)) {
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
@@ -434,9 +410,9 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                     } else {
                         MainInfoData data = (MainInfoData) JsonHelper.getInstance().fromJson(MainInfoData.class, object.getString("data"));
                         if (data.getUpdateTime() != null) {
-                            AccountModel account = AppState.current.account;
+                            UserSession account = AppState.current.account;
                             if (account != null) {
-                                account.setServerTime(data.getUpdateTime());
+                                account.setUpdateTime(data.getUpdateTime());
                             }
                             time = data.getUpdateTime();
                         }
@@ -495,12 +471,12 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                         pageText.setText(fragment.currentPage + " / " + totalPages);
                         ZonedDateTime serverTime = response.getServerTime();
                         if (serverTime != null) {
-                            LazyHolder holder = DateTimeUtil.instanceHolder;
-                            DateTimeUtilCompanion.getInstance().getClass();
-                            ZonedDateTime shifted = DateTimeUtil.shiftTime(serverTime, -1);
+                            CacheHolder cache = DateFormatter.sharedState;
+                            DateUtilsProvider.get().getClass();
+                            ZonedDateTime shifted = DateFormatter.shift(serverTime, -1);
                             TextView timeText = fragment.roadmapTrafficTimeText;
-                            DateTimeUtilCompanion.getInstance().getClass();
-                            timeText.setText(fragment.formatString(new Object[]{DateTimeUtil.format(shifted, "yyyy-MM-dd HH:mm")},
+                            DateUtilsProvider.get().getClass();
+                            timeText.setText(fragment.formatString(new Object[]{DateFormatter.format(shifted, "yyyy-MM-dd HH:mm")},
                                     R.string.report_roadmap_traffic_data_text));
                         }
                         fragment.hideLoading();
@@ -534,7 +510,7 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                                     for (TrafficItem item : (Iterable<TrafficItem>) entries) {
                                         // Each item gets its own coroutine in the fragment's
                                         // lifecycle scope, so all of them stop with the fragment.
-                                        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, item, null, 13), 3);
+                                        Launcher.launch(LifecycleScopes.scopeOf(fragment), null, null, new CoroutineTask(fragment, item, null, 13), 3);
                                     }
                                 }
                             } else {
@@ -543,8 +519,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                         }
                     }
                 } catch (Exception e) {
-                    LazyHolder holder = CrashReporter.instanceHolder;
-                    LogHelper.logException(e);
+                    CacheHolder cache = ErrorLog.sharedState;
+                    ErrorReporter2.report(e);
                 }
                 return;
             }
@@ -554,15 +530,15 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                 try {
                     ApiResponse response = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                     Integer code = response.getCode();
-                    ToastDuration duration = ToastDuration.SHORT;
+                    SnackbarDuration duration = SnackbarDuration.SHORT;
                     // On failure, the error message shows only if it is non-blank, and loading is
                     // hidden before returning.
                     if (code == null || code.intValue() != 200) {
                         SnapshotDetailActivity activity = (SnapshotDetailActivity) fragment.getActivity();
                         String message = response.getMessage();
                         if (message != null && !StringUtils.isBlank(message)) {
-                            LazyHolder holder = ToastHelper.instanceHolder;
-                            ToastManager.getInstance().show(activity, message, ToastType.ERROR, duration, null, null, null);
+                            CacheHolder cache = CustomSnackbar.sharedState;
+                            SnackbarFactory.getInstance().show(activity, message, SnackbarType.ERROR, duration, null, null, null);
                         }
                         fragment.hideLoading();
                         return;
@@ -570,8 +546,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                     SnapshotDetailActivity activity = (SnapshotDetailActivity) fragment.getActivity();
                     String message = fragment.getString(R.string.update_success_message);
                     if (message != null && !StringUtils.isBlank(message)) {
-                        LazyHolder holder = ToastHelper.instanceHolder;
-                        ToastManager.getInstance().show(activity, message, ToastType.SUCCESS, duration, null, null, null);
+                        CacheHolder cache = CustomSnackbar.sharedState;
+                        SnackbarFactory.getInstance().show(activity, message, SnackbarType.SUCCESS, duration, null, null, null);
                     }
                     fragment.onUpdateSuccess();
                 } catch (Exception e) {
@@ -712,8 +688,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                     SnapshotDetailActivity activity = (SnapshotDetailActivity) fragment.getActivity();
                     String message = fragment.getString(R.string.connect_error_message);
                     if (message != null && !StringUtils.isBlank(message)) {
-                        LazyHolder holder = ToastHelper.instanceHolder;
-                        ToastManager.getInstance().show(activity, message, ToastType.ERROR, ToastDuration.SHORT, null, null, null);
+                        CacheHolder cache = CustomSnackbar.sharedState;
+                        SnackbarFactory.getInstance().show(activity, message, SnackbarType.ERROR, SnackbarDuration.SHORT, null, null, null);
                     }
                     fragment.hideLoading();
                 }
@@ -733,9 +709,9 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
 
     @Override
     public Object get() {
-        ServiceClient client = (ServiceClient) ((InstanceProvider) target).get();
-        // Each call wraps a newly obtained client in a new ServiceWrapper.
-        return new ServiceWrapper(client);
+        Object client = ((InstanceProvider) target).get();
+        // Each call wraps a newly obtained client in a new ClientWrapper.
+        return new ClientWrapper(client);
     }
 
     @Override

@@ -21,7 +21,7 @@ import meltedex.speedfox.layout.ColorPickerView;
 
 import java.util.Objects;
 
-public final class SettingDetailFragment extends BaseFragment3 {
+public final class SettingDetailFragment extends SettingDetailBase {
     @Override
     public final void bindViews() {
         View view1 = requireRootView().findViewById(R.id.back_button);
@@ -62,7 +62,7 @@ public final class SettingDetailFragment extends BaseFragment3 {
     public final void setupFromIntent() {
         BaseBundle extras = null;
         setupMainLayout(this.mainLayout, false, true);
-        getRecyclerView().setLayoutManager(new LinearLayoutManager());
+        getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext()));
         this.adapter = new SettingDetailAdapter(Objects.requireNonNull(getParentActivity()), this.adapterItems, new ActionCallback(10, this));
         this.backButton.setOnClickListener(new ClickDispatcher(17, this));
         Activity activity = getParentActivity();

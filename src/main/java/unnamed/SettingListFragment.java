@@ -104,7 +104,7 @@ public final class SettingListFragment extends SettingListBaseFragment {
             NullChecks.throwUninitialized("settingListRecyclerView");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView2.setLayoutManager(linearLayoutManager);
         Activity activity3 = a0();
         Objects.requireNonNull(activity3);

@@ -54,7 +54,7 @@ public final class SnapshotDetailFragment extends BaseFragment3
 
         SnapshotDetailActivity activity = (SnapshotDetailActivity) hostActivity();
         // The host must be a SnapshotDetailActivity, or the cast throws.
-        snapshotInfo = activity.snapshot;
+        snapshotInfo = activity.snapshotModel;
 
         LogLevel level = DebugLogger.level;
         DebugLogger logger = LoggerAccess.get();
@@ -168,7 +168,7 @@ public final class SnapshotDetailFragment extends BaseFragment3
         if (hostActivity() != null)
         {
             SnapshotDetailActivity activity = (SnapshotDetailActivity) hostActivity();
-            activity.resultChanged = true;
+            activity.finishWhenInvalid = true;
 
             activity = (SnapshotDetailActivity) hostActivity();
             // The order is: mark the result changed, set result 524 with an empty Intent, then
@@ -176,7 +176,7 @@ public final class SnapshotDetailFragment extends BaseFragment3
             activity.setResult(524, new Intent());
 
             activity = (SnapshotDetailActivity) hostActivity();
-            activity.closeDetail();
+            activity.closeActivity();
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class SubscriptionDateFragment extends BaseFragment2 {
             }
             mainLayout.setVisibility(8);
             fragment.setConfirmEnabled(false);
-            ResponseHandler handler = new ResponseHandler(7, fragment);
+            SubscriptionReply handler = new SubscriptionReply(fragment);
             ApiHelpers.getApi();
             SubscriptionInfo subscription = fragment.subscription;
             if (subscription != null) {

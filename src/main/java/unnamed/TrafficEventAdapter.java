@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import meltedex.speedfox.R;
@@ -51,7 +52,7 @@ public final class TrafficEventAdapter extends RowAdapter {
 
     /**
      * View types are 0 for the top row, 1 for a String title, 2 for a snapshot, 3 for loading and
-     * 4 for a skeleton. Any other item also maps to 0. createItemViewHolder must use the same
+     * 4 for a skeleton. Any other item also maps to 0. createItemHolder must use the same
      * numbers.
      */
     @Override
@@ -400,7 +401,7 @@ public final class TrafficEventAdapter extends RowAdapter {
         if (viewHolder instanceof SnapshotViewHolder) {
             View swipeView = ((SnapshotViewHolder) viewHolder).swipeView;
 
-            FallbackProviderFactory.resetSwipeView(swipeView);
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(swipeView);
         }
     }
 
@@ -409,7 +410,7 @@ public final class TrafficEventAdapter extends RowAdapter {
      * progress holder wrapping the parent itself.
      */
     @Override
-    public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = StringAppender.inflaterOf(parent);
         switch (viewType) {
             case 0:
@@ -455,7 +456,7 @@ public final class TrafficEventAdapter extends RowAdapter {
         canvas.getClass();
         if (viewHolder instanceof SnapshotViewHolder) {
             View swipeView = ((SnapshotViewHolder) viewHolder).swipeView;
-            FallbackProviderFactory.translateSwipeView(recyclerView, swipeView, dx, dy, isCurrentlyActive);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(canvas, recyclerView, swipeView, dx, dy, actionState, isCurrentlyActive);
         }
     }
 
@@ -497,7 +498,7 @@ public final class TrafficEventAdapter extends RowAdapter {
     @Override
     public final boolean moveItem(int fromPosition, int toPosition) {
         Collections.swap(this.items, fromPosition, toPosition);
-        this.observable.notifyItemMoved(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
@@ -506,7 +507,7 @@ public final class TrafficEventAdapter extends RowAdapter {
      * loading view shows. Other rows and a null list are left unchanged.
      */
     @Override
-    public final void swipeItem(int position) {
+    public final void removeItem(int position) {
         Object item;
         if (this.items != null) {
             item = this.items.get(position);
@@ -533,7 +534,7 @@ public final class TrafficEventAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onItemReleased(BaseViewHolder viewHolder) {}
+    public final void onViewRecycled(BaseViewHolder viewHolder) {}
 
     /**
      * Used for wes and wei rows. Text is white while not deleted and not yet ended, and gray

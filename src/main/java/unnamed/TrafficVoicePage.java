@@ -6,6 +6,8 @@ import android.location.Location;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
+import java.util.ArrayList;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 
@@ -70,6 +72,29 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
         }
         isListening = false;
         isSpeaking = false;
+    }
+
+    /** Speech input ended (the heard text is being matched to a command). */
+    public void resetState() {
+        cancelRecognition();
+        setViewState(EditMode.INPUT);
+    }
+
+    /**
+     * A spoken command matched (DispatchRunnable2 case 8): the page lists the areas to report it
+     * for, with the recent reports that may already cover it; picking one makes the draft.
+     */
+    public void executeCommand(VoiceCommandModel command, CommandContext context, double latitude, double longitude, String text, String pattern) {
+        presentTrafficResults(command, text, pattern, null, latitude, longitude);
+    }
+
+    /** An unmatched command, logged with where it was said. */
+    public void reportError(String code, String detail, double latitude, double longitude) {
+        Logger3.log(code + " " + detail + " @" + latitude + "," + longitude);
+    }
+
+    public void showItems(ArrayList items) {
+        showResults(items);
     }
 
     /** Heard text (after a pause in speaking): a traffic-news draft at the current position. */

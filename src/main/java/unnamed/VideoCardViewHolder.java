@@ -12,7 +12,7 @@ import meltedex.speedfox.R;
  * Holds the five views of a video card, looked up once when the holder is built and reused
  * afterwards.
  */
-public final class VideoCardViewHolder extends dp2
+public final class VideoCardViewHolder extends BaseViewHolder
 {
     public final LinearLayout mainView;
 

@@ -10,10 +10,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
+import android.widget.Spinner;
 
 import androidx.core.view.ViewCompat;
 
 import meltedex.speedfox.R;
+import java.util.ArrayList;
 
 public final class ViewUtils {
     public static final CacheHolder cache = new CacheHolder(
@@ -67,6 +69,12 @@ public final class ViewUtils {
     }
 
     // Inflates a fragment's layout (LayoutInflater.inflate under the name the fragments use).
+    /** Gives the spinner its adapter; the returned list is the adapter's items to fill (then setItems). */
+    public static ArrayList attachAdapter(Spinner spinner, FormAdapter adapter) {
+        spinner.setAdapter(adapter);
+        return new ArrayList();
+    }
+
     public static View inflate(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attachToRoot) {
         return inflater.inflate(layoutRes, container, attachToRoot);
     }
@@ -80,6 +88,11 @@ public final class ViewUtils {
     public static java.util.ArrayList u(android.widget.Spinner spinner, android.widget.SpinnerAdapter adapter) {
         spinner.setAdapter(adapter);
         return new java.util.ArrayList();
+    }
+
+    // u under the name the statistic and plan screens use.
+    public static java.util.ArrayList bindSpinner(android.widget.Spinner spinner, android.widget.SpinnerAdapter adapter) {
+        return u(spinner, adapter);
     }
 
     // A StringBuilder holding the parts in turn (a model's toString starts with it).

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import meltedex.speedfox.R;
 
-import unnamed.ActionDispatcher;
+import unnamed.RecordResultCallback;
 import unnamed.ApiService;
 import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
@@ -38,7 +38,7 @@ public final class ReportRecordActivity extends ToolbarActivity {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById;
         // The launcher is assigned before attachFragment, so resultLauncher is already set when
         // the fragment is attached.
-        ResultContract contract = new ResultContract(1); resultLauncher = registerForResult(new ActionDispatcher(1, this), contract);
+        ResultContract contract = new ResultContract(1); resultLauncher = registerForResult(new RecordResultCallback(1, this), contract);
         attachFragment();
     }
     @Override

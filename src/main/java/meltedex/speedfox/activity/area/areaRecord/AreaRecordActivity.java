@@ -6,7 +6,7 @@ import meltedex.speedfox.R;
 
 import unnamed.AreaRecordFragment;
 import unnamed.BaseFragment;
-import unnamed.ResultCallback;
+import unnamed.RecordResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SimpleBaseActivity;
@@ -45,7 +45,7 @@ public final class AreaRecordActivity extends SimpleBaseActivity {
         // Assigned before attachFragment, so the launcher is already set when the fragment is
         // added.
         resultLauncher = registerResultLauncher(
-            new ResultCallback(4, this),
+            new RecordResultCallback(4, this),
             activityResultContract
         );
 

@@ -11,7 +11,7 @@ import unnamed.ToolbarActivity;
 import unnamed.BaseFragment;
 import unnamed.ReceiptView;
 import unnamed.ReloadableFragment;
-import unnamed.ResultCallback;
+import unnamed.ReceiptResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SnackbarDuration;
@@ -42,7 +42,7 @@ public final class CompanyReceiptActivity extends ToolbarActivity {
         ResultContract contract = new ResultContract(1);
         // The launcher is assigned before attachFragment, so resultLauncher is already set when
         // the fragment is attached.
-        resultLauncher = registerForResult(new ResultCallback(10, this), contract);
+        resultLauncher = registerForResult(new ReceiptResultCallback(10, this), contract);
         attachFragment();
     }
     @Override

@@ -17,13 +17,13 @@ import unnamed.Client;
 import unnamed.ReportModel;
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.m4;
+import unnamed.ResultContract;
 import unnamed.SnackbarType;
 import unnamed.TimeoutDuration;
-import unnamed.q4;
+import unnamed.ResultLauncher;
 import unnamed.SnackbarManager;
 import unnamed.BasePermissionActivity;
-import unnamed.si0;
+import unnamed.RecordResultCallback;
 import unnamed.JsonParser;
 import unnamed.IntentExtraKeys;
 import unnamed.BaseFragment;
@@ -59,7 +59,7 @@ public final class ErrorGpsPointActivity extends BasePermissionActivity {
     // ================================================================================
 
     public static final int INITIAL_RESULT = 0;
-    public q4 resultLauncher;
+    public ResultLauncher resultLauncher;
     public ReportModel reportModel;
     /**
      * Gates closeActivity. Set it to false to keep the screen open even when the launching intent
@@ -110,8 +110,8 @@ public final class ErrorGpsPointActivity extends BasePermissionActivity {
 
 
         // Register activity result launcher
-        resultLauncher = k(new si0(19, this),
-                new m4(1));
+        resultLauncher = k(new RecordResultCallback(19, this),
+                new ResultContract(1));
 
         showFragment();
     }

@@ -11,12 +11,12 @@ import java.util.Objects;
 
 import unnamed.Resources2;
 import unnamed.Client;
-import unnamed.fk2;
+import unnamed.RecordResultCallback;
 import unnamed.Factory;
 import unnamed.BaseActivity;
 import unnamed.Preconditions;
-import unnamed.m4;
-import unnamed.q4;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
 import unnamed.JsonParser;
 import unnamed.IntentExtraKeys;
 import unnamed.SnapshotModel;
@@ -45,7 +45,7 @@ public final class SnapshotDetailActivity extends BaseActivity {
     // ================================================================================
 
     public static final int INITIAL_RESULT = 0;
-    public q4 resultLauncher;
+    public ResultLauncher resultLauncher;
     public SnapshotModel snapshotModel;
     /**
      * When false, closeActivity leaves the screen open even if no snapshot was supplied.
@@ -94,8 +94,8 @@ public final class SnapshotDetailActivity extends BaseActivity {
 
 
         // Register activity result launcher
-        resultLauncher = k(new fk2(3, this),
-                new m4(1));
+        resultLauncher = k(new RecordResultCallback(3, this),
+                new ResultContract(1));
 
         showFragment();
     }

@@ -8,12 +8,12 @@ import unnamed.StringUtils;
 import unnamed.CollectionUtils;
 import unnamed.Client;
 import unnamed.SnapshotRecordFragment;
-import unnamed.fk2;
+import unnamed.RecordResultCallback;
 import unnamed.BaseActivity;
-import unnamed.m4;
+import unnamed.ResultContract;
 import unnamed.SnackbarType;
 import unnamed.TimeoutDuration;
-import unnamed.q4;
+import unnamed.ResultLauncher;
 import unnamed.SnackbarManager;
 import unnamed.BaseFragment;
 
@@ -38,7 +38,7 @@ public final class SnapshotRecordActivity extends BaseActivity {
     // ================================================================================
 
     public static final int INITIAL_RESULT = 0;
-    public q4 resultLauncher;
+    public ResultLauncher resultLauncher;
     /**
      * This is final and true, so closeActivity here always finishes and plays the exit transition.
      */
@@ -61,8 +61,8 @@ public final class SnapshotRecordActivity extends BaseActivity {
 
 
         // Register activity result launcher
-        resultLauncher = k(new fk2(4, this),
-                new m4(1));
+        resultLauncher = k(new RecordResultCallback(4, this),
+                new ResultContract(1));
 
         showFragment();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new DataReader each time a media load needs one. */
+public interface DataSourceFactory {
+    DataReader createDataSource();
+}

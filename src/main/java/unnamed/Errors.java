@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's failure helpers as static calls. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A when without a matching branch. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Result of an editor opened from one of the admin record screens (reports, camera points,
+ * areas) or from a point's detail. An editor that changed something returns its own result code
+ * (not 0): a list then loads its rows again, and a point's detail passes the change on to its
+ * list with 524 and closes.
+ */
+public final class RecordResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public RecordResultCallback(int kind, BaseActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        if (result == null || result.getResultCode() == 0) {
+            return;
+        }
+        Page page = this.activity.currentPage;
+        if (page instanceof ReportRecordFragment) {
+            ((ReportRecordFragment) page).reload();
+        } else if (page instanceof AreaRecordFragment) {
+            ((AreaRecordFragment) page).loadAreas();
+        } else if (page instanceof SnapshotRecordFragment) {
+            ((SnapshotRecordFragment) page).loadSnapshots();
+        } else if (page instanceof SnapshotDetailFragment) {
+            ((SnapshotDetailFragment) page).finishWithResult();
+        } else if (page instanceof ErrorGpsPointFragment) {
+            // Back from the database download: check the report against the new points.
+            ((ErrorGpsPointFragment) page).checkPoints();
+        }
+    }
+
+    /** The result an editor gives its list: the code, with an empty Intent. */
+    public static Intent emptyResult() {
+        return new Intent();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The "undo" action of a confirm snackbar (config editor, area command detail). Tapping it needs
+ * nothing beyond closing the snackbar: the snackbar then reports the action (event 1) and its
+ * callback keeps the old value and sends nothing. kind tells the caller's snackbars apart.
+ */
+public final class UndoAction implements ObjectProvider {
+    public final Object owner;
+    public final int kind;
+
+    public UndoAction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}
