@@ -123,11 +123,15 @@ public final class BackendServer {
         s.createContext("/route", new RouteEndpoint(st));
         s.createContext("/parting_alert", new PartingAlertEndpoint(st));
         s.createContext("/car_park", new CarParkEndpoint(st));
+        s.createContext("/company_receipt", new CompanyReceiptEndpoint(st));
         MemberEndpoint member = new MemberEndpoint(st);
         s.createContext("/member", member);
         s.createContext("/member_name", member);
         s.createContext("/member_verify", member);
         s.createContext("/nomination", new NominationEndpoint(st));
+        s.createContext("/report", new ReportEndpoint(st));
+        s.createContext("/snapshot", new SnapshotEndpoint(st));
+        s.createContext("/area", new AreaEndpoint(st));
         s.createContext("/app_config", new AppConfigEndpoint(st));
         ProfitEndpoint profit = new ProfitEndpoint(st);
         s.createContext("/profit", profit);
@@ -156,5 +160,7 @@ public final class BackendServer {
         st.addAccount(MEMBER_PHONE, Account.MEMBER).displayName = "Member";
         st.addAccount(BANNED_PHONE, Account.MEMBER).banned = true;
         st.addAccount(INVALID_PHONE, Account.MEMBER).invalid = true;
+        SnapshotEndpoint.seed(st);
+        AreaEndpoint.seed(st);
     }
 }

@@ -15,7 +15,9 @@ import java.util.List;
  * Members are the accounts, answered with the app's Member keys; member_id is the account's id
  * (or its unique id).
  * LIST (page, keyword): accounts whose phone or name contains the keyword, newest first.
- * DETAIL (member_id): one member. (LIST and DETAIL are this server's names: the member screens'
+ * DETAIL (member_id): one member, with event_count (its traffic reports), records (the dates
+ * of its latest 20 reports, newest first) and plan_history (its payments, as the app's
+ * PlanHistoryItem). (LIST and DETAIL are this server's names: the member screens'
  * list requests are missing in the app.)
  * UPDATE (member_id, permission BA/AD/RO, banned, logging, deleted as "1"/"0"): only root may
  * hand out or take away AD/RO.
@@ -30,6 +32,8 @@ import java.util.List;
  * STATISTICS: counts (member_total, new_today, android_total, ios_total), the members active in
  * the last 24 hours (online_*), today's active members and the traffic-report creators with
  * their report counts (count) and nominations (star_count), as the app's MemberStatistics.
+ * RECORDS (member_id, year, month, day; admin): the member's traffic reports of that day (UTC),
+ * oldest first: type, latitude, longitude, address, create_date (the account statistics map).
  * ADMIN_LIST: the plans an admin can grant (table "plan": uniqueid, title, description, price,
  * day), as the app's PlanItem. Three plans are stored at the start (this server's own data).
  * ADD_PLAN (member_id, plan_uniqueid; root): grants the plan: the subscription expiry moves on by
@@ -68,8 +72,10 @@ public final class MemberEndpoint extends Endpoint {
                 return filtered(request);
             case "STATISTICS":
                 return statistics(request);
+            case "RECORDS":
+                return records(request);
             case "DETAIL":
-                return Reply.ok(member(request).toMember());
+                return detail(request);
             case "UPDATE":
                 return update(request);
             case "UPDATE_SUBSCRIPTION_DATE":
@@ -295,6 +301,61 @@ public final class MemberEndpoint extends Endpoint {
                     "online_admin_list", onlineAdmins,
                     "daily_member_list", daily,
                     "event_creator_list", creators));
+        }
+    }
+
+    private Reply detail(Request request) {
+        synchronized (store) {
+            Account m = member(request);
+            JsonObject o = m.toMember();
+            List<JsonObject> reports = new ArrayList<>();
+            for (JsonObject r : store.table(TrafficEndpoint.REPORTS)) {
+                if (r.has("account_uniqueid") && m.uniqueId.equals(r.get("account_uniqueid").getAsString())) {
+                    reports.add(0, r);
+                }
+            }
+            o.addProperty("event_count", reports.size());
+            com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+            for (JsonObject r : reports.subList(0, Math.min(20, reports.size()))) {
+                records.add(Json.obj("create_date", r.get("create_date")));
+            }
+            o.add("records", records);
+            com.google.gson.JsonArray plans = new com.google.gson.JsonArray();
+            for (JsonObject p : store.table(ProfitEndpoint.TABLE)) {
+                if (p.has("account_uniqueid") && m.uniqueId.equals(p.get("account_uniqueid").getAsString())) {
+                    plans.add(Json.obj(
+                            "uniqueid", p.get("uniqueid"),
+                            "plan_json", p.has("method") ? p.get("method").getAsString() : "",
+                            "status", p.get("status"),
+                            "price", p.has("price") ? p.get("price") : null,
+                            "create_date", p.get("create_date")));
+                }
+            }
+            o.add("plan_history", plans);
+            return Reply.ok(o);
+        }
+    }
+
+    private Reply records(Request request) {
+        synchronized (store) {
+            request.admin();
+            Account m = member(request);
+            String day;
+            try {
+                day = java.time.LocalDate.of(Integer.parseInt(request.required("year")),
+                        Integer.parseInt(request.required("month")), Integer.parseInt(request.required("day"))).toString();
+            } catch (RuntimeException e) {
+                throw new ApiError(643, "Data error: date");
+            }
+            com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+            for (JsonObject r : store.table(TrafficEndpoint.REPORTS)) {
+                if (r.has("account_uniqueid") && m.uniqueId.equals(r.get("account_uniqueid").getAsString())
+                        && r.has("create_date") && r.get("create_date").getAsString().startsWith(day)) {
+                    rows.add(Json.obj("type", r.get("type"), "latitude", r.get("latitude"), "longitude", r.get("longitude"),
+                            "address", r.get("address"), "create_date", r.get("create_date")));
+                }
+            }
+            return Reply.ok(rows);
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
  * LIST (page): {"nominations": [{member_id, display_name, phone_number, nomination_admin_list,
  * nomination_count}]}, members with at least one nomination, most nominated first, 20 a page.
  * ADD / REMOVE (member_id): the calling admin's nomination of that member is added or taken back.
+ * CLEAR (member_id; root): all nominations of that member are taken back (member detail).
  */
 public final class NominationEndpoint extends Endpoint {
     public NominationEndpoint(Store store) {
@@ -25,6 +26,7 @@ public final class NominationEndpoint extends Endpoint {
                 return list(request);
             case "ADD":
             case "REMOVE":
+            case "CLEAR":
                 return change(request);
             default:
                 throw unknownAction(request);
@@ -65,7 +67,7 @@ public final class NominationEndpoint extends Endpoint {
 
     private Reply change(Request request) {
         synchronized (store) {
-            Account admin = request.admin();
+            Account admin = "CLEAR".equals(request.action()) ? request.root() : request.admin();
             String id = request.required("member_id");
             Account m = store.account(id);
             if (m == null) {
@@ -77,6 +79,9 @@ public final class NominationEndpoint extends Endpoint {
             }
             if (m == null) {
                 throw new ApiError(300, "Member not found");
+            }
+            if ("CLEAR".equals(request.action())) {
+                m.nominatedBy.clear();
             }
             m.nominatedBy.remove(Integer.valueOf(admin.id));
             if ("ADD".equals(request.action())) {

@@ -9,7 +9,10 @@ import android.widget.TextView;
 /**
  * The views AccountReportFragment binds and uses.
  */
-public abstract class AccountReportFragmentBase extends BaseFragment {
+public abstract class AccountReportFragmentBase extends ActivityBase {
+    public ReportModel reportModel;
+    public ChartView chartView;
+    public ChartView mapView;
     public GpsPointInfo reportItem;
     public ImageView backButton;
     public Button archiveButton;

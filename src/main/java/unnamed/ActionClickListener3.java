@@ -59,7 +59,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (action) {
             case 0:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final AreaCommandModel model = (AreaCommandModel) argument;
                 final AdminListCallback listener = (AdminListCallback) adapter.activity;
                 model.setAreaName((String) adapter.items2);
@@ -637,7 +637,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 24:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final TimeRangeEntry item = (TimeRangeEntry) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
@@ -655,7 +655,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // range, unlike the user-picked time in action 25.
                     data.setType("pa");
                     data.setAddTime(10);
-                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.owner;
+                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.target;
                     fragment.selectSnapshot(data);
                     fragment.showReportDialog();
                 }
@@ -663,7 +663,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 25:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final SnapshotModel item = (SnapshotModel) argument;
                 final ArrayList<Object> list = (ArrayList<Object>) adapter.items;
                 if (list != null) {
@@ -684,7 +684,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
-                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.owner;
+                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.target;
                     fragment.selectSnapshot(item);
                     fragment.showReportDialog();
                 }
@@ -692,23 +692,23 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 26:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final Member item = (Member) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
                     // The contact must be non-null; a null listener makes the click do nothing.
                     final String key = Objects.requireNonNull(item.getContact());
-                    DeviceInfo.externalLauncher().openContact(Objects.requireNonNull(((TrafficReportFragment) listener.owner).getHostActivity()), key);
+                    DeviceInfo.externalLauncher().openContact(Objects.requireNonNull(((TrafficReportFragment) listener.target).getHostActivity()), key);
                 }
                 return;
             }
             case 27:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final SpeechCommand item = (SpeechCommand) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
-                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.owner;
+                    final TrafficReportFragment fragment = (TrafficReportFragment) listener.target;
                     final AppState state = AppHolder.state;
                     // reportPoint is replaced only when a last location exists; otherwise the
                     // fragment's previous point is kept. With no point at all, the coordinates
@@ -737,7 +737,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 28:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final TimeRange model2 = (TimeRange) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.items2;
                 if (listener != null) {
@@ -747,7 +747,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // report detail must all be non-null or this click throws.
                     final double latitude3 = (latitude2 + model2.getEndLatitude()) / 2.0;
                     final double longitude3 = (longitude2 + model2.getEndLongitude()) / 2.0;
-                    final VoiceSearchResultsPresenter fragment2 = (TrafficReportFragment) listener.owner;
+                    final VoiceSearchResultsPresenter fragment2 = (TrafficReportFragment) listener.target;
                     final ReportCategory category = Objects.requireNonNull(model2.getReportDetail().getCategory());
                     final String note = Objects.requireNonNull(model2.getReportDetail().getNote());
                     final String date = Objects.requireNonNull(model2.getReportDetail().getDate());

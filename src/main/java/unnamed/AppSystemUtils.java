@@ -17,6 +17,7 @@ import java.util.UUID;
 public final class AppSystemUtils {
     public static final Client logger = new Client(new LoggableManager(23));
     public static final Client holder = logger;
+    public static final Client CLIENT = logger;
 
     public static void dial(Activity activity, String phoneNumber) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("".concat(phoneNumber)));

@@ -94,12 +94,13 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         showReportConfirm();
     }
 
-    /** A spoken command's report: its category at the given point, titled with what was said. */
-    public final void startReport(ReportCategory category, RoutePoints points, double latitude, double longitude, String title, String subtitle) {
-        requestTrafficReport(category.getType(), subtitle != null ? title + subtitle : title, latitude, longitude);
+    /** A picked spoken command's report (traffic news) at the given point, titled with what was said. */
+    public final void startReport(VoiceCommandModel command, RoutePoints points, double latitude, double longitude, String title, String subtitle) {
+        requestTrafficReport("tn", subtitle != null ? title + " " + subtitle : title, latitude, longitude);
     }
 
     /** A report about a time-limited area (e.g. a parking-ticket zone) at its middle point. */
+    @Override
     public final void showPointReport(ReportCategory category, String note, String date, TimeRange range, double latitude, double longitude) {
         requestTrafficReport(category.getType(), note, latitude, longitude);
     }

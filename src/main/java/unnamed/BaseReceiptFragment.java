@@ -39,4 +39,7 @@ public abstract class BaseReceiptFragment extends BaseFragment {
     public RelativeLayout getVideoPreviewLayout() {
         return videoPreviewLayout;
     }
+
+    /** Opens the camera preview (the screen does it once the camera may be used). */
+    public abstract void showCamera();
 }

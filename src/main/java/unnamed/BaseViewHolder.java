@@ -14,8 +14,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public int itemViewType;
     public int viewType;
 
+    /** Set by a binder while it fills the row (so its listeners ignore the set-up changes). */
+    public boolean bound;
+
     public BaseViewHolder(View rootView) {
         super(rootView);
         this.rootView = rootView;
+    }
+
+    public void setBound(boolean bound) {
+        this.bound = bound;
     }
 }

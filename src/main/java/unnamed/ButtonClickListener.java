@@ -37,6 +37,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     fragment.getString(R.string.undo_text), new CameraTask(6, fragment), new TaskDispatcher(6, fragment));
             return;
         }
+        if (target instanceof AccountReportFragment && this.code == 1) {
+            ReportArchiver.archive((AccountReportFragment) target);
+            return;
+        }
         if (this.code != 0) {
             return;
         }

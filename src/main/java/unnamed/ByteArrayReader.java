@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -23,9 +24,24 @@ public final class ByteArrayReader implements DataReader {
     }
 
     public String readString(int length) {
-        String value = new String(data, position, length, StandardCharsets.UTF_8);
+        return readString(length, StandardCharsets.UTF_8);
+    }
+
+    public String readString(int length, Charset charset) {
+        String value = new String(data, position, length, charset);
         position += length;
         return value;
+    }
+
+    public void skipBytes(int count) {
+        setPosition(position + count);
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > data.length) {
+            throw new IllegalArgumentException("position=" + position + ", limit=" + data.length);
+        }
+        this.position = position;
     }
 
     @Override

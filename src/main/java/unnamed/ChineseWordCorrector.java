@@ -15,10 +15,13 @@ import java.util.regex.Pattern;
 
 public final class ChineseWordCorrector {
     public static final Client TRANSLATOR;
+    /** The same holder, under the name some callers read. */
+    public static final Client CLIENT;
 
     static {
         IndexedInitializer initializer = new IndexedInitializer(19);
         TRANSLATOR = new Client(initializer);
+        CLIENT = TRANSLATOR;
     }
 
     public static void loadDictionary() {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import meltedex.speedfox.R;
-import meltedex.speedfox.activity.nearby.electricCharger.ElectricChargerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class ElectricChargerFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated() {
-        this.backButton.setOnClickListener(v -> ((ElectricChargerActivity) requireActivity()).handleBack());
+        this.backButton.setOnClickListener(new ClickDispatcher(5, this));
         // The navigate action reads this fragment as the owner of the adapter's ActionCallback3.
         this.chargerAdapter = new GasStationAdapter(requireActivity(), new ActionCallback3(0, this), 2);
         this.chargerRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -120,12 +120,12 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
             GoogleMapOptions options = new GoogleMapOptions();
             options.q(true);
 
-            oh1 mapFragment = new oh1();
+            MapSupportFragment mapFragment = new MapSupportFragment();
             Bundle args = new Bundle();
             args.putParcelable("MapOptions", options);
-            mapFragment.V(args);
+            mapFragment.setArguments(args);
             this.mapFragment = mapFragment;
-            mapFragment.Y(new MapReadyCallback(this, 8));
+            mapFragment.getMapAsync(new MapReadyCallback(this, 8));
         }
         FragmentManager fragmentManager = this.l();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

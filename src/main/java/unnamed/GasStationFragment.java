@@ -161,7 +161,7 @@ public class GasStationFragment extends BaseFragment2 {
 
     @Override
     public void onViewCreated() {
-        this.stationImage.setOnClickListener(v -> ((meltedex.speedfox.activity.nearby.gasStation.GasStationActivity) requireActivity()).handleBack());
+        this.stationImage.setOnClickListener(new ClickDispatcher(8, this));
         this.gasStationAdapter = new GasStationAdapter(requireActivity(), new ActionCallback3(0, this), 3);
         getGasStationRecyclerView().setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         getGasStationRecyclerView().setAdapter(this.gasStationAdapter);

@@ -138,6 +138,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         this.items2 = new ArrayList();
     }
 
+    /** The statistic list (viewType 9) for a screen's context, which is its activity. */
+    public HomeListAdapter(Context context, DispatchCallback dispatchCallback) {
+        this((Activity) context, dispatchCallback);
+    }
+
     public HomeListAdapter(Activity activity, DispatchCallback dispatchCallback) {
         this.viewType = 9;
         this.items = activity;
@@ -308,7 +313,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items8.get(position) instanceof CompactRowItem) {
                 return 16;
             }
-            if (items8.get(position) instanceof LinkItem) {
+            if (items8.get(position) instanceof SpeechStepItem) {
                 return 9;
             }
             if (items8.get(position) instanceof VoiceCommandModel) {
@@ -320,7 +325,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items8.get(position) instanceof SpeechCommand) {
                 return 12;
             }
-            if (items8.get(position) instanceof MediaItem) {
+            if (items8.get(position) instanceof ActionTextItem) {
                 return 13;
             }
             if (!(items8.get(position) instanceof PlaceholderItem)) {
@@ -3882,6 +3887,16 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
     /**
      * Binds the list screen rows for types 1 to 5, 9 to 13 and 15. Any other type is ignored.
      */
+    /** Marks the stay button of option's minutes (30, 60, 90, 120, a day) as the chosen one. */
+    public final void updateSpeedButtons(SpeedButtonsLayout holder, SpeedOption option) {
+        int value = option.getValue();
+        holder.halfHourButton.setSelected(value == 30);
+        holder.oneHourButton.setSelected(value == 60);
+        holder.oneAndHalfHourButton.setSelected(value == 90);
+        holder.twoHourButton.setSelected(value == 120);
+        holder.oneDayButton.setSelected(value == 1440);
+    }
+
     private final void bindListItem2(BaseViewHolder holder, int position) {
         int holderViewType = holder.viewType;
         if (holderViewType == 1) {
@@ -3901,15 +3916,15 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 }
             }
         } else if (holderViewType == 5) {
-            MenuOptionItem menuOption = (MenuOptionItem) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
+            SnapshotModel menuOption = (SnapshotModel) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             ActionViewHolder2 menuOptionViewHolder = (ActionViewHolder2) holder;
             TextView menuOptionTitleText = menuOptionViewHolder.actionTitle;
-            menuOptionTitleText.setText(menuOption.getTitle());
+            menuOptionTitleText.setText(menuOption.getAddress());
             menuOptionViewHolder.actionDescription.setVisibility(View.GONE);
             // The code passed to ActionClickListener3 (24 to 28) selects the action for each row
             // kind.
             menuOptionViewHolder.actionLayout.setOnClickListener(new ActionClickListener3(25, this, menuOption));
-            if (menuOption.isHighlighted()) {
+            if (menuOption.isUsed()) {
                 // The accent color string from AppSettings goes through Color.parseColor, which
                 // throws IllegalArgumentException on an unparseable value. The default dark color
                 // is applied only when an activity is present.
@@ -3998,7 +4013,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 TextView textAddTitle = editActionViewHolder.areaTitle;
                 TimeRange textAddButton = textNoteBuilder.getTimeRange();
                 textAddTitle.setText(textAddButton != null ? textAddButton.getLabel() : null);
-                AddVideoActivity value = AppStateHolder.state;
+                AppState value = AppStateHolder.state;
                 AccountModel accountModel = value.account;
                 // Both "RO" and "AD" count as privileged. A null account gives a null permission,
                 // which is compared against each value.
@@ -4047,7 +4062,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             ServiceLabel service = (ServiceLabel) Preconditions.getParser().parse(ServiceLabel.class, textListItem.getTitle());
             TextView voiceCommandTitleText = voiceCommandViewHolder.titleText;
             voiceCommandTitleText.setText(service.getText());
-            AddVideoActivity addVideoActivity87 = AppStateHolder.state;
+            AppState addVideoActivity87 = AppStateHolder.state;
             AccountModel textEditText32 = addVideoActivity87.account;
             StringBuilder sb = new StringBuilder();
             String descriptionKey;
@@ -4077,7 +4092,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         } else if (holderViewType == 11) {
             SpeedOption speedAction = (SpeedOption) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             SpeedButtonsLayout speedButtonViewHolder = (SpeedButtonsLayout) holder;
-            AddVideoActivity addVideoHelp45 = AppStateHolder.state;
+            AppState addVideoHelp45 = AppStateHolder.state;
             AccountModel voiceCommandCacheDetailIssueType100 = addVideoHelp45.account;
             // roleFlag is 1 for "RO" or "AD" permission, and only then is the speed button block
             // shown.
@@ -4267,7 +4282,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             ServiceLabel label101 = (ServiceLabel) jsonParser21.parse(ServiceLabel.class, adminDescription21);
             contentTextView45.setText(label101.getText());
         }
-        AddVideoActivity instance110 = AppStateHolder.state;
+        AppState instance110 = AppStateHolder.state;
         AccountModel accountModel11 = instance110.account;
         // The admin description replaces the plain one for "RO" or "AD", so exactly one of the two
         // views is visible.

@@ -53,4 +53,18 @@ public final class JsonParser2 {
         }
         return filtered;
     }
+
+    // The map helpers, handed out here too (their members are static).
+
+    public static MarkerHelper getMarkerHelper() {
+        return MarkerHelperProvider.get();
+    }
+
+    public static MarkerHelper markerHelper() {
+        return MarkerHelperProvider.get();
+    }
+
+    public static MapHelper getMapHelper() {
+        return new MapHelper();
+    }
 }

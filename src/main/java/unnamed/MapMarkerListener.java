@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import meltedex.speedfox.R;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MapMarkerListener implements lh1, jh1 {
+public final class MapMarkerListener implements GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraMoveListener {
     public final MapScreen owner;
 
     public MapMarkerListener(MapScreen screen) {
@@ -20,13 +22,13 @@ public final class MapMarkerListener implements lh1, jh1 {
     }
 
     @Override
-    public boolean a(y02 marker) {
-        String str = marker.a();
+    public boolean onMarkerClick(Marker marker) {
+        String str = marker.getSnippet();
         if (str == null || str.length() == 0) {
             MapScreen screen = this.owner;
             View snippetText = screen.snippetText;
             if (snippetText == null) {
-                w02.q("snippetText");
+                Checks.throwUninitialized("snippetText");
                 throw null;
             }
             snippetText.setVisibility(View.GONE);
@@ -34,14 +36,14 @@ public final class MapMarkerListener implements lh1, jh1 {
             MapScreen screen2 = this.owner;
             TextView snippetText2 = screen2.snippetText;
             if (snippetText2 == null) {
-                w02.q("snippetText");
+                Checks.throwUninitialized("snippetText");
                 throw null;
             }
-            snippetText2.setText(marker.a());
+            snippetText2.setText(marker.getSnippet());
             MapScreen screen3 = this.owner;
             View snippetText3 = screen3.snippetText;
             if (snippetText3 == null) {
-                w02.q("snippetText");
+                Checks.throwUninitialized("snippetText");
                 throw null;
             }
             snippetText3.setVisibility(View.VISIBLE);
@@ -50,23 +52,23 @@ public final class MapMarkerListener implements lh1, jh1 {
     }
 
     @Override
-    public void j() {
+    public void onCameraMove() {
         CameraPosition cameraPosition;
         MapScreen screen = this.owner;
-        xb0 mapOptions = screen.mapOptions;
-        mh1 map = screen.chartView;
+        MapCircle mapOptions = screen.mapOptions;
+        ChartView map = screen.chartView;
         LatLng latLng = null;
-        if (!(map == null || (cameraPosition = map.d()) == null)) {
+        if (!(map == null || (cameraPosition = map.getCameraPosition()) == null)) {
             latLng = cameraPosition.target;
         }
         screen.location = latLng;
         // Redraw the circle around the current camera target
         screen.mapOptions = MapFactory.create().updateCircle(screen.a0(), screen.chartView, mapOptions, screen.location, R.color.map_circle_stroke_red_color);
-        ArrayList<xb0> selectedList = screen.selectedList;
+        ArrayList<MapCircle> selectedList = screen.selectedList;
         if (selectedList.size() > 0) {
             Iterator iterator = selectedList.iterator();
             while (iterator.hasNext()) {
-                ((xb0) iterator.next()).c();
+                ((MapCircle) iterator.next()).remove();
             }
         }
         LatLng latLng2 = screen.location;
@@ -75,7 +77,7 @@ public final class MapMarkerListener implements lh1, jh1 {
 
             if (nearbyPoints != null) {
                 for (SnapshotModel model : nearbyPoints) {
-                    xb0 circle = MapFactory.create().addCircle(screen.a0(), screen.chartView, model.getLatitude(), model.getLongitude(), R.color.marker_gps_circle_color);
+                    MapCircle circle = MapFactory.create().addCircle(screen.a0(), screen.chartView, model.getLatitude(), model.getLongitude(), R.color.marker_gps_circle_color);
                     if (circle != null) {
                         selectedList.add(circle);
                     }

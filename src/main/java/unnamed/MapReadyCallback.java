@@ -643,23 +643,10 @@ public final class MapReadyCallback implements MapReadyListener {
                 dispatcher.sendStopSignal();
                 ChartView listenerMap = f.mapView;
                 if (listenerMap != null) {
-                    // One ChartCallback is registered through the binder, and a second instance
+                    // One ChartCallback is the camera-move listener, and a second instance
                     // becomes the camera-idle listener below.
                     ChartCallback callback = new ChartCallback(f);
-                    ControlSettings binder = listenerMap.binder;
-                    try {
-                        // Registers the callback directly through the map's binder (transaction code 97).
-                        StubCallback stubCallback = new StubCallback(listenerMap, callback);
-                        Parcel parcel = binder.obtainParcel();
-                        ParcelWriter.writeInterface(parcel, stubCallback);
-                        binder.transact(parcel, 97);
-                    } catch (RemoteException e) {
-                        // A failed registration returns from onMapReady, so the camera-idle
-                        // listener, the clear and all marker drawing below are skipped for this
-                        // fragment.
-                        RemoteErrorHandler.handle(e);
-                        return;
-                    }
+                    listenerMap.setOnCameraMoveListener(callback);
                 }
                 mapView.setOnCameraIdleListener(new ChartCallback(f));
                 ChartView mapView2 = f.mapView;

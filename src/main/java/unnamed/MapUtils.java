@@ -30,7 +30,17 @@ import java.util.Locale;
 
 public final class MapUtils {
     public static final Client REGISTRY = new Client(new RegistryConfig(26));
+    /** The same holder, under the name some callers read. */
+    public static final Client client = REGISTRY;
 
+
+    /** Kotlin's linkedMapOf for request parameters. */
+    public static java.util.LinkedHashMap linkedMapOf(String k1, String v1, String k2, String v2) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(k1, v1);
+        map.put(k2, v2);
+        return map;
+    }
 
     public static ArrayList<LatLngPoint> decodePolyline(String polyline) {
         // Split the characters into groups of 5-bit chunks, one group per encoded value
@@ -413,5 +423,26 @@ public final class MapUtils {
         }
     }
 
+    // The drawing helpers under the names other callers use.
 
+    /** The icon for a direction text (selectResource). */
+    public static int pickByString(int northWest, int north, int northEast, int west, int east, int southWest, int south, int southEast, int fallback, String direction) {
+        return selectResource(northWest, north, northEast, west, east, southWest, south, southEast, fallback, direction);
+    }
+
+    public static MapCircle addCircle(Activity activity, ChartView map, double latitude, double longitude, int color) {
+        return addCircleDot(activity, map, latitude, longitude, color);
+    }
+
+    public static MapCircle updateCircle(Activity activity, ChartView map, MapCircle circle, LatLng center, int color) {
+        return drawGeoFenceCircle(activity, map, circle, center, color);
+    }
+
+    public static void addPolygon(Activity activity, ChartView map, ArrayList points) {
+        drawPolygon(activity, map, points);
+    }
+
+    public static void addPolyline(ChartView map, ArrayList points, int color) {
+        drawPolyline(map, points, color);
+    }
 }

@@ -7,6 +7,10 @@ import java.util.function.Supplier;
 public final class MemberApi {
     public static final LazyValue<MemberApi> instance = new LazyValue<>((Supplier) MemberApi::new);
 
+    public static MemberApi getInstance() {
+        return instance.getValue();
+    }
+
     /**
      * Saves the account's member settings (action UPDATE_SETTING, the settings as one value); the
      * reply goes to listener, a failure to errorListener. Nothing is sent while the request queue

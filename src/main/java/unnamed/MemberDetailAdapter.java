@@ -73,7 +73,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
         int viewType = holder.viewType;
         if (viewType == 0) {
             MemberInfoItem memberInfoItem = (MemberInfoItem) this.items.get(position);
-            InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+            MemberInfoViewHolder infoViewHolder = (MemberInfoViewHolder) holder;
             TextView emailView = infoViewHolder.emailView;
             TextView nameView = infoViewHolder.nameView;
             Member member = memberInfoItem.getMember();
@@ -203,7 +203,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
         }
         if (viewType == 2) {
             RecordItem recordItem = (RecordItem) this.items.get(position);
-            TextView createDateView2 = ((RecordViewHolder) holder).createDateView;
+            TextView createDateView2 = ((MemberRecordViewHolder) holder).createDateView;
             // reads the static holder before the formatter is fetched
             LazyValue formatterHolder = DateFormatter.lazyInstance;
             DateFormatter formatter4 = DateFormatProvider.getFormatter();
@@ -218,7 +218,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
         LayoutInflater inflater = StringAppender.getInflater(parent);
         if (viewType == 0) {
             View inflate2 = inflater.inflate(R.layout.member_detail_info_row, parent, false);
-            return new InfoViewHolder((ViewGroup) inflate2);
+            return new MemberInfoViewHolder((ViewGroup) inflate2);
         }
         if (viewType == 1) {
             View inflate3 = inflater.inflate(R.layout.member_detail_button_row, parent, false);
@@ -230,7 +230,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
         }
         if (viewType == 2) {
             View inflate5 = inflater.inflate(R.layout.member_detail_record_row, parent, false);
-            return new RecordViewHolder((ViewGroup) inflate5);
+            return new MemberRecordViewHolder((ViewGroup) inflate5);
         }
         // Dividers reuse CircleProgressViewHolder with their own layout.
         if (viewType == 4) {

@@ -118,7 +118,7 @@ public final class MemberDetailClickListener implements View.OnClickListener {
                 memberPhoneNumber.getClass();
                 String otpPhoneNumber = TextUtilsKt.replace(memberPhoneNumber, "+852", "");
                 fragment2.setUiEnabled(false);
-                ResponseHandler otpCallback = new ResponseHandler(28, fragment2);
+                ActionDispatcher2 otpCallback = new ActionDispatcher2(28, fragment2);
                 MemberApi.getInstance().getClass();
                 LinkedHashMap otpParams = new LinkedHashMap();
                 otpParams.put("member_phone_number", otpPhoneNumber);

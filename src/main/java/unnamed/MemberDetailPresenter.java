@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * The member detail screen as its request handlers see it: the member shown (member, from
- * MemberDetailBase), its fetched detail and plan history, and switches that are turned off while
- * a request runs. loadMemberDetail fetches the member again (DETAIL); MultiTypeHandler2 kind 24
- * copies the answer onto the member and redraws the list.
+ * The member detail screen as its request handlers see it. loadMemberDetail fetches the member
+ * (DETAIL) and builds the list: the member's info, the button row (remove name, remove
+ * nomination, remove SMS/OTP limits, payment, subscription date, special plan, purchases,
+ * statistics, road map), the permission / ban / logging switches, and the member's recent report
+ * dates. While a request runs the switches are off.
  */
 public abstract class MemberDetailPresenter extends MemberDetailBase {
     /** The member's account as last fetched. */
@@ -15,23 +22,19 @@ public abstract class MemberDetailPresenter extends MemberDetailBase {
     public MemberPlan plan;
     /** The member as the screen was opened with it (MEMBER_MODEL of the host). */
     public Member memberModel;
+    /** The member as last fetched, for the chat screen. */
+    public Member memberItem;
 
-    /**
-     * Last setup hook: the member shown is the one the screen was opened with, and the list is
-     * built from it.
-     */
+    /** Last setup hook: the member shown is the one the screen was opened with. */
     @Override
     public void initViews() {
         if (this.member == null && this.memberModel != null) {
             JsonParser parser = Preconditions.getJsonParser();
             this.member = (MemberModel) parser.fromJson(MemberModel.class, parser.toJson(this.memberModel));
-            if (this.memberDetailAdapter != null) {
-                populateViews();
-            }
         }
     }
 
-    /** Asks for the member's current data. */
+    /** Asks for the member's current data; the answer rebuilds the list. */
     public final void loadMemberDetail() {
         initViews();
         MemberModel member = this.member;
@@ -40,20 +43,59 @@ public abstract class MemberDetailPresenter extends MemberDetailBase {
             return;
         }
         setInputsEnabled(false);
-        MultiTypeHandler2 listener = new MultiTypeHandler2(24, (Object) this);
         LinkedHashMap params = ErrorReporter2.mapOf("action", "DETAIL", "member_id", memberId);
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        params.put("access_token", Preferences2.get().getSession().getAccessToken());
-        HttpRequest request = new HttpRequest(ApiUrls.MEMBER_URL, params, 15000, listener, listener);
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
+        AdminCall.post(ApiUrls.MEMBER_URL, params, this, (code, message, reply) -> {
+            setInputsEnabled(true);
+            if (code != 200) {
+                AdminCall.showError(getActivity(), message);
+                return;
+            }
+            showMember(reply.getString("data"));
+        }, () -> setInputsEnabled(true));
+    }
+
+    /** Keeps the fetched member under the names the screen's parts read, and rebuilds the list. */
+    public final void showMember(String memberJson) {
+        JsonParser parser = Preconditions.getJsonParser();
+        this.member = (MemberModel) parser.fromJson(MemberModel.class, memberJson);
+        this.memberItem = (Member) parser.fromJson(Member.class, memberJson);
+        this.memberDetail = (MemberInfo) parser.fromJson(MemberInfo.class, memberJson);
+        this.memberInfo = this.memberDetail;
+        JsonElement data = com.google.gson.JsonParser.parseString(memberJson);
+        JsonObject infoJson = new JsonObject();
+        infoJson.add("member", data);
+        JsonObject object = data.getAsJsonObject();
+        infoJson.addProperty("event_count", object.has("event_count") ? object.get("event_count").getAsInt() : 0);
+        JsonObject radioJson = new JsonObject();
+        radioJson.add("member", data);
+        ArrayList rows = new ArrayList();
+        rows.add(parser.fromJson(MemberInfoItem.class, infoJson.toString()));
+        rows.add(new ButtonItem("0"));
+        rows.add(parser.fromJson(RadioItem.class, radioJson.toString()));
+        rows.add(new DividerItem());
+        if (object.has("records") && object.get("records").isJsonArray()) {
+            RecordItem[] records = (RecordItem[]) parser.fromJson(RecordItem[].class, object.get("records").toString());
+            if (records != null) {
+                for (RecordItem record : records) {
+                    rows.add(record);
+                }
+            }
+        }
+        this.items = rows;
+        if (this.titleText != null) {
+            String name = this.memberDetail != null ? this.memberDetail.getDisplayName() : null;
+            this.titleText.setText(name != null && !name.isEmpty() ? name
+                    : this.memberDetail != null ? this.memberDetail.getPhoneNumber() : "");
+        }
+        if (this.memberDetailAdapter != null) {
+            getRecyclerView().post(new MemberDetailRefresher(this, 0));
         }
     }
 
     /** Turns the switches of the list on or off (off while a request runs). */
     public final void setInputsEnabled(boolean enabled) {
         if (this.memberDetailAdapter != null) {
-            setAllChecked(enabled);
+            this.memberDetailAdapter.loading = !enabled;
         }
     }
 
@@ -61,20 +103,45 @@ public abstract class MemberDetailPresenter extends MemberDetailBase {
         setInputsEnabled(enabled);
     }
 
+    public final void setUiEnabled(boolean enabled) {
+        setInputsEnabled(enabled);
+    }
+
+    /** false while a settings update is sent, true again once it has been answered. */
+    public final void setSaving(boolean finished) {
+        setInputsEnabled(finished);
+    }
+
     /** Called with true once a request has finished, which turns the switches on again. */
     public final void setLoading(boolean finished) {
         setInputsEnabled(finished);
     }
 
+    /** The settings just sent, kept until the answer comes (which fetches the member again). */
+    public final void saveSettings(String permission, String banned, String logging) {
+        this.pendingPermission = permission;
+        this.pendingBanned = banned;
+        this.pendingLogging = logging;
+    }
+
+    public String pendingPermission;
+    public String pendingBanned;
+    public String pendingLogging;
+
     /** Builds the list again from the member held. */
     public final void refreshViews() {
         if (this.memberDetailAdapter != null) {
-            populateViews();
+            getRecyclerView().post(new MemberDetailRefresher(this, 0));
         }
     }
 
     /** A change was accepted: the member is fetched again. */
     public final void onRequestSucceeded() {
         loadMemberDetail();
+    }
+
+    /** Opens a screen (the chat with the member). */
+    public final void launchIntent(Intent intent) {
+        launch(intent);
     }
 }

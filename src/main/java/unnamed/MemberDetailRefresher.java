@@ -29,11 +29,11 @@ public final class MemberDetailRefresher implements Runnable {
                 ArrayList arrayList = memberDetailBase.items;
                 // Throws NullPointerException when items is null, before the adapter is touched.
                 arrayList.getClass();
-                memberDetailAdapter.data = arrayList;
-                // updating is set to true only around the refresh() call.
-                memberDetailAdapter.updating = true;
+                memberDetailAdapter.items = arrayList;
+                // loading is set to true only around the refresh() call.
+                memberDetailAdapter.loading = true;
                 memberDetailAdapter.refresh();
-                memberDetailAdapter.updating = false;
+                memberDetailAdapter.loading = false;
                 return;
             default:
                 MemberDetailBase memberDetailBase2 = this.owner;
@@ -44,10 +44,10 @@ public final class MemberDetailRefresher implements Runnable {
                 }
                 ArrayList arrayList2 = memberDetailBase2.items;
                 arrayList2.getClass();
-                memberDetailAdapter2.data = arrayList2;
-                memberDetailAdapter2.updating = true;
+                memberDetailAdapter2.items = arrayList2;
+                memberDetailAdapter2.loading = true;
                 memberDetailAdapter2.refresh();
-                memberDetailAdapter2.updating = false;
+                memberDetailAdapter2.loading = false;
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ReceiptClickHandler implements View.OnClickListener {
                 activity4.getClass();
                 // The cast requires the host activity to be a CompanyReceiptActivity.
                 ResultLauncher launcher = ((CompanyReceiptActivity) activity4).resultLauncher;
-                Client client2 = ImageUtils.sharedConfig;
+                ApiService client2 = ImageUtils.sharedConfig;
                 LevelConverter converter = LevelConverter.get();
                 converter.getClass();
                 receiptView.applyImage(launcher, ImageUtils.createPickImageIntent());

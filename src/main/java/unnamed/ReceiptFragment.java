@@ -17,7 +17,7 @@ import meltedex.speedfox.layout.PinchZoomImageView;
 /**
  * Receipt capture screen that shows either the camera or a permission prompt.
  */
-public class ReceiptFragment extends BaseReceiptFragment {
+public abstract class ReceiptFragment extends BaseReceiptFragment {
     @Override
     public final void onDestroyView() {
         // The base onDestroyView runs first.

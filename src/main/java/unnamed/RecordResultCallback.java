@@ -29,7 +29,7 @@ public final class RecordResultCallback implements ActivityResultCallback<Activi
         if (page instanceof ReportRecordFragment) {
             ((ReportRecordFragment) page).reload();
         } else if (page instanceof AreaRecordFragment) {
-            ((AreaRecordFragment) page).loadAreas();
+            ((AreaRecordFragment) page).onEditorResult(result.getResultCode(), result.getData());
         } else if (page instanceof SnapshotRecordFragment) {
             ((SnapshotRecordFragment) page).loadSnapshots();
         } else if (page instanceof SnapshotDetailFragment) {

@@ -22,6 +22,11 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
         notifyDataSetChanged();
     }
 
+    /** Redraws one row after its item changed. */
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     public void notifyItemRemovedAt(int position) {
         notifyItemRemoved(position);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * with no usable response (onFinished). Kinds 13 and 22 carry a screen and three strings for a
  * request's answer (member settings update, video download).
  */
-public final class ResponseDelivery2 {
+public final class ResponseDelivery2 implements ResponseListener2, ErrorListener {
     public static final int WAITING = -1;
 
     public final int kind;
@@ -28,6 +28,46 @@ public final class ResponseDelivery2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Kind 13 (target: the member detail; first..third: permission, banned, logging sent): the
+     * answer to a member settings update. The member is fetched again either way, so the switches
+     * show what the server holds.
+     */
+    @Override
+    public void onResponse(Object response) {
+        if (this.kind != 13) {
+            return;
+        }
+        MemberDetailPresenter fragment = (MemberDetailPresenter) this.target;
+        android.app.Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        fragment.setSaving(true);
+        org.json.JSONObject json = (org.json.JSONObject) response;
+        if (json.optInt("code", 0) == 200) {
+            AdminCall.showSuccess(activity, activity.getString(meltedex.speedfox.R.string.update_success_message));
+        } else {
+            AdminCall.showError(activity, json.optString("message", null));
+        }
+        fragment.loadMemberDetail();
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if (this.kind != 13) {
+            return;
+        }
+        MemberDetailPresenter fragment = (MemberDetailPresenter) this.target;
+        android.app.Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        fragment.setSaving(true);
+        AdminCall.showError(activity, activity.getString(meltedex.speedfox.R.string.connect_error_message));
+        fragment.loadMemberDetail();
     }
 
     public ResponseDelivery2(RequestQueue queue) {

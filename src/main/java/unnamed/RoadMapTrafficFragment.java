@@ -78,15 +78,15 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
             NullChecks.throwUninitialized("backButton");
             throw null;
         }
-        backButton.setOnClickListener(new ClickHandler(this, 0));
+        backButton.setOnClickListener(new RoadMapClickListener(this, 0));
         View updateButton = this.updateButton;
         if (updateButton == null) {
             NullChecks.throwUninitialized("updateButton");
             throw null;
         }
-        updateButton.setOnClickListener(new ClickHandler(this, 1));
-        getBackPageButton().setOnClickListener(new ClickHandler(this, 2));
-        getNextPageButton().setOnClickListener(new ClickHandler(this, 3));
+        updateButton.setOnClickListener(new RoadMapClickListener(this, 1));
+        getBackPageButton().setOnClickListener(new RoadMapClickListener(this, 2));
+        getNextPageButton().setOnClickListener(new RoadMapClickListener(this, 3));
         // The map fragment is created once and kept. Later view creations reuse it, and
         // getMapAsync is requested only that first time.
         if (this.mapFragment == null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The stored session of the signed-in account (its id and access token), see AppPreferences. */
+/** The stored account (AppPreferences) under the name some requests read it by. */
 public final class SessionManager {
     private SessionManager() {
     }
 
     public static AppPreferences getInstance() {
-        return AppSettings.getInstance();
+        return AppPreferences.getInstance();
     }
 }

@@ -22,6 +22,11 @@ public final class SpinnerAdapter extends ArrayAdapter {
 		this.context = activity;
 	}
 
+	public SpinnerAdapter(Context context) {
+		super(context, R.layout.spinner_layout);
+		this.context = context;
+	}
+
 	public final void setItems(List list) {
 		this.items = list;
 		notifyDataSetChanged();

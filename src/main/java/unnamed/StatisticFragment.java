@@ -81,7 +81,7 @@ public final class StatisticFragment extends BaseStatisticFragment {
             // Shared setup runs before the layout manager and adapter are set.
             setupRecyclerView(statisticRecyclerView, false, true);
             if (statisticRecyclerView != null) {
-                statisticRecyclerView.setLayoutManager(new LinearLayoutManager());
+                statisticRecyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
                 statisticAdapter = new HomeListAdapter(Objects.requireNonNull(getHostContext()),
                         new DispatchCallback(6, this));
                 if (statisticRecyclerView != null) {

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
+import java.lang.reflect.Method;
+
 import meltedex.speedfox.activity.welcome.WelcomeActivity;
 
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public final class TextChangeListener implements TextWatcher {
                 // The button is enabled only from two characters up: "a" disables it and "ab"
                 // enables it.
                 int length = charSequence.length();
-                MemberConfirmFragment memberConfirm = (MemberConfirmFragment) target;
+                BaseConfirmFragment memberConfirm = (BaseConfirmFragment) target;
                 if (length > 1) {
                     memberConfirm.setConfirmButtonEnabled(true);
                     return;
@@ -76,7 +78,7 @@ public final class TextChangeListener implements TextWatcher {
                     return;
                 }
             case 1:
-                SelectionBase selection = (SelectionBase) target;
+                SnapshotSelectionBase selection = (SnapshotSelectionBase) target;
                 charSequence.getClass();
                 // Needs both at least two characters and a selection. Losing either one disables
                 // confirm again.
@@ -90,7 +92,7 @@ public final class TextChangeListener implements TextWatcher {
             case 2:
                 charSequence.getClass();
                 int length2 = charSequence.length();
-                InputBaseFragment inputBase = (InputBaseFragment) target;
+                PaymentPresenter inputBase = (PaymentPresenter) target;
                 if (length2 > 1) {
                     inputBase.setButtonEnabled(true);
                     return;
@@ -140,7 +142,7 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 8:
                 charSequence.getClass();
-                HeaderFragment header = (HeaderFragment) target;
+                SnapshotBaseFragment header = (SnapshotBaseFragment) target;
                 // Cancels queued work here, and afterTextChanged decides what to post again.
                 header.handler.removeCallbacksAndMessages(null);
                 return;
@@ -149,25 +151,16 @@ public final class TextChangeListener implements TextWatcher {
                 ((ProgressFragment) target).handler.removeCallbacksAndMessages(null);
                 return;
             default:
-                // Updates the view on every change. The cleared or non-empty state of the text
-                // decides which of the two views stays visible.
+                // Updates the view on every change: the SearchView's own text-change step (not public
+                // in the served appcompat) shows or hides its submit, clear and voice buttons.
                 SearchView view = (SearchView) target;
-                Editable editableText = view.w0.getText();
-                view.c1 = editableText;
-                boolean isEmpty = TextUtils.isEmpty(editableText);
-                view.u(!isEmpty);
-                if (!view.b1) {
-                    visibility = View.GONE;
-                } else if (!view.U0 && isEmpty) {
-                    view.B0.setVisibility(View.GONE);
-                    visibility = View.VISIBLE;
-                } else {
-                    visibility = View.GONE;
+                try {
+                    Method onTextChanged = SearchView.class.getDeclaredMethod("onTextChanged", CharSequence.class);
+                    onTextChanged.setAccessible(true);
+                    onTextChanged.invoke(view, charSequence);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                view.D0.setVisibility(visibility);
-                view.q();
-                view.t();
-                charSequence.toString();
                 return;
         }
     }
@@ -228,15 +221,15 @@ public final class TextChangeListener implements TextWatcher {
                 ((ContentFragment) target).refreshContent();
                 return;
             case 8:
-                HeaderFragment header = (HeaderFragment) target;
+                SnapshotBaseFragment header = (SnapshotBaseFragment) target;
                 BlockingTask pendingTask;
                 // Non-empty text stores a new task. Empty text reposts the task stored earlier,
                 // and if none was ever stored, nothing is posted.
                 if (TextUtils.isEmpty(String.valueOf(editable))) {
-                    pendingTask = header.pendingTask;
+                    pendingTask = header.blockingTask;
                 } else {
                     pendingTask = new BlockingTask(3, header);
-                    header.pendingTask = pendingTask;
+                    header.blockingTask = pendingTask;
                 }
                 if (pendingTask != null) {
                     header.handler.postDelayed(pendingTask, 1000L);

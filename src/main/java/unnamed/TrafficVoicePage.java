@@ -22,6 +22,14 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
     /** The report being made, picked from a list or heard. */
     public SnapshotModel session;
 
+    /** The traffic report page a voice list belongs to (its callback's target), or null. */
+    public static TrafficVoicePage of(HomeListAdapter adapter) {
+        Object callback = adapter.items2;
+        Object page = callback instanceof MultiCallback ? ((MultiCallback) callback).target
+                : callback instanceof DispatchCallback ? ((DispatchCallback) callback).target : null;
+        return page instanceof TrafficVoicePage ? (TrafficVoicePage) page : null;
+    }
+
     @Override
     public void startListening() {
         Activity activity = getHostActivity();
@@ -94,6 +102,30 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
     }
 
     public void showItems(ArrayList items) {
+        showResults(items);
+    }
+
+    /**
+     * The area's recent reports (loaded every minute): the camera reports (types fx, rc, rd) or
+     * the others; picking one makes the draft.
+     */
+    public void showRecentReports(boolean cameras) {
+        ArrayList items = new ArrayList();
+        items.add(new TextItem(label(R.string.voice_message_choose_tips_text)));
+        items.add(new DividerItem());
+        items.add(new SpeechStepItem(label(R.string.speech_action_redo_steps_text)));
+        int header = items.size();
+        for (Object item : snapshots) {
+            SnapshotModel report = (SnapshotModel) item;
+            String type = report.getType();
+            boolean camera = "fx".equals(type) || "rc".equals(type) || "rd".equals(type);
+            if (camera == cameras) {
+                items.add(report);
+            }
+        }
+        if (items.size() == header) {
+            items.add(new TextItem(label(R.string.speech_error_no_match_message), 0));
+        }
         showResults(items);
     }
 

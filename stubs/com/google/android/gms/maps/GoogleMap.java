@@ -51,7 +51,7 @@ public class GoogleMap {
     public GoogleMap() {
     }
 
-    private void changed() {
+    protected void changed() {
         if (view != null) {
             view.postInvalidate();
         }

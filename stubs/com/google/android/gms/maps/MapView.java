@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private final GoogleMap map = new GoogleMap();
+    private final GoogleMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean created;
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
@@ -35,13 +35,19 @@ public class MapView extends FrameLayout {
     }
 
     public MapView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setWillNotDraw(false);
-        map.view = this;
+        this(context, attrs, new GoogleMap());
     }
 
     public MapView(Context context, GoogleMapOptions options) {
         this(context, (AttributeSet) null);
+    }
+
+    /** A view showing the given map (an app subclass of GoogleMap, say). */
+    public MapView(Context context, AttributeSet attrs, GoogleMap map) {
+        super(context, attrs);
+        this.map = map;
+        setWillNotDraw(false);
+        map.view = this;
     }
 
     public GoogleMap getMap() {

@@ -19,7 +19,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GoogleMapOptions options = getArguments() != null ? (GoogleMapOptions) getArguments().getParcelable("MapOptions") : null;
-        mapView = new MapView(requireContext(), options);
+        mapView = new MapView(requireContext(), null, createMap(options));
         mapView.onCreate(savedInstanceState);
         for (OnMapReadyCallback callback : pending) {
             mapView.getMapAsync(callback);
@@ -32,6 +32,11 @@ public class SupportMapFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         mapView = null;
+    }
+
+    /** The map this fragment shows; a subclass may hand out its own GoogleMap subclass. */
+    protected GoogleMap createMap(GoogleMapOptions options) {
+        return new GoogleMap();
     }
 
     /** The callback gets the map on the main thread once the fragment's view exists. */

@@ -84,7 +84,7 @@ public final class MainActivity extends MainBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Three exclusive paths: a forced update in the stored config takes priority, a missing session restarts at
+        // Three exclusive paths: a forced update takes priority, a missing session restarts at
         // the splash screen, and only a logged-in user gets the banner, floating-view and location
         // setup.
         if (Preferences2.getInstance().getConfig().getForceUpdate()) {

@@ -81,6 +81,11 @@ public final class RoadMapTrafficActivity extends BaseActivity {
         return new RoadMapTrafficFragment();
     }
 
+    /** A message of the page loader: shown as an error snackbar (see showErrorMessage). */
+    public final void showMessage(String str) {
+        showErrorMessage(str);
+    }
+
     public final void showErrorMessage(String str) {
         // Null or blank messages show nothing.
         if (str != null && !StringHelper.isBlank(str)) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Puts the signed-in account's unique id into request parameters (see Enums.putAccountId). */
+public final class ParamUtils {
+    private ParamUtils() {
+    }
+
+    public static void putAccountId(LinkedHashMap params, String key) {
+        Enums.putAccountId(params, key);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import meltedex.speedfox.R;
+
+/** A loading row of the toilet list (layout skeletion_loader_row). */
+public final class ToiletSkeletonViewHolder extends BaseViewHolder {
+    public ImageView loaderImage;
+    public ImageView placeholderImage;
+
+    public ToiletSkeletonViewHolder(ViewGroup group) {
+        super(group);
+        this.loaderImage = (ImageView) group.findViewById(R.id.loader_image);
+        this.placeholderImage = (ImageView) group.findViewById(R.id.placeholder_image);
+    }
+}

@@ -1,0 +1,155 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.List;
+
+/**
+ * Path "area" (this server's name; the app's URL for it is missing): the districts (table
+ * "area", the app's AreaModel keys: uniqueid, chiName, engName, min/max latitude and longitude,
+ * parentId, sequence) and the spoken commands tied to each (table "area_command", the app's
+ * AreaCommandModel keys: uniqueid, areaUniqueid, areaName, command, addTime). For admins.
+ * LIST: data = {"areas": [...], "commands": [...]}.
+ * COMMAND_ADD (area_uniqueid, command), COMMAND_UPDATE (uniqueid, command), COMMAND_DELETE
+ * (uniqueid): each change publishes the "areaCommand" database again (table AREA_COMMAND:
+ * uniqueid, area_uniqueid, area_name, command).
+ */
+public final class AreaEndpoint extends Endpoint {
+    public static final String AREAS = "area";
+    public static final String COMMANDS = "area_command";
+
+    public AreaEndpoint(Store store) {
+        super(store);
+    }
+
+    /** The districts, with one spoken command each. */
+    static void seed(Store st) {
+        Object[][] areas = {
+                {"中西區", "Central and Western", 22.268, 114.107, 22.294, 114.164},
+                {"灣仔區", "Wan Chai", 22.262, 114.165, 22.287, 114.197},
+                {"東區", "Eastern", 22.252, 114.197, 22.295, 114.252},
+                {"南區", "Southern", 22.198, 114.118, 22.262, 114.262},
+                {"油尖旺區", "Yau Tsim Mong", 22.293, 114.150, 22.327, 114.178},
+                {"深水埗區", "Sham Shui Po", 22.322, 114.135, 22.345, 114.172},
+                {"九龍城區", "Kowloon City", 22.306, 114.172, 22.343, 114.200},
+                {"黃大仙區", "Wong Tai Sin", 22.330, 114.185, 22.358, 114.221},
+                {"觀塘區", "Kwun Tong", 22.298, 114.208, 22.345, 114.241},
+                {"荃灣區", "Tsuen Wan", 22.355, 114.055, 22.405, 114.130},
+                {"屯門區", "Tuen Mun", 22.350, 113.935, 22.430, 114.010},
+                {"元朗區", "Yuen Long", 22.410, 113.960, 22.515, 114.085},
+                {"北區", "North", 22.480, 114.060, 22.565, 114.245},
+                {"大埔區", "Tai Po", 22.415, 114.130, 22.520, 114.300},
+                {"西貢區", "Sai Kung", 22.270, 114.230, 22.440, 114.380},
+                {"沙田區", "Sha Tin", 22.360, 114.160, 22.435, 114.245},
+                {"葵青區", "Kwai Tsing", 22.330, 114.080, 22.375, 114.150},
+                {"離島區", "Islands", 22.180, 113.830, 22.330, 114.080},
+        };
+        int sequence = 0;
+        for (Object[] a : areas) {
+            sequence++;
+            JsonObject area = st.insert(AREAS, Json.obj("chiName", a[0], "engName", a[1],
+                    "minLatitude", a[2], "minLongitude", a[3], "maxLatitude", a[4], "maxLongitude", a[5],
+                    "parentId", 0, "sequence", sequence));
+            st.insert(COMMANDS, Json.obj("areaUniqueid", area.get("uniqueid").getAsString(),
+                    "areaName", a[1], "command", a[1].toString().toLowerCase(), "addTime", 0));
+        }
+    }
+
+    @Override
+    protected Object handle(Request request) {
+        synchronized (store) {
+            request.admin();
+            switch (request.action()) {
+                case "LIST": {
+                    JsonObject data = new JsonObject();
+                    data.add("areas", rows(store.table(AREAS)));
+                    data.add("commands", rows(store.table(COMMANDS)));
+                    return Reply.ok(data);
+                }
+                case "COMMAND_ADD": {
+                    JsonObject area = store.find(AREAS, "uniqueid", request.required("area_uniqueid"));
+                    if (area == null) {
+                        throw new ApiError(300, "Area not found");
+                    }
+                    JsonObject row = store.insert(COMMANDS, Json.obj("areaUniqueid", area.get("uniqueid").getAsString(),
+                            "areaName", area.get("engName").getAsString(), "command", request.required("command"),
+                            "addTime", (int) (System.currentTimeMillis() / 1000)));
+                    publish();
+                    return Reply.ok(row);
+                }
+                case "COMMAND_UPDATE": {
+                    JsonObject row = command(request);
+                    row.addProperty("command", request.required("command"));
+                    publish();
+                    return Reply.ok(row);
+                }
+                case "COMMAND_DELETE": {
+                    JsonObject row = command(request);
+                    store.table(COMMANDS).remove(row);
+                    publish();
+                    return Reply.ok(row);
+                }
+                default:
+                    throw unknownAction(request);
+            }
+        }
+    }
+
+    private static JsonArray rows(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    private JsonObject command(Request request) {
+        JsonObject row = store.find(COMMANDS, "uniqueid", request.required("uniqueid"));
+        if (row == null) {
+            throw new ApiError(300, "Command not found");
+        }
+        return row;
+    }
+
+    private void publish() {
+        List<JsonObject> rows = store.table(COMMANDS);
+        File file = null;
+        try {
+            file = File.createTempFile("area_command", ".db");
+            file.delete();
+            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file.getAbsolutePath())) {
+                try (Statement s = c.createStatement()) {
+                    s.execute("CREATE TABLE android_metadata (locale TEXT)");
+                    s.execute("INSERT INTO android_metadata VALUES ('en_US')");
+                    s.execute("CREATE TABLE AREA_COMMAND (id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT,"
+                            + " area_uniqueid TEXT, area_name TEXT, command TEXT)");
+                }
+                try (PreparedStatement p = c.prepareStatement(
+                        "INSERT INTO AREA_COMMAND (uniqueid, area_uniqueid, area_name, command) VALUES (?,?,?,?)")) {
+                    for (JsonObject row : rows) {
+                        p.setString(1, SnapshotDb.str(row, "uniqueid"));
+                        p.setString(2, SnapshotDb.str(row, "areaUniqueid"));
+                        p.setString(3, SnapshotDb.str(row, "areaName"));
+                        p.setString(4, SnapshotDb.str(row, "command"));
+                        p.executeUpdate();
+                    }
+                }
+            }
+            BackendServer.publishDatabase("areaCommand", Files.readAllBytes(file.toPath()), rows.size());
+        } catch (IOException | SQLException e) {
+            throw new ApiError(300, "Database build failed: " + e.getMessage());
+        } finally {
+            if (file != null) {
+                file.delete();
+            }
+        }
+    }
+}
