@@ -61,7 +61,7 @@ public final class AreaEndpoint extends Endpoint {
                     "minLatitude", a[2], "minLongitude", a[3], "maxLatitude", a[4], "maxLongitude", a[5],
                     "parentId", 0, "sequence", sequence));
             st.insert(COMMANDS, Json.obj("areaUniqueid", area.get("uniqueid").getAsString(),
-                    "areaName", a[1], "command", a[1].toString().toLowerCase(), "addTime", 0));
+                    "areaName", a[0], "command", a[1].toString().toLowerCase(), "addTime", 0));
         }
     }
 
@@ -82,7 +82,7 @@ public final class AreaEndpoint extends Endpoint {
                         throw new ApiError(300, "Area not found");
                     }
                     JsonObject row = store.insert(COMMANDS, Json.obj("areaUniqueid", area.get("uniqueid").getAsString(),
-                            "areaName", area.get("engName").getAsString(), "command", request.required("command"),
+                            "areaName", area.get("chiName").getAsString(), "command", request.required("command"),
                             "addTime", (int) (System.currentTimeMillis() / 1000)));
                     publish();
                     return Reply.ok(row);

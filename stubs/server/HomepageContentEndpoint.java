@@ -16,6 +16,8 @@ import java.util.Map;
  * LIST or "" (system): the list; with android_version set, only the entries whose
  * start_version..end_version (0 = open) hold it and that are on display (this server's read
  * call: the app's request for it is missing).
+ * HOMEPAGE_CONTENT (root; this server's name): the lists of both systems as {android, ios}, for
+ * the editor.
  */
 public final class HomepageContentEndpoint extends Endpoint {
     private final Map<String, JsonArray> content = new HashMap<>();
@@ -32,6 +34,8 @@ public final class HomepageContentEndpoint extends Endpoint {
             case "":
             case "LIST":
                 return list(request);
+            case "HOMEPAGE_CONTENT":
+                return both(request);
             default:
                 throw unknownAction(request);
         }
@@ -92,6 +96,16 @@ public final class HomepageContentEndpoint extends Endpoint {
             return e.getAsJsonObject().has(key) ? e.getAsJsonObject().get(key).getAsInt() : 0;
         } catch (RuntimeException ex) {
             return 0;
+        }
+    }
+
+    private Reply both(Request request) {
+        synchronized (store) {
+            request.root();
+            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            o.add("android", content.getOrDefault("A", new JsonArray()).deepCopy());
+            o.add("ios", content.getOrDefault("I", new JsonArray()).deepCopy());
+            return Reply.ok(o);
         }
     }
 }

@@ -17,7 +17,8 @@ import java.util.List;
  * area_id_list, encode_polyline, report_id optional): a new point; the report it came from is
  * archived. UPDATE (uniqueid; address, description, direction, speed, hashtag): the text fields.
  * UPDATE_POINT (uniqueid, latitude, longitude): moves the point. UPDATE_ROUTE (uniqueid,
- * encode_polyline, distance): its route. DELETE (uniqueid): removes it.
+ * encode_polyline, distance): its route. DELETE_POINT (uniqueid, latitude, longitude): the route
+ * vertex nearest to that place goes. DELETE (uniqueid): removes the point.
  * Every change publishes the alert databases again: "snapshot" (FXGPS and RMGPS points) and
  * "redCamera" (RDCAM points), which the app downloads by version.
  */
@@ -31,9 +32,9 @@ public final class SnapshotEndpoint extends Endpoint {
     /** A few points so that a fresh server has something to show. */
     static void seed(Store st) {
         Object[][] points = {
-                {"FXGPS", "Tolo Highway near Science Park", "Fixed speed camera", "NW", 22.4269, 114.2103, 80},
-                {"RMGPS", "Tuen Mun Road near Sham Tseng", "Mobile speed check", "E", 22.3683, 114.0590, 70},
-                {"RDCAM", "Nathan Road / Argyle Street", "Red light camera", "N", 22.3186, 114.1694, 50},
+                {"FXGPS", "Tolo Highway near Science Park", "Fixed speed camera", "nw", 22.4269, 114.2103, 80},
+                {"RMGPS", "Tuen Mun Road near Sham Tseng", "Mobile speed check", "e", 22.3683, 114.0590, 70},
+                {"RDCAM", "Nathan Road / Argyle Street", "Red light camera", "n", 22.3186, 114.1694, 50},
         };
         for (Object[] p : points) {
             st.insert(TABLE, Json.obj("type", p[0], "address", p[1], "description", p[2], "direction", p[3],
@@ -58,6 +59,7 @@ public final class SnapshotEndpoint extends Endpoint {
                 case "UPDATE":
                 case "UPDATE_POINT":
                 case "UPDATE_ROUTE":
+                case "DELETE_POINT":
                     return update(request);
                 case "DELETE": {
                     JsonObject point = point(request);
@@ -134,6 +136,25 @@ public final class SnapshotEndpoint extends Endpoint {
                 point.addProperty("latitude", request.doubleParam("latitude"));
                 point.addProperty("longitude", request.doubleParam("longitude"));
                 break;
+            case "DELETE_POINT": {
+                // The route vertex nearest to the given place goes.
+                List<double[]> route = SnapshotDb.decode(SnapshotDb.str(point, "encode_polyline"));
+                double lat = request.doubleParam("latitude");
+                double lng = request.doubleParam("longitude");
+                int nearest = -1;
+                for (int i = 0; i < route.size(); i++) {
+                    if (nearest < 0 || RouteEndpoint.distance(lat, lng, route.get(i)[0], route.get(i)[1])
+                            < RouteEndpoint.distance(lat, lng, route.get(nearest)[0], route.get(nearest)[1])) {
+                        nearest = i;
+                    }
+                }
+                if (nearest < 0) {
+                    throw new ApiError(300, "Point not found");
+                }
+                route.remove(nearest);
+                point.addProperty("encode_polyline", RouteEndpoint.encode(route));
+                break;
+            }
             default:
                 point.addProperty("encode_polyline", request.param("encode_polyline"));
                 if (!request.param("distance").isEmpty()) {

@@ -28,7 +28,7 @@ public final class AccountReportFragment extends AccountReportFragmentBase {
 	public final void onDestroy() {
 		super.onDestroy();
 		if (chartView != null) {
-			chartView.refresh();
+			chartView.release();
 		}
 	}
 	

@@ -377,12 +377,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // setting type.
                     listener.applyValue(ColorResolverAccess.colorResolver().resolve(adapter.settingDetailActivity, Objects.requireNonNull(item.getValue())));
                 }
-                final BaseFragment3 fragment = (BaseFragment3) listener.owner;
+                final SettingDetailBase fragment = (SettingDetailBase) listener.owner;
                 // Other setting types save nothing on click.
                 if (fragment.settingItem == 5002) {
                     final String backgroundColor = Objects.requireNonNull(item.getValue());
                     final AppPreferences preferences = AppServices.preferences();
-                    EventLogger.putString(preferences.sharedPreferences, "event_random_color", backgroundColor);
+                    StringFormatter.putString(preferences.sharedPreferences, "event_random_color", backgroundColor);
                 }
                 else if (fragment.settingItem == 1010) {
                     // If the key is missing, the SharedPreferences default "1,2,3,4" is used as
@@ -530,7 +530,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             {
                 final SnapshotListAdapter adapter = (SnapshotListAdapter) owner;
                 final SnapshotModel item = (SnapshotModel) argument;
-                final SnapshotRecordFragment fragment = (SnapshotRecordFragment) adapter.itemClickListener.owner;
+                final SnapshotRecordFragment fragment = (SnapshotRecordFragment) adapter.itemClickListener.target;
                 // The type code is set from the fragment's location mode before the snapshot is
                 // packed into the extras. Other modes keep whatever type the item already had.
                 if (fragment.locationMode == LocationMode.FIX_GPS) {

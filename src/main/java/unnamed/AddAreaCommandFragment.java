@@ -30,7 +30,7 @@ public final class AddAreaCommandFragment extends AreaCommandFragment {
       if (layout != null) {
          this.setupMainLayout(layout, false, true);
          CacheHolder cache = ViewUtils.cache;
-         ViewUtils viewUtils = AdsHelperBase.getDefaultInstance();
+         ViewUtils viewUtils = ViewUtils.getDefaultInstance();
          layout = this.mainLayout;
          if (layout != null) {
             viewUtils.getClass();

@@ -69,7 +69,7 @@ public final class AddVoiceByReportFragment extends BaseVoiceFragment
         activity.getClass();
         // The host must be an AddVoiceByReportActivity, otherwise this cast throws.
         pointInfo = ((AddVoiceByReportActivity) activity).pointInfo;
-        ServiceRegistry converter = JsonParser2.jsonConverter();
+        JsonParser converter = JsonParser2.jsonConverter();
         GpsPointInfo info = pointInfo;
         String content;
         if (info != null)

@@ -111,7 +111,7 @@ public final class AreaRecordFragment extends ActivityBase {
             for (JsonElement row : data.getAsJsonArray("areas")) {
                 AreaModel area = JsonHelper.getInstance().gson.fromJson(row, AreaModel.class);
                 this.areas.add(area);
-                this.areaItems.add(new SpinnerItem(area.getEngName(), area.getUniqueid()));
+                this.areaItems.add(new SpinnerItem(area.getChiName(), area.getUniqueid()));
             }
             this.commands.clear();
             for (JsonElement row : data.getAsJsonArray("commands")) {
@@ -150,7 +150,7 @@ public final class AreaRecordFragment extends ActivityBase {
                     this.shownCommands.add(command);
                 }
             }
-            this.commandAdapter.items2 = area.getEngName();
+            this.commandAdapter.items2 = area.getChiName();
         }
         this.commandAdapter.items = this.shownCommands;
         this.commandAdapter.notifyDataSetChanged();
@@ -165,7 +165,7 @@ public final class AreaRecordFragment extends ActivityBase {
         }
         AreaCommandModel command = new AreaCommandModel();
         command.setAreaUniqueid(area.getUniqueid());
-        command.setAreaName(area.getEngName());
+        command.setAreaName(area.getChiName());
         Intent intent = new Intent(requireHostActivity(), AddAreaCommandActivity.class);
         intent.putExtras(BundleHelper.forAreaCommand(command));
         AreaRecordActivity activity = (AreaRecordActivity) requireHostActivity();

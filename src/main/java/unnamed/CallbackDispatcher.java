@@ -300,12 +300,12 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                     data.getClass();
                     SnapshotRecordFragment fragment = (SnapshotRecordFragment) target;
 					if (fragment.getActivity() != null) {
-						SnapshotRecordAdapter adapter = fragment.getSnapshotAdapter();
-                        SnapshotFilter filter = fragment.snapshotFilter;
+						SnapshotListAdapter adapter = fragment.getSnapshotAdapter();
+                        DayType filter = fragment.locationMode;
 						// The adapter is cleared first so it holds no rows from the file about to
 						// be replaced.
-						adapter.records = null;
-						adapter.filter = filter;
+						adapter.items = null;
+						adapter.sortMode = filter;
 						adapter.notifyDataSetChanged();
 						CompanionHolder companion = DatabaseFileHelper.companion;
 						DatabaseFileHelper helper = DatabaseHelperLocator.getHelper();

@@ -8,12 +8,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.animation.LinearInterpolator;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import meltedex.speedfox.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives a car marker along routeList one segment at a time. Each segment lasts duration /
@@ -24,15 +27,15 @@ public final class CarAnimator {
     private final Context context;
     private int currentIndex;
     private final long duration;
-    private final SubscriptionHolder googleMap;
+    private final GoogleMap googleMap;
     private boolean isCancelled;
     private boolean isPaused;
-    private final Task onCarClick;
+    private final Function0 onCarClick;
     private final List<GeoPoint> routeList;
     private float speedMultiplier;
     private ValueAnimator valueAnimator;
 
-    public CarAnimator(Activity activity, SubscriptionHolder googleMap, ArrayList routeList, long duration, Task onCarClick) {
+    public CarAnimator(Activity activity, GoogleMap googleMap, ArrayList routeList, long duration, Function0 onCarClick) {
         this.context = activity;
         this.googleMap = googleMap;
         this.routeList = routeList;

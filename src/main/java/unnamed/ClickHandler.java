@@ -26,6 +26,6 @@ public final class ClickHandler implements View.OnClickListener {
         }
         ErrorGpsPresenter errorGpsPresenter = this.presenter;
         CacheHolder cacheHolder = CustomSnackbar.sharedState;
-        SnackbarFactory.get().show(errorGpsPresenter.requireActivity(), errorGpsPresenter.getString(R.string.archived_report_record), SnackbarType.SUCCESS, SnackbarDuration.SHORT, errorGpsPresenter.getString(R.string.undo_text), new CameraTask(8, errorGpsPresenter), new FragmentCallback(6, errorGpsPresenter));
+        SnackbarFactory.get().show(errorGpsPresenter.requireActivity(), errorGpsPresenter.getString(R.string.archived_report_record), SnackbarType.SUCCESS, SnackbarDuration.SHORT, errorGpsPresenter.getString(R.string.undo_text), new CameraTask(8, errorGpsPresenter), new MultiRoleCallback(6, errorGpsPresenter));
     }
 }

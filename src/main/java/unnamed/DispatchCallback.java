@@ -107,7 +107,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
                   ((ReportRecordActivity)activity).showErrorMessage(baseResponse.getMessage());
                } else {
                   Object reports = JsonHelper.getInstance().fromJson(ReportModel[].class, json.getString("data"));
-                  ArrayList list = ItemAnimation.toArrayList((Object[])reports);
+                  ArrayList list = ArrayUtils.toArrayList((Object[])reports);
                   // Only an empty first page counts as "no records". An empty later page takes the
                   // last branch.
                   if (fragment.pageNumber == 1 && list.size() == 0) {
@@ -236,7 +236,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
                   Activity activity = fragment.getActivity();
                   ((UpdateSnapshotRoadActivity)activity).showErrorToast(baseResponse.getMessage());
                } else {
-                  MapFactoryHolder.getInstance();
+                  MapFactory.getMapUtils();
                   String data = json.getString("data");
                   ArrayList points = MapFactory.decodePolyline(data);
                   // A route needs at least two decoded points. Otherwise the route-failure toast
@@ -409,7 +409,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
       StatisticFragment fragment = (StatisticFragment)this.target;
       // Throws if the fragment is no longer attached to an activity.
       Intent intent = new Intent(Objects.requireNonNull(fragment.getActivity()), ProfitListActivity.class);
-      IntentExtraKeysHolder.getInstance();
+      IntentExtraKeys.holder.getClass();
       Bundle extras = new Bundle();
       // The summary travels as JSON in the intent extras.
       extras.putString("STATISTIC_OVERVIEW_MODEL", JsonHelper.getInstance().toJson(summary));
@@ -489,7 +489,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
    }
 
    @Override
-   public void onNext(Object value) {
+   public void onSuccess(Object value) {
       switch (this.callbackType) {
          case 20: {
             String data = (String)value;
@@ -528,7 +528,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
    public void openSettingDetail(SettingModel setting) {
       SettingListFragment fragment = (SettingListFragment)this.target;
       Intent intent = new Intent(Objects.requireNonNull(fragment.getActivity()), SettingDetailActivity.class);
-      IntentExtraKeysHolder.getInstance();
+      IntentExtraKeys.holder.getClass();
       Integer settingType = setting.getSettingType();
       // Unboxing throws if the setting has no type.
       int typeValue = settingType;

@@ -69,7 +69,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
         case 1: {
             CacheHolder cache = ViewUtils.cache;
-            ViewUtils viewutils = AdsHelperBase.getDefaultInstance();
+            ViewUtils viewutils = ViewUtils.getDefaultInstance();
             Activity activity = fragment.getActivity();
             activity.getClass();
             View currentFocus = activity.getCurrentFocus();

@@ -119,7 +119,7 @@ public abstract class EventDetailPanel extends BaseFragment2 {
     */
    public final void showInfoLayout() {
       CacheHolder cache = ViewUtils.cache;
-      ViewUtils utils = AdsHelperBase.getDefaultInstance();
+      ViewUtils utils = ViewUtils.getDefaultInstance();
       Activity activity = this.requireHostActivity();
       View currentFocus = activity.getCurrentFocus();
       ViewUtils.hideKeyboard(currentFocus);

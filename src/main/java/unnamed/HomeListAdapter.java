@@ -221,7 +221,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             ArrayList<Object> items4 = (ArrayList<Object>) this.items;
             Objects.requireNonNull(items4);
             Object obj6 = items4.get(position);
-            if (obj6 instanceof InfoAndroidEntry) {
+            if (obj6 instanceof InfoTopModel) {
                 return 1;
             }
             ArrayList<Object> items5 = (ArrayList<Object>) this.items;
@@ -1893,7 +1893,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     Context context = (Activity) this.activity;
                     int type = holder.type;
                     if (type == 0) {
-                        SettingEntry entry = (SettingEntry) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        SettingModel entry = (SettingModel) ListAccess.getOrNull(position, (ArrayList) this.items);
                         SettingCoverViewHolder viewHolder = (SettingCoverViewHolder) holder;
                         viewHolder.titleText.setText(entry.getTitle());
                         boolean empty = TextUtils.isEmpty(entry.getSubtitle());

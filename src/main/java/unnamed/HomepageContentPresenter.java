@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Loads the homepage content and shows errors from that load. When the snackbar reports a change
  * that was not undone, it saves the content.
  */
-public final class HomepageContentPresenter implements ResponseListener2, ConfigSource, ViewBinder {
+public final class HomepageContentPresenter implements ResponseListener2, ErrorListener, ConfigSource, ViewBinder {
     public final HomepageContentFragment fragment;
 
     public HomepageContentPresenter(HomepageContentFragment homepageContentFragment) {
@@ -24,7 +24,7 @@ public final class HomepageContentPresenter implements ResponseListener2, Config
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onErrorResponse(RequestError requestError) {
         HomepageContentFragment homepageContentFragment = this.fragment;
         // UI updates happen only while the fragment still has a host activity. After an error the
         // layout is shown (0) and the loading view hidden (8).
@@ -49,7 +49,7 @@ public final class HomepageContentPresenter implements ResponseListener2, Config
     }
 
     @Override
-    public void onChanged(CustomSnackbar customSnackbar, int i) {
+    public void onDismissed(CustomSnackbar customSnackbar, int i) {
         // Event 1 means the change was undone; anything else saves the content
         if (i != 1) {
             ConfigHolder.lazyInstance.getValue();

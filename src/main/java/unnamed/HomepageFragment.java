@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class HomepageFragment extends BaseFragment2 {
+public class HomepageFragment extends HomepageContentFragment {
     public SpinnerItem dataSource;
     public ArrayList items = new ArrayList();
     public HomepageDataSource homepageData;
@@ -68,4 +68,127 @@ public abstract class HomepageFragment extends BaseFragment2 {
         return recyclerView;
     }
 
+
+    // The editor: the list of the system chosen, loaded from the server and saved back whole.
+
+    public LinearLayout mainLayout;
+    public ImageView backButton;
+    public android.widget.Button saveButton;
+    public HomepageContentPresenter presenter;
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return inflater.inflate(meltedex.speedfox.R.layout.homepage_content_fragment_layout, container, false);
+    }
+
+    @Override
+    public void findViews() {
+        View root = requireRootView();
+        this.mainLayout = (LinearLayout) root.findViewById(meltedex.speedfox.R.id.main_layout);
+        this.backButton = (ImageView) root.findViewById(meltedex.speedfox.R.id.back_button);
+        this.dataTypeSpinner = (Spinner) root.findViewById(meltedex.speedfox.R.id.data_type_spinner);
+        this.homepageRecyclerView = (RecyclerView) root.findViewById(meltedex.speedfox.R.id.homepage_recycler_view);
+        this.homepageLayout = root.findViewById(meltedex.speedfox.R.id.homepage_layout);
+        this.loadingView = root.findViewById(meltedex.speedfox.R.id.loading_view);
+        this.saveButton = (android.widget.Button) root.findViewById(meltedex.speedfox.R.id.save_button);
+    }
+
+    @Override
+    public void onViewCreated() {
+        setupLayout(this.mainLayout, false, true);
+        meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity activity =
+                (meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity) requireHostActivity();
+        this.presenter = new HomepageContentPresenter(this);
+        this.backButton.setOnClickListener(v -> activity.closeScreen());
+        this.serverAdapter = new FormAdapter(activity);
+        getDataTypeSpinner().setAdapter(this.serverAdapter);
+        getDataTypeSpinner().setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                showServer(position);
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
+        this.homepageRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        this.homepageContentAdapter = new HomepageContentAdapter(this.displayList);
+        this.homepageRecyclerView.setAdapter(this.homepageContentAdapter);
+        // Saving asks first: the list is sent once the snackbar goes without undo (the presenter).
+        this.saveButton.setOnClickListener(v -> SnackbarFactory.getInstance().show(activity,
+                getString(meltedex.speedfox.R.string.update_success_message), SnackbarType.SUCCESS, SnackbarDuration.SHORT,
+                getString(meltedex.speedfox.R.string.undo_text), new UndoAction(this, 0), this.presenter));
+        loadContent();
+    }
+
+    @Override
+    public Spinner getServerSpinner() {
+        return getDataTypeSpinner();
+    }
+
+    /** Asks for the lists of both systems; the presenter fills the system picker. */
+    public void loadContent() {
+        this.homepageLayout.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.VISIBLE);
+        java.util.LinkedHashMap params = ErrorReporter2.mapOf("action", "HOMEPAGE_CONTENT", "page", "1");
+        AdminCall.post(ApiEndpoints.POST_UPDATE_HOMEPAGE_CONTENT, params, this, (code, message, reply) -> {
+            this.homepageLayout.setVisibility(View.VISIBLE);
+            this.loadingView.setVisibility(View.GONE);
+            this.presenter.onResponse(reply);
+            showServer(getDataTypeSpinner().getSelectedItemPosition());
+        }, () -> {
+            this.homepageLayout.setVisibility(View.VISIBLE);
+            this.loadingView.setVisibility(View.GONE);
+        });
+    }
+
+    /** Shows the list of the system at the position (0 Android, 1 iOS) for editing. */
+    public void showServer(int position) {
+        if (this.homepageData == null || position < 0 || position >= this.serverList.size()) {
+            return;
+        }
+        this.selectedServer = (ServerInfo) this.serverList.get(position);
+        List<InfoTopModel> entries = this.selectedServer.getServerType() == ServerType.IOS_SERVER
+                ? this.homepageData.getAlternateItems() : this.homepageData.getDefaultItems();
+        this.displayList = new ArrayList<>();
+        if (entries != null) {
+            for (InfoTopModel entry : entries) {
+                Object item = toDisplayItem(entry);
+                if (item != null) {
+                    this.displayList.add(item);
+                }
+            }
+        }
+        getHomepageContentAdapter().setItems(this.displayList);
+    }
+
+    /** The editable entry of a saved one, by its type; an unknown type gives null. */
+    public static Object toDisplayItem(InfoTopModel entry) {
+        JsonParser parser = Preconditions.getJsonParser();
+        String json = parser.toJson(entry);
+        String type = entry.getType() != null ? entry.getType() : "";
+        switch (type) {
+            case "title":
+                return entry.getTitle() != null ? entry.getTitle() : "";
+            case "news":
+                return parser.fromJson(NewsInfoModel.class, json);
+            case "newbie":
+                return parser.fromJson(InfoNewbieModel.class, json);
+            case "adv":
+                return parser.fromJson(InfoAdvertiseModel.class, json);
+            case "nearby":
+                return new NearbyModel();
+            case "data":
+                return parser.fromJson(DatabaseModel.class, json);
+            case "service":
+                return parser.fromJson(ServiceModel.class, json);
+            case "video":
+                return parser.fromJson(VideoModel.class, json);
+            case "summary":
+                return parser.fromJson(SummaryModel.class, json);
+            default:
+                return null;
+        }
+    }
 }

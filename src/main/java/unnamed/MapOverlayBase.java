@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.maps.model.Marker;
+
 import meltedex.speedfox.R;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public abstract class MapOverlayBase extends BaseDownloadActivity {
             double longitude = next.getLongitude();
             Marker addMarker = markerHelper2.addMarker(mapView, latitude, longitude, iconResource);
             if (addMarker != null) {
-                ServiceRegistry serviceRegistry = JsonParser2.getServiceRegistry();
+                JsonParser serviceRegistry = JsonParser2.getServiceRegistry();
                 addMarker.setTag(serviceRegistry.serialize(next));
             }
         }

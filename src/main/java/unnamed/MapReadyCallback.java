@@ -20,12 +20,12 @@ import java.util.LinkedHashMap;
  */
 public final class MapReadyCallback implements MapReadyListener {
     public final int kind;
-    public final ActivityBase target;
+    public final Object target;
 
     /**
      * kind is not checked here; an unmatched value only shows up when onMapReady casts target.
      */
-    public MapReadyCallback(ActivityBase target, int kind) {
+    public MapReadyCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

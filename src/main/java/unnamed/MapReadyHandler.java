@@ -53,7 +53,7 @@ public final class MapReadyHandler implements MapReadyListener {
             }
             default: {
                 // The snapshot detail screen is set up as MapReadyCallback's kind 8 does it.
-                new MapReadyCallback((ActivityBase) target, 8).onMapReady(map);
+                new MapReadyCallback(target, 8).onMapReady(map);
                 SnapshotDetailFragment f = (SnapshotDetailFragment) target;
                 if (f.googleMapFragment != null) {
                     f.googleMapFragment.listener = new FragmentRef(4, f);

@@ -401,7 +401,7 @@ public final class MultiRoleCallback implements ValueProvider, ResponseListener2
                     ErrorGpsPresenter errorGpsPresenter = (ErrorGpsPresenter) this.target;
                     Intent intent2 = new Intent();
                     ExtrasFactory.getIntentExtras();
-                    intent2.putExtras(IntentExtras.gpsPointExtras(errorGpsPresenter.gpsPointInfo));
+                    intent2.putExtras(BundleHelper.forReport(errorGpsPresenter.gpsPointInfo));
                     ((ErrorGpsPointActivity) errorGpsPresenter.getActivity()).resultSet = true;
                     ((ErrorGpsPointActivity) errorGpsPresenter.getActivity()).setResult(529, intent2);
                     ((ErrorGpsPointActivity) errorGpsPresenter.getActivity()).closeScreen();

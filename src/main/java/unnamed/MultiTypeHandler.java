@@ -600,7 +600,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                     // them usable. The success path disables them again below.
                     fragment.setControlsEnabled(true);
 
-                    ServiceRegistry jsonParser3 = JsonParser2.getParser();
+                    JsonParser jsonParser3 = JsonParser2.getParser();
                     String jsonString = response2.toString();
                     ApiResponse apiResponse = (ApiResponse) jsonParser3.fromJson(ApiResponse.class, jsonString);
                     Integer responseCode = apiResponse.getCode();
@@ -666,7 +666,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 CompanyReceiptFragment fragment = (CompanyReceiptFragment) this.target;
                 rawResponse.getClass();
                 try {
-                    ServiceRegistry parser = JsonParser2.getParser();
+                    JsonParser parser = JsonParser2.getParser();
                     byte[] jsonBytes = rawResponse.body;
                     jsonBytes.getClass();
                     Charset charset = TextCharsets.DEFAULT_CHARSET;
@@ -745,7 +745,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 GuestTicketFragment fragment = (GuestTicketFragment) this.target;
                 jsonResponse.getClass();
                 try {
-                    ServiceRegistry parser = JsonParser2.getParser();
+                    JsonParser parser = JsonParser2.getParser();
                     String jsonString = jsonResponse.toString();
                     Object parsed = parser.fromJson(ApiResponse.class, jsonString);
                     parsed.getClass();
@@ -757,7 +757,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         Objects.requireNonNull(activity5);
                         ((GuestTicketActivity) activity5).showMessage(apiResponse.getMessage());
                     } else {
-                        ServiceRegistry parser2 = JsonParser2.getParser();
+                        JsonParser parser2 = JsonParser2.getParser();
                         String data = jsonResponse.getString("data");
                         Object dataObj = parser2.fromJson(GuestTicketInfo[].class, data);
                         dataObj.getClass();
@@ -831,7 +831,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                     }
                     view.setVisibility(View.VISIBLE);
 
-                    ServiceRegistry jsonParser4 = JsonParser2.getParser();
+                    JsonParser jsonParser4 = JsonParser2.getParser();
                     String jsonString = response3.toString();
                     Object jsonObject = jsonParser4.fromJson(ApiResponse.class, jsonString);
                     jsonObject.getClass();

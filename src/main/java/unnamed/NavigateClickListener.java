@@ -27,10 +27,10 @@ public final class NavigateClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
             {
-                vp fm = (CarParkFragment) ((AtomicCounter) holder.activity).value;
+                CarParkFragment fm = (CarParkFragment) ((AtomicCounter) holder.activity).value;
                 if(fm.a0() != null) {
                     String phone = info.getPhone();
-                    if(phone != null && !aa3.L(phone)) {
+                    if(phone != null && !StringHelpers.isBlank(phone)) {
                         AppServices.getSystemUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
@@ -50,7 +50,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         MapFactory.getMapUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
-                        i = MapUtils.navigateWithFirstApp(a0, info.getLatitude(),
+                        i = MapUtils.openGoogleMapsNavigation(a0, info.getLatitude(),
                                 info.getLongitude()) ? 1: 0;
                         break;
                     }
@@ -59,7 +59,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         MapFactory.getMapUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
-                        i = MapUtils.navigateWithSecondApp(a0, info.getLatitude(),
+                        i = MapUtils.openAmapNavigation(a0, info.getLatitude(),
                                 info.getLongitude()) ? 1: 0;
                         break;
                     }
@@ -68,7 +68,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         MapFactory.getMapUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
-                        i = MapUtils.navigateWithThirdApp(a0, info.getLatitude(),
+                        i = MapUtils.openBaiduMapNavigation(a0, info.getLatitude(),
                                 info.getLongitude()) ? 1: 0;
                         break;
                     }
@@ -77,7 +77,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         MapFactory.getMapUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
-                        i = MapUtils.navigateWithFourthApp(a0, info.getLatitude(),
+                        i = MapUtils.openNavigateLink(a0, info.getLatitude(),
                                 info.getLongitude()) ? 1: 0;
                         break;
                     }
@@ -93,7 +93,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                     CarParkActivity carParkActivity = (CarParkActivity) a0;
                     String message = fm.p(R.string.navigation_not_found);
                     if(message != null) {
-                        if(aa3.L(message)) return;
+                        if(StringHelpers.isBlank(message)) return;
                         CollectionUtils.getSnackbarManager().show(carParkActivity, message, SnackbarType.ERROR,
                                 TimeoutDuration.SHORT, null, null, null);
                     }

@@ -32,6 +32,10 @@ public final boolean isWarning() {
       return this.warning;
    }
 
+   public final boolean getWarning() {
+      return this.warning;
+   }
+
 public final String getUrl() {
       return this.url;
    }

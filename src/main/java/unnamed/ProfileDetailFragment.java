@@ -27,7 +27,7 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
 
         CacheHolder cache = ViewUtils.cache;
 
-        ViewUtils utils = AdsHelperBase.getDefaultInstance();
+        ViewUtils utils = ViewUtils.getDefaultInstance();
 
         utils.setupWindowInsets(mainLayout);
 

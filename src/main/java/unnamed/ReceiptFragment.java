@@ -42,7 +42,7 @@ public abstract class ReceiptFragment extends BaseReceiptFragment {
 
         CacheHolder cache = ViewUtils.cache;
 
-        ViewUtils utils = AdsHelperBase.getDefaultInstance();
+        ViewUtils utils = ViewUtils.getDefaultInstance();
 
         utils.hideKeyboard(getCameraLayout());
 

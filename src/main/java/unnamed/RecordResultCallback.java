@@ -27,13 +27,29 @@ public final class RecordResultCallback implements ActivityResultCallback<Activi
         }
         Page page = this.activity.currentPage;
         if (page instanceof ReportRecordFragment) {
-            ((ReportRecordFragment) page).reload();
+            // 529 gives the report back to be archived; any other change only reloads the list.
+            String report = result.getData() != null && result.getData().getExtras() != null
+                    ? result.getData().getExtras().getString("REPORT_MODEL") : null;
+            if (result.getResultCode() == 529 && report != null) {
+                ReportModel model = (ReportModel) JsonHelper.getInstance().fromJson(ReportModel.class, report);
+                ((ReportRecordFragment) page).deleteReport(model.getId(), true);
+            } else {
+                ((ReportRecordFragment) page).reload();
+            }
         } else if (page instanceof AreaRecordFragment) {
             ((AreaRecordFragment) page).onEditorResult(result.getResultCode(), result.getData());
         } else if (page instanceof SnapshotRecordFragment) {
-            ((SnapshotRecordFragment) page).loadSnapshots();
+            // 506 (deleted in the detail) and 508 (added) are sent from here; the detail sends
+            // its editors' changes itself (524).
+            SnapshotRecordFragment list = (SnapshotRecordFragment) page;
+            if (result.getResultCode() == 506 || result.getResultCode() == 508) {
+                SnapshotChanges.send(list, result.getResultCode(), result.getData(), list::loadSnapshots);
+            } else {
+                list.loadSnapshots();
+            }
         } else if (page instanceof SnapshotDetailFragment) {
-            ((SnapshotDetailFragment) page).finishWithResult();
+            SnapshotDetailFragment detail = (SnapshotDetailFragment) page;
+            SnapshotChanges.send(detail, result.getResultCode(), result.getData(), detail::finishWithResult);
         } else if (page instanceof ErrorGpsPointFragment) {
             // Back from the database download: check the report against the new points.
             ((ErrorGpsPointFragment) page).checkPoints();

@@ -10,6 +10,11 @@ public final class ServerInfo {
         this.serverType = serverType;
     }
 
+    /** The third value (the server's own entry) is not kept. */
+    public ServerInfo(String name, ServerType serverType, Object entry) {
+        this(name, serverType);
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -125,8 +125,8 @@ public abstract class SettingDetailBase extends BaseFragment3 {
     // Navigation app (pref navigation_app_v2).
     public final void showItem1011() {
         String current = pref("navigation_app_v2", "GOOGLE");
-        int[] labels = {R.string.setting_v2_navigation_google_map, R.string.setting_v2_navigation_waze,
-                R.string.setting_v2_navigation_amap, R.string.setting_v2_navigation_baidu_map};
+        int[] labels = {R.string.setting_v2_navigation_google_map, R.string.setting_v2_navigation_amap,
+                R.string.setting_v2_navigation_baidu_map, R.string.setting_v2_navigation_waze};
         ArrayList choices = new ArrayList();
         for (NavigationApp app : NavigationApp.values()) {
             choices.add(new SettingModel(p(labels[app.ordinal()]), app.name(), app.name().equals(current)));

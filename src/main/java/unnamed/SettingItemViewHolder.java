@@ -17,9 +17,12 @@ public final class SettingItemViewHolder extends BaseViewHolder {
     public TextView descriptionText;
     public SwitchCompat settingSwitch;
     public ImageView nextButton;
-    /** The row and its switch under the names the binder uses. */
+    /** The row and its views under the names the binders use: the switch (shown on toggle rows), the next arrow (on rows that open a choice) and the description. */
     public View rowView;
     public SwitchCompat toggle;
+    public View bottomDivider;
+    public ImageView iconView;
+    public TextView summaryText;
 
     public SettingItemViewHolder(ViewGroup group) {
         super(group);
@@ -30,5 +33,8 @@ public final class SettingItemViewHolder extends BaseViewHolder {
         this.nextButton = (ImageView) group.findViewById(R.id.next_button);
         this.rowView = group;
         this.toggle = this.settingSwitch;
+        this.bottomDivider = this.settingSwitch;
+        this.iconView = this.nextButton;
+        this.summaryText = this.descriptionText;
     }
 }

@@ -97,4 +97,13 @@ public final class SettingModel {
         this.isSelected = isSelected;
     }
 
+
+    // The names the settings cover's rows read.
+    public final String getSubtitle() {
+        return description;
+    }
+
+    public final int getIconRes() {
+        return image;
+    }
 }

@@ -25,7 +25,6 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
   public ArrayList results = new ArrayList();
   public LinearLayout googleMapLayout;
   public GoogleMapFragment presenter;
-  public Presenter mapController;
   public ImageView myLocationButton;
   public ImageView zoomInButton;
   public ImageView zoomOutButton;
@@ -36,8 +35,8 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
   public LocationSpinnerAdapter locationSpinnerAdapter;
   public LinearLayout searchListLayout;
   public RecyclerView snapshotRecyclerView;
-  public BlockingTask blockingTask;
-  public ProgressHelper progressHelper;
+  /** The search of the text typed last, run a second after typing stops. */
+  public Runnable blockingTask;
 
 
 
@@ -51,6 +50,10 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
   public DayType defaultMapMode = LocationMode.FIX_GPS;
 
   public abstract void initViews();
+
+  /** Runs the search for the text in the search field. */
+  public void onSearchTextIdle() {
+  }
 
   public final BaseEditText getAddressEditText() {
     BaseEditText editText = this.addressEditText;

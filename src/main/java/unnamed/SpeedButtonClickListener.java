@@ -24,6 +24,10 @@ public final class SpeedButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         option.setSelectedDuration(MINUTES[index]);
-        adapter.updateSpeedButtons(holder, option);
+        if (holder instanceof SpeedButtonsLayoutAlt) {
+            adapter.updateSpeedButtonsAlt((SpeedButtonsLayoutAlt) holder, option);
+        } else {
+            adapter.updateSpeedButtons(holder, option);
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-public final class SpeedButtonsLayout extends BaseViewHolder {
+public class SpeedButtonsLayout extends BaseViewHolder {
 
     public final LinearLayout halfHourButton;
 

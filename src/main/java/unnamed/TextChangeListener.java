@@ -222,13 +222,13 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 8:
                 SnapshotBaseFragment header = (SnapshotBaseFragment) target;
-                BlockingTask pendingTask;
+                Runnable pendingTask;
                 // Non-empty text stores a new task. Empty text reposts the task stored earlier,
                 // and if none was ever stored, nothing is posted.
                 if (TextUtils.isEmpty(String.valueOf(editable))) {
                     pendingTask = header.blockingTask;
                 } else {
-                    pendingTask = new BlockingTask(3, header);
+                    pendingTask = header::onSearchTextIdle;
                     header.blockingTask = pendingTask;
                 }
                 if (pendingTask != null) {

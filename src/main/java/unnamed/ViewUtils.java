@@ -23,6 +23,11 @@ public final class ViewUtils {
     );
     public static final CacheHolder Companion = cache;
 
+    /** The shared instance (made once by the cache). */
+    public static ViewUtils getDefaultInstance() {
+        return (ViewUtils) cache.getValue();
+    }
+
     /**
      * The text is used as both the clip label and the clip content, and the toast shows it too.
      */

@@ -35,7 +35,7 @@ import unnamed.Client;
 import unnamed.LifecycleScopes;
 import unnamed.SendPhoneTask;
 import unnamed.EmptyPage;
-import unnamed.AdsHelperBase;
+import unnamed.ViewUtils;
 import unnamed.SwitchMapHolder;
 import unnamed.IntroPagerAdapter;
 import unnamed.ViewUtils;
@@ -361,7 +361,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         WeakHashMap tags = ViewTagStore.tags;
         ViewPropertyHelper.setInsetsListener(mainLayout2, insetsListener);
         CacheHolder viewUtilsCompanion = ViewUtils.Companion;
-        ViewUtils viewUtils = AdsHelperBase.viewUtils();
+        ViewUtils viewUtils = ViewUtils.getDefaultInstance();
         RelativeLayout mainLayout3 = mainLayout;
         if (mainLayout3 == null) {
             Checks.throwUninitializedProperty("mainLayout");

@@ -51,6 +51,11 @@ public final class HomepageContentActivity extends BaseActivity {
         }
     }
 
+    /** A message of the content loader or saver: shown as an error snackbar (see showErrorMessage). */
+    public final void showMessage(String str) {
+        showErrorMessage(str);
+    }
+
     public final void showErrorMessage(String str) {
         // A null or blank message is dropped; otherwise a short error snackbar is shown.
         if (str != null && !StringHelper.isBlank(str)) {

@@ -66,6 +66,29 @@ public final class ErrorGpsPointActivity extends BasePermissionActivity {
      * carries no report.
      */
     public boolean finishWhenInvalid = true;
+    /** Set while a result is on its way back (the archive snackbar). */
+    public boolean resultSet;
+
+    public final void showError(String errorText) {
+        showErrorToast(errorText);
+    }
+
+    public final void showErrorMessage(String errorText) {
+        showErrorToast(errorText);
+    }
+
+    public final void goBack() {
+        closeActivity();
+    }
+
+    public final void closeScreen() {
+        closeActivity();
+    }
+
+    /** The database download screen was opened from here. */
+    public final void onDownloadStarted() {
+        applyTransition();
+    }
 
     @Override
     public final void closeActivity() {

@@ -11,7 +11,7 @@ import meltedex.speedfox.R;
 import unnamed.AppEventBus;
 import unnamed.ItemHelper;
 import unnamed.CacheHolder;
-import unnamed.ServiceRegistry;
+import unnamed.JsonParser;
 import unnamed.IntentExtras;
 import unnamed.BaseActivity;
 import unnamed.UpdateVoiceCommandFragment;
@@ -57,7 +57,7 @@ public final class UpdateVoiceActivity extends BaseActivity {
             // The page is attached either way.
             onCloseRequested();
         } else {
-            ServiceRegistry parser = JsonParser2.get();
+            JsonParser parser = JsonParser2.get();
             CacheHolder extrasCompanion = IntentExtras.Companion;
             // The extra is read again here. It is non-null on this branch, so commandModel is only
             // set when the JSON was present.

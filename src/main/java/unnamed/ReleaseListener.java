@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to release what it holds. */
+public interface ReleaseListener {
+    void release();
+}
