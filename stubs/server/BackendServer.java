@@ -35,7 +35,8 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         start(p);
-        System.out.println("[backend] listening on " + baseUrl());
+        OfflineDatabases.publishAll();
+        System.out.println("[backend] listening on " + baseUrl() + " (offline databases published)");
         for (Account a : store.accounts()) {
             System.out.println("[backend] account " + a.permission + " phone " + a.phone + " account_unique_id "
                     + a.uniqueId + " access_token " + a.accessToken + (a.banned ? " (banned)" : "")
@@ -93,7 +94,7 @@ public final class BackendServer {
 
     /**
      * Publishes an offline database (db is one of AppConfig.DATABASES, e.g. "snapshot"): serves
-     * the bytes under files/ and sets <db>DbFile (its URL), DbFileHash (MD5 hex), DbVersion (one
+     * the bytes under files/ and sets <db>DbFile (its file name), DbFileHash (MD5 hex), DbVersion (one
      * up) and DbRecordSize in the app config.
      */
     public static void publishDatabase(String db, byte[] data, int recordSize) {
@@ -101,7 +102,8 @@ public final class BackendServer {
         int version = st.config.getInt(db + "DbVersion") + 1;
         String name = db + "_v" + version + ".db";
         st.putFile(name, data);
-        st.config.set(db + "DbFile", baseUrl() + "files/" + name);
+        // The app stores the file under this name and downloads it from files/<name>.
+        st.config.set(db + "DbFile", name);
         st.config.set(db + "DbFileHash", VideoEndpoint.md5(data));
         st.config.set(db + "DbVersion", version);
         st.config.set(db + "DbRecordSize", recordSize);
@@ -132,6 +134,7 @@ public final class BackendServer {
         s.createContext("/report", new ReportEndpoint(st));
         s.createContext("/snapshot", new SnapshotEndpoint(st));
         s.createContext("/area", new AreaEndpoint(st));
+        s.createContext("/voice", new VoiceEndpoint(st));
         s.createContext("/app_config", new AppConfigEndpoint(st));
         ProfitEndpoint profit = new ProfitEndpoint(st);
         s.createContext("/profit", profit);
@@ -162,5 +165,6 @@ public final class BackendServer {
         st.addAccount(INVALID_PHONE, Account.MEMBER).invalid = true;
         SnapshotEndpoint.seed(st);
         AreaEndpoint.seed(st);
+        VoiceEndpoint.seed(st);
     }
 }

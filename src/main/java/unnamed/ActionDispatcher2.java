@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
@@ -54,7 +55,7 @@ import org.json.JSONObject;
  * target depends on kind, and each branch casts it. A kind paired with the wrong target fails with
  * a ClassCastException when the callback fires.
  */
-public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, LoaderFactory, DialogActionListener, AdComponentViewParentApi, ImageLoadListener, BufferRewinder, ErrorCallback, ResponseCallback, SnackbarCallback, FutureResolver {
+public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLookup, LoaderFactory, DialogActionListener, AdComponentViewParentApi, ImageLoadListener, BufferRewinder, ErrorCallback, ResponseCallback, SnackbarCallback, FutureResolver {
     public static final String[] THUMBNAIL_PROJECTION = {"_data"};
     public static ActionDispatcher2 instance;
     public final Object target;
@@ -65,7 +66,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
     }
 
     @Override
-    public DataLoader createAdapter(LoaderRegistry registry) {
+    public ResourceDecoder createAdapter(LoaderRegistry registry) {
         return new ModelLoaderAdapter(1, (WindowHandle) target);
     }
 
@@ -386,7 +387,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
             }
             default: {
                 // target here is another provider whose value must be a Context.
-                String applicationPackageName = ((Context) ((ValueProvider) target).get()).getPackageName();
+                String applicationPackageName = ((Context) ((InstanceProvider) target).get()).getPackageName();
                 // A null package name is reported instead of thrown. null is still returned
                 // afterwards.
                 if (applicationPackageName == null) {
@@ -440,7 +441,7 @@ public final class ActionDispatcher2 implements ValueProvider, ThumbnailLookup, 
                 this.target = new WindowHandle(19);
                 return;
             case 26:
-                this.target = (LargeJpegImageQuirk) DeviceQuirkHolder.quirks.get(LargeJpegImageQuirk.class);
+                this.target = DeviceQuirks.get(LargeJpegImageQuirk.class);
                 return;
             default: {
                 OptionsBundle repository = OptionsBundle.create();

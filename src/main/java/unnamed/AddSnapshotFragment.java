@@ -121,7 +121,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 		// Shows the current fill ratio before the slider is touched.
 		textView2.setText(formatString(new Object[]{String.valueOf(fillRatio)}, R.string.fill_ratio_text));
 		// This screen always produces an end point with source type "rd".
-		pointMode = PointMode.END_POINT;
+		pointMode = ChartController.END_POINT;
 		snapshot.setSourceType("rd");
 		View view2 = detailLayout;
 		if (view2 == null) {

@@ -21,7 +21,7 @@ public final class AnalyticsTracker {
 	public FirebaseAnalytics firebaseAnalytics;
 
 	static {
-		final ObjectFactory2 factory = new ObjectFactory2(7);
+		final RegistryConfig factory = new RegistryConfig(7);
 
 		dispatcher = new Client( factory);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's preferences under the accessor name some stores use. */
+/** The app's settings (AppPreferences), under the name some stores and screens use. */
 public final class AppPreferencesProvider {
     private AppPreferencesProvider() {
     }

@@ -25,7 +25,7 @@ public abstract class BaseAddSnapshotFragment extends BaseFragment {
     public StepSeekBar fillRadioSeekBar;
     public BaseEditText addressNameEditText;
     public TextView fillRadioText;
-    public SnapshotType pointMode;
+    public ChartController pointMode;
     public SnapshotModel snapshot;
     public ScrollView detailLayout;
     public FormAdapter locationAdapter;

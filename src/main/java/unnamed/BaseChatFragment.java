@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public abstract class BaseChatFragment extends BaseFragment2 {
     
-    public ChatListAdapter chatListAdapter;
+    public MultiTypeListAdapter2 chatListAdapter;
     
     public RecyclerView chatListRecyclerView;
     
@@ -81,8 +81,8 @@ public abstract class BaseChatFragment extends BaseFragment2 {
      * Fails through Checks.throwUninitialized when the adapter was never assigned. If that helper
      * ever returned, the throw null would still end the call with a NullPointerException.
      */
-    public final ChatListAdapter getChatListAdapter() {
-        ChatListAdapter adapter = this.chatListAdapter;
+    public final MultiTypeListAdapter2 getChatListAdapter() {
+        MultiTypeListAdapter2 adapter = this.chatListAdapter;
         if (adapter != null) {
             return adapter;
         }

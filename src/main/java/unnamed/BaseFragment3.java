@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View fields and hooks shared by AdminOtherMenuFragment, SettingDetailFragment,
  * SnapshotDetailFragment; the rest is BaseFragment's.
  */
-public abstract class BaseFragment3 extends BaseFragment {
+public abstract class BaseFragment3 extends ActivityBase {
     public TextView colorPickerPreViewText;
     public SnapshotModel snapshot;
     public ChartView mapView;

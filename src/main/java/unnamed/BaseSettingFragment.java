@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseSettingFragment extends BaseFragment {
     public RecyclerView settingRecyclerView;
-    public SettingListAdapter adapter;
+    public HomeListAdapter adapter;
     public ImageView backButton;
 }

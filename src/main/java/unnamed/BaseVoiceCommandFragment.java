@@ -13,6 +13,8 @@ import java.util.ArrayList;
 public abstract class BaseVoiceCommandFragment extends BaseFragment {
     public ArrayList voiceCommandTypes = new ArrayList();
     public String roleCode;
+    /** The command's permission as it came (ALL, RO, AD). */
+    public String permission;
     public ItemHelper voiceCommand;
     public EditText titleEditText;
     public EditText adminDescriptionEditText;

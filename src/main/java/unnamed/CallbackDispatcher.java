@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 							String message = response.getMessage();
 							if (message != null && !StringChecks.isBlank(message)) {
 								CompanionHolder snackbarCompanion = AppSnackbar.companion;
-								NoticeHelper.getInstance().show(historyActivity, message, NoticeType.ERROR, NoticeDuration.SHORT, null, null, null);
+								SnackbarFactory.getInstance().show(historyActivity, message, SnackbarType.ERROR, SnackbarDuration.SHORT, null, null, null);
 							}
 							return;
 						}

@@ -33,7 +33,7 @@ public abstract class ChatDetailBaseFragment extends BaseFragment2 {
     public Button newChatButton;
     public BaseEditText messageEditText;
     public Button sendButton;
-    public ChatListAdapter chatDetailAdapter;
+    public MultiTypeListAdapter2 chatDetailAdapter;
     public ArrayList messages = new ArrayList();
     public View loadingView;
     public int mode;
@@ -49,8 +49,8 @@ public abstract class ChatDetailBaseFragment extends BaseFragment2 {
         throw null;
     }
 
-    public final ChatListAdapter getChatDetailAdapter() {
-        ChatListAdapter adapter = this.chatDetailAdapter;
+    public final MultiTypeListAdapter2 getChatDetailAdapter() {
+        MultiTypeListAdapter2 adapter = this.chatDetailAdapter;
         if (adapter != null) {
             return adapter;
         }

@@ -27,13 +27,13 @@ public final class ClickHandler2 implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				SnapshotType mode = owner.pointMode;
-				int step = mode == null ? -1 : SnapshotTypeMap.$SwitchMap$unnamed$SnapshotType[mode.ordinal()];
+				ChartController mode = owner.pointMode;
+				int step = mode == null ? -1 : ChartControllerSwitchMap.$SwitchMap$unnamed$ChartController[mode.ordinal()];
 				switch(step) {
 					case 1: {
 						if(owner.selectedPoint != null) {
 							owner.getDescriptionView().setText(owner.getString(R.string.add_snapshot_start_point_description));
-							owner.pointMode = SnapshotType.START_POINT;
+							owner.pointMode = ChartController.START_POINT;
 							MarkerHelperProvider.get();
 							owner.pointCircle = MarkerHelper.addCircle(owner.requireActivity(), owner.gpsPresenter, owner.pointCircle, new LatLng(owner.selectedPoint.getLatitude(), owner.selectedPoint.getLongitude()), R.color.map_circle_stroke_red_color);
 							MarkerHelperProvider.get();

@@ -19,7 +19,7 @@ public final class DatabaseFileUtil {
     public static final Client logger;
 
     static {
-        logger = new Client(new ObjectFactory2(22));
+        logger = new Client(new RegistryConfig(22));
     }
 
     public DatabaseFileUtil() {

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * Hands out the shared date helper and adds the time-of-day period used for greetings.
  */
-public class DateFormatProvider extends DateTimeFormatter2 {
+public class DateFormatProvider extends DateTimeHelper {
     /** Parts of the day, in greeting order. */
     public enum DayPeriod {
         EARLY_MORNING,

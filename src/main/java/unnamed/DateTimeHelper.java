@@ -2,13 +2,12 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
-/** Date helpers (DateFormatter's) under the name some screens call them by. */
-public final class DateTimeHelper extends DateTimeFormatter2 {
-    private static final DateTimeHelper INSTANCE = new DateTimeHelper();
+/** Date helpers (DateFormatter's) under the name some screens call them by; DateFormatProvider is the one instance. */
+public class DateTimeHelper extends DateTimeFormatter2 {
     public static final LazyHolder instanceHolder = new LazyHolder();
 
     public static DateTimeHelper getInstance() {
-        return INSTANCE;
+        return DateFormatProvider.getFormatter();
     }
 
     /** The time in the app's zone. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.google.android.gms.ads.MobileAds;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.notification.send.SendNotificationActivity;
 import meltedex.speedfox.activity.profit.profitList.ProfitListActivity;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
 /**
  * Shared callback whose behaviour is selected by {@link #callbackType}; {@link #target} is the object it acts on.
  */
-public final class DispatchCallback implements ResponseListener2, ResultCallback2, ImageFactory, ResultHandler1, StateListener, ShutdownListener, SignalListener, ReleaseListener, CompletionListener, LifecycleListener, ErrorHandler, UpdateListener, FilterListener, ConnectListener, BindListener {
+public final class DispatchCallback implements ResponseListener2, ResultCallback2, ImageFactory, ResultHandler1, ShutdownListener, SignalListener, ReleaseListener, CompletionListener, ErrorHandler, UpdateListener, FilterListener, ConnectListener, BindListener {
    /**
     * Selects which branch each callback method runs. Values not named in a switch fall to that
     * method's default branch, so target must be whatever type that branch casts it to.
@@ -110,38 +111,38 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
                   ArrayList list = ArrayUtils.toArrayList((Object[])reports);
                   // Only an empty first page counts as "no records". An empty later page takes the
                   // last branch.
-                  if (fragment.pageNumber == 1 && list.size() == 0) {
+                  if (fragment.currentPage == 1 && list.size() == 0) {
                      Activity activity = fragment.getActivity();
                      ((ReportRecordActivity)activity).showErrorMessage(fragment.getString(R.string.no_record_text));
-                     fragment.getReportAdapter().setData(fragment.reportList, false);
+                     fragment.getReportAdapter().setData(fragment.reports, false);
                   } else if (list.size() > 0) {
                      // On later pages the last list entry is dropped before the new page is
                      // appended. The removal is reported at the shrunken size, which is the
                      // removed item's old index. Example: 21 entries become 20, then
                      // notifyItemRemoved(20).
-                     if (fragment.pageNumber > 1) {
-                        fragment.reportList.remove(fragment.reportList.size() - 1);
-                        fragment.getReportAdapter().notifyItemRemoved(fragment.reportList.size());
+                     if (fragment.currentPage > 1) {
+                        fragment.reports.remove(fragment.reports.size() - 1);
+                        fragment.getReportAdapter().notifyItemRemoved(fragment.reports.size());
                      }
 
-                     fragment.reportList.addAll(list);
+                     fragment.reports.addAll(list);
                      // A page of 20 or more tells the adapter more data may follow. A shorter page
                      // marks the end.
                      if (list.size() >= 20) {
-                        fragment.getReportAdapter().setData(fragment.reportList, true);
+                        fragment.getReportAdapter().setData(fragment.reports, true);
                      } else {
-                        fragment.getReportAdapter().setData(fragment.reportList, false);
+                        fragment.getReportAdapter().setData(fragment.reports, false);
                      }
                   } else {
-                     fragment.getReportAdapter().setData(fragment.reportList, false);
-                     ArrayList reportList = fragment.reportList;
+                     fragment.getReportAdapter().setData(fragment.reports, false);
+                     ArrayList reportList = fragment.reports;
                      reportList.remove(reportList.size() - 1);
-                     fragment.getReportAdapter().notifyItemRemoved(fragment.reportList.size());
+                     fragment.getReportAdapter().notifyItemRemoved(fragment.reports.size());
                   }
 
                   // Reached for every 200 response, whichever page branch ran. Error codes leave
                   // the loading layout as it was.
-                  fragment.getReportAdapter().isLoading = false;
+                  fragment.getReportAdapter().loading = false;
                   fragment.getContentLayout().setVisibility(0);
                   fragment.getLoadingLayout().setVisibility(8);
                }
@@ -334,7 +335,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
       switch (type) {
          case 18: {
             // Type 18 detaches the delegate's callback. A RemoteException from it is only logged.
-            MediaContentDelegate delegate = ((NativeAdView)receiver).i0;
+            MediaContentDelegate delegate = (MediaContentDelegate) ((NativeAdView)receiver).i0;
             if (delegate != null) {
                try {
                   if (false) {
@@ -405,7 +406,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
 
    }
 
-   public void openStatistics(StatisticSummary summary) {
+   public void openStatistics(StatisticOverview summary) {
       StatisticFragment fragment = (StatisticFragment)this.target;
       // Throws if the fragment is no longer attached to an activity.
       Intent intent = new Intent(Objects.requireNonNull(fragment.getActivity()), ProfitListActivity.class);
@@ -496,7 +497,7 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
             AdViewHost host = (AdViewHost)this.target;
             // A null settings object passes a null init callback.
             InitCallback callback = host.getSettings() != null ? host.getSettings().initCallback : null;
-            (new CachedAdTask(host.getContext(), host.getRequestInfo().kind, data, callback)).execute();
+            MobileAds.sendPing(host.getContext(), host.getRequestInfo().kind, data, callback);
             return;
          }
          case 24:
@@ -627,16 +628,16 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
    public void onFailure(Throwable error) {
       switch (this.callbackType) {
          case 20:
-            AppComponents.instance.logger.logError("DefaultGmsgHandlers.attributionReportingManager", error);
+            AdsLog.logError("DefaultGmsgHandlers.attributionReportingManager", error);
             return;
          case 24:
             ((AdFrameHolder)this.target).listener.setSucceeded(false);
             return;
          default:
             // The default branch logs only while the config flag is on.
-            ConfigKey flagKey = ConfigKeys.OMID_NATIVE_DISPLAY;
-            if ((Boolean)AdSdkFlags.instance.flags.get(flagKey)) {
-               AppComponents.instance.logger.logWarning("omid native display exp", error);
+            AdsFlag flagKey = AdsFlags.omidDisplayLogging;
+            if ((Boolean)AdsConfig.instance.flags.get(flagKey)) {
+               AdsServices.instance.exceptionReporter.report("omid native display exp", error);
             }
             return;
       }

@@ -105,6 +105,14 @@ public abstract class DownloadFragment extends BaseFragmentClass implements Time
         getCancelButton().setOnClickListener(new DownloadClickListener(this, 2));
     }
 
+    /** The main-thread handler the config download (ResponseHandler) posts its follow-up on. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    // The config download (ResponseHandler) failed.
+    public final void onLoadFailed() {
+        showFailure();
+    }
+
     // Ends the screen with result 525.
     public final void close() {
         Activity activity = getActivity();

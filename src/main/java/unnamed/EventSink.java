@@ -7,6 +7,11 @@ package unnamed;
 public abstract class EventSink {
    public abstract void onValue(Object value);
 
+   // Delivers one event payload as the sink's next value.
+   public void dispatch(Object payload) {
+      onValue(payload);
+   }
+
    public abstract void onComplete();
 
    public abstract void onFailure(PagerView failure);

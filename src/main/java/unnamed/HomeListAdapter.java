@@ -4440,14 +4440,14 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 SpeedOption item = (SpeedOption) ListUtils.get(position, (ArrayList) this.items);
                 SpeedButtonsLayoutAlt speedButtonsAlt = (SpeedButtonsLayoutAlt) viewHolder;
                 View linearLayout2 = speedButtonsAlt.adminRow;
-                AccountState account = AccountInfo.current;
-                UserSession session = account.session;
+                AppState account = App.preferences;
+                UserSession session = account.account;
                 UserSession adminSession;
                 // Admin rows are shown only when the session permission is "RO" or "AD". A null
                 // session, or a null permission, counts as neither and hides them. The session is
                 // read and null-checked again for the second comparison.
                 boolean permission = (NullChecks.areEqual(session != null ? session.getPermission() : null, "RO")
-                        || NullChecks.areEqual((adminSession = account.session) != null ? adminSession.getPermission() : null, "AD"));
+                        || NullChecks.areEqual((adminSession = account.account) != null ? adminSession.getPermission() : null, "AD"));
                 if (permission) {
                     linearLayout2.setVisibility(0);
                 } else if (!permission) {
@@ -4483,12 +4483,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 ServiceLabel serviceLabel = (ServiceLabel) Checks.getJsonParser()
                         .fromJson(ServiceLabel.class, voiceCommandModel.getTitle());
                 settingRowHolder.titleText.setText(serviceLabel.getLabel());
-                AccountState account = AccountInfo.current;
-                UserSession session = account.session;
+                AppState account = App.preferences;
+                UserSession session = account.account;
                 UserSession adminSession;
                 StringBuilder stringBuilder = new StringBuilder();
                 boolean check2 = (NullChecks.areEqual(session != null ? session.getPermission() : null, "RO")
-                        || NullChecks.areEqual((adminSession = account.session) != null ? adminSession.getPermission() : null, "AD"));
+                        || NullChecks.areEqual((adminSession = account.account) != null ? adminSession.getPermission() : null, "AD"));
                 // "RO" and "AD" users get the admin description, and everyone else gets the plain
                 // one. Either string is then parsed as JSON into a ServiceLabel, so it must be a
                 // JSON label and not display text.
@@ -4575,7 +4575,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 // else in whole metres. For example, 1534.0 becomes "1.53", exactly 1000.0 becomes
                 // "1000", and 999.7 is truncated by the int cast to "999". String.format uses the
                 // default locale, so the decimal separator can be a comma.
-                String address = EventLogger.withDistance(dis,
+                String address = StringFormatter.combine(dis,
                         distance > 1000.0
                                 ? StringBuilderUtils.join(" - ",
                                 context != null
@@ -4627,7 +4627,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                                     : null);
                 }
 
-                String join = EventLogger.withDistance(name, distanceText);
+                String join = StringFormatter.combine(name, distanceText);
                 viewHolder8.titleText.setText(join);
                 viewHolder8.subtitleText.setVisibility(8);
                 viewHolder8.arrowView.setVisibility(0);
@@ -4781,11 +4781,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     TimeRange timeRange = item2.getTimeRange();
                     timeText.setText(timeRange != null ? timeRange.getLabel() : null);
 
-                    AccountState account = AccountInfo.current;
-                    UserSession session = account.session;
+                    AppState account = App.preferences;
+                    UserSession session = account.account;
                     UserSession adminSession;
                     boolean permission = (NullChecks.areEqual(session != null ? session.getPermission() : null, "RO")
-                            || NullChecks.areEqual((adminSession = account.session) != null ? adminSession.getPermission() : null, "AD"));
+                            || NullChecks.areEqual((adminSession = account.account) != null ? adminSession.getPermission() : null, "AD"));
 
                     // The same RO/AD rule decides whether the action icon is shown and can be
                     // clicked. When hidden, it has no listener attached here.
@@ -5141,7 +5141,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 // keeps it in items2.
                 this.activity = list;
                 Client client = Factory.client;
-                Factory factory = Resources.getFactory();
+                Resources2 factory = Factory.getInstance();
                 String.valueOf((List) this.activity);
                 factory.getClass();
                 notifyDataSetChanged();

@@ -8,6 +8,9 @@ import android.os.Bundle;
  */
 public final class IntentExtras {
     public static final CacheHolder cache = new CacheHolder(new Factory(15));
+    /** The same holder, under the name most screens read it by. */
+    public static final CacheHolder jsonAdapter = cache;
+    public static final CacheHolder Companion = cache;
 
     /**
      * Writes into an existing bundle, so callers can add other extras alongside the video model.

@@ -468,7 +468,7 @@ public final class MapReadyCallback implements MapReadyListener {
                     RequestParams.putAccountId(params, "account_unique_id");
                     SystemUtilsProvider.getSystemUtils();
                     params.put("device_id", AppSystemUtils.getDeviceId());
-                    params.put("access_token", TokenStore.getInstance().getSession().getAccessToken());
+                    params.put("access_token", Preferences2.getInstance().getSession().getAccessToken());
                     // The same callback object is passed in both listener positions of the
                     // request.
                     BitmapRequest detailBitmapRequest = new BitmapRequest(detailUrl, params, 15000, callback, callback);
@@ -541,7 +541,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 return;
             }
             case 10: {
-                RouteFragment f = (RouteFragment) target;
+                SnapshotDetailFragment f = (SnapshotDetailFragment) target;
                 f.mapView = mapView;
                 mapView.getDispatcher().sendStartSignal();
                 ChartView currentMap = f.mapView;

@@ -925,7 +925,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 int responseCount;
                 try {
                     CompanionHolder logCompanion = Logger3.companion;
-                    LogConfig.instance().getClass();
+                    LoggerProvider.getLogger().getClass();
                     Logger3.log("CarParkListener onResponse");
                     Object parsed = JsonMapper.instance().fromJson(ApiResponse.class, json.toString());
                     parsed.getClass();
@@ -938,7 +938,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         String message = apiResponse.getMessage();
                         // The snackbar is shown only for a non-blank message.
                         if (message != null && !StringUtils.isBlank(message)) {
-                            CompanionHolder popupCompanion = AlertPopup.companion;
+                            CompanionHolder popupCompanion = AppSnackbar.companion;
                             SnackbarFactory.getInstance().show(activity, message, SnackbarType.ERROR, SnackbarDuration.SHORT, null, null, null);
                         }
                         return;

@@ -686,7 +686,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         // A null status reaches setText as null here.
                         statusText.setText(item.getStatus());
                     }
-                    videoHolder.rootLayout.setOnClickListener(new VideoClickListener(this, item, 0));
+                    videoHolder.rootLayout.setOnClickListener(new ViewActionClickListener(this, item, 0));
                 } else if (viewType == 1) {
                     SkeletonLoaderModel skeleton = (SkeletonLoaderModel) StringAppender.getItem(position, this.items);
                     ImageViewHolder imageViewHolder = (ImageViewHolder) holder;

@@ -23,7 +23,7 @@ public abstract class PartingHistoryFragment extends PartingHistoryBase {
 
             CallbackDispatcher callback = new CallbackDispatcher(1, this);
 
-            ((ClientHolder) ClientHolder.CLIENT.getValue()).getClass();
+            ApiConstants.SERVER_URL.getClass();
             String url = ApiConstants.PARTING_ALERT_URL;
 
             LinkedHashMap params = ViewUtils.linkedMapOf("action", "PARTING_ALERT_HISTORY");

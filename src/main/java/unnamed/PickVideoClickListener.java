@@ -24,30 +24,29 @@ public final class PickVideoClickListener implements View.OnClickListener {
         HomeListAdapter homeListAdapter = this.adapter;
         switch (type) {
             case 0: {
-                PlatformFragment platformFragment = (PlatformFragment) ((ResponseHandler2) homeListAdapter.activity).target;
+                VideoPlatformMainFragment platformFragment = (VideoPlatformMainFragment) ((ResponseHandler2) homeListAdapter.activity).target;
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt > 24) {
                     Activity activity = platformFragment.getActivity();
                     ActivityResultLauncher resultLauncher = ((VideoPlatformMainActivity) activity).resultLauncher;
-                    ListHolder.instance.getValue();
                     Intent intent = new Intent(sdkInt >= 33 ? new Intent("android.provider.action.PICK_IMAGES")
                             : new Intent("android.intent.action.OPEN_DOCUMENT"));
                     intent.setType("video/*");
                     platformFragment.launchPicker(resultLauncher, intent);
                 } else {
-                    AppSystemUtilsHolder.getAppSystemUtils();
+                    AppServices.get();
                     Activity activity = platformFragment.getActivity();
                     VideoPlatformMainActivity platformActivity = (VideoPlatformMainActivity) activity;
-                    AppSystemUtils.tryOpenUrl(platformActivity, ApiConstants.UNSUPPORTED_VERSION_URL);
+                    AppSystemUtils.openUrl(platformActivity, ApiConstants.UNSUPPORTED_VERSION_URL);
                 }
                 return;
             }
             default: {
                 ResponseHandler2 responseHandler = (ResponseHandler2) homeListAdapter.activity;
-                AppSystemUtilsHolder.getAppSystemUtils();
-                Activity activity = ((PlatformFragment) responseHandler.target).getActivity();
+                AppServices.get();
+                Activity activity = ((VideoPlatformMainFragment) responseHandler.target).getActivity();
                 VideoPlatformMainActivity platformActivity = (VideoPlatformMainActivity) activity;
-                AppSystemUtils.tryOpenUrl(platformActivity, ApiConstants.PLATFORM_INFO_URL);
+                AppSystemUtils.openUrl(platformActivity, ApiConstants.PLATFORM_INFO_URL);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
 				Activity activity2 = fragment.getHostActivity();
 				String message = fragment.resolveString(R.string.archived_report_record);
 				String label = fragment.resolveString(R.string.undo_text);
-				SnackbarUndoListener listener = new SnackbarUndoListener(fragment, 1);
+				UndoAction listener = new UndoAction(fragment, 1);
 				ActionCallback3 callbackExt = new ActionCallback3(3, fragment);
 				snackbar.show(activity2, message, SnackbarType.SUCCESS, TimeoutDuration.SHORT, label, listener, callbackExt);
 				return;
@@ -64,7 +64,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
 				Activity activity3 = fragment.getHostActivity();
 				String message2 = fragment.resolveString(R.string.save_snapshot_record);
 				String label2 = fragment.resolveString(R.string.undo_text);
-				SnackbarUndoListener listener2 = new SnackbarUndoListener(fragment, 0);
+				UndoAction listener2 = new UndoAction(fragment, 0);
 				ViewCallbackDispatcher callbackExt2 = new ViewCallbackDispatcher(4, fragment);
 				snackbar2.show(activity3, message2, SnackbarType.SUCCESS, TimeoutDuration.SHORT, label2, listener2, callbackExt2);
 				return;

@@ -106,6 +106,14 @@ public class ReportRecordFragment extends ActivityBase implements ReportHost {
         return this.recyclerView;
     }
 
+    public final View getContentLayout() {
+        return this.mainLayout;
+    }
+
+    public final View getLoadingLayout() {
+        return this.loadingView;
+    }
+
     public final void showLoading() {
         this.loadingView.setVisibility(View.VISIBLE);
         this.emptyText.setVisibility(View.GONE);

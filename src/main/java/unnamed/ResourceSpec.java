@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Argument type of DispatchCallback's kind-22 constructor, a library callback merged into that
- * class. Nothing in the app builds one; the type only keeps the constructor distinct.
- */
-public final class ResourceSpec {
+/** The description of a resource to load; the DispatchCallback built from a spec and its value (kind 22) keeps only the value. */
+public class ResourceSpec {
 }

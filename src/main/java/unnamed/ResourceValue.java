@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Argument type of DispatchCallback's kind-22 constructor, a library callback merged into that
- * class. Nothing in the app builds one; the type only keeps the constructor distinct.
- */
-public final class ResourceValue {
+/** A loaded resource, the target of the DispatchCallback of kind 22. */
+public class ResourceValue {
 }

@@ -15,7 +15,7 @@ public final class ResponseHandler implements ResponseListener2, ResponseErrorLi
     public final AppConfigModel config;
     public final Object target;
     public final boolean useCache;
-    // 0 when the target is a ConfigImportFragment, 1 when it is the MainActivity.
+    // 0 when the target is a DownloadFragment, 1 when it is the MainActivity.
     public final int kind;
     public final boolean flag1;
     public final boolean flag2;
@@ -43,7 +43,7 @@ public final class ResponseHandler implements ResponseListener2, ResponseErrorLi
         this.flag9 = flag9;
     }
 
-    public ResponseHandler(final ConfigImportFragment target, final AppConfigModel config, final boolean useCache, final boolean flag1, final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6, final boolean flag7, final boolean flag8, final boolean flag9) {
+    public ResponseHandler(final DownloadFragment target, final AppConfigModel config, final boolean useCache, final boolean flag1, final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6, final boolean flag7, final boolean flag8, final boolean flag9) {
         this.kind = 0;
         this.target = target;
         this.config = config;
@@ -94,7 +94,7 @@ public final class ResponseHandler implements ResponseListener2, ResponseErrorLi
                 return;
             }
             case 0: {
-                final ConfigImportFragment fragment = (ConfigImportFragment)this.target;
+                final DownloadFragment fragment = (DownloadFragment)this.target;
                 try {
                     final BaseResponse baseResponse = (BaseResponse)JsonHelper.getParser().fromJson(BaseResponse.class, new String(obj, StandardCharsets.UTF_8));
                     final String message = baseResponse.getMessage();
@@ -142,7 +142,7 @@ public final class ResponseHandler implements ResponseListener2, ResponseErrorLi
                 return;
             }
             case 0: {
-                ((ConfigImportFragment)this.target).onLoadFailed();
+                ((DownloadFragment)this.target).onLoadFailed();
                 return;
             }
         }

@@ -29,13 +29,13 @@ public final class RouteRequest {
         double longitude2 = endPoint.getLongitude();
         params.put("end_longitude", String.valueOf(longitude2));
 
-        ViewUtils.addParam(params, "account_unique_id");
+        Enums.putAccountId(params, "account_unique_id");
 
         AppServices.getInstance().getClass();
 
         params.put("device_id", AppSystemUtils.getDeviceId());
-        AppSettings appSettings = SettingsProvider.getSettings();
-        params.put("access_token", appSettings.getAuth().getAccessToken());
+        AccountModel session = Preferences2.get().getSession();
+        params.put("access_token", session != null ? session.getAccessToken() : "");
 
         BitmapRequest request = new BitmapRequest(tag, params, 15000, responseListener, errorListener);
 

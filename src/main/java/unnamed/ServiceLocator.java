@@ -13,6 +13,11 @@ public class ServiceLocator {
     protected ServiceLocator() {
     }
 
+    /** The alert-area districts of the downloaded area database. */
+    public static CategoryDao getCategoryDao() {
+        return CategoryDao.getInstance();
+    }
+
     /** The stored settings and account. */
     public static AppPreferences getInstance() {
         return AppSettings.getInstance();

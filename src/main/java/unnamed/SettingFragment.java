@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class SettingFragment extends BaseSettingFragment {
             throw null;
         }
         view1.setLayoutManager(new LinearLayoutManager());
-        SettingListAdapter settingAdapter = adapter = new SettingListAdapter(Objects.requireNonNull(getHostContext()),
+        HomeListAdapter settingAdapter = adapter = new HomeListAdapter((Activity) Objects.requireNonNull(getHostContext()),
                 new ActionDispatcher(3, this), 6);
         RecyclerView view2 = settingRecyclerView;
         if (view2 == null) {

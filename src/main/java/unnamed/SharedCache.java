@@ -4,7 +4,7 @@ public final class SharedCache {
    public static final Client cacheHolder;
 
    static {
-      ObjectFactory2 factory = new ObjectFactory2(20);
+      RegistryConfig factory = new RegistryConfig(20);
       cacheHolder = new Client(factory);
    }
 

@@ -22,14 +22,14 @@ import meltedex.speedfox.activity.snapshot.snapshotDetail.SnapshotDetailActivity
 
 import java.util.Objects;
 
-public final class SnapshotDetailFragment extends BaseFragment3
+public final class SnapshotDetailFragment extends SnapshotDetailFragmentBase
 {
     // ------------Start of initialization block------------
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent)
     {
-        return LayoutInflation.inflate(inflater, R.layout.snapshot_detail_fragment_layout, parent, false);
+        return inflater.inflate(R.layout.snapshot_detail_fragment_layout, parent, false);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class SnapshotDetailFragment extends BaseFragment3
 
         SnapshotDetailActivity activity = (SnapshotDetailActivity) hostActivity();
         // The host must be a SnapshotDetailActivity, or the cast throws.
-        snapshotInfo = activity.snapshotModel;
+        snapshot = activity.snapshotModel;
 
-        LogLevel level = DebugLogger.level;
         DebugLogger logger = LoggerAccess.get();
-        Objects.toString(snapshotInfo);
+        Objects.toString(snapshot);
+        model = snapshot;
 
         // The map fragment is created only once and kept in a field, so a recreated view reuses it
         // instead of building a new map.
@@ -75,9 +75,10 @@ public final class SnapshotDetailFragment extends BaseFragment3
             googleMapFragment.setArguments(mapOptionsBundle);
 
             // The map loads asynchronously. The handler receives this fragment and the code 10.
-            googleMapFragment.loadMapAsync(new MapReadyHandler(this, 10));
+            googleMapFragment.loadMapAsync(new MapReadyCallback(this, 10));
         }
 
+        mapFragment = googleMapFragment;
         FragmentManager fragmentLog = childFragments();
 
         FragmentTransaction transaction = fragmentLog.beginTransaction();
@@ -149,6 +150,33 @@ public final class SnapshotDetailFragment extends BaseFragment3
     }
 
     // ------------Start of main block------------
+
+    /** The point and its map fragment under the names the map-ready callback (kind 10) reads. */
+    public SnapshotModel model;
+    public MapHostFragment mapFragment;
+
+    /** Draws the point's rows (arrows by direction: nw n ne w e sw s se, else plain) and shows the point. */
+    public final void drawMarkers(java.util.ArrayList list, int nw, int n, int ne, int w, int e, int sw, int s, int se, int plain) {
+        if (this.mapView == null) {
+            return;
+        }
+        for (Object o : list) {
+            SnapshotModel point = (SnapshotModel) o;
+            String direction = point.getDirection() != null ? point.getDirection().toLowerCase() : "";
+            int icon = direction.equals("nw") ? nw : direction.equals("n") ? n : direction.equals("ne") ? ne
+                    : direction.equals("w") ? w : direction.equals("e") ? e : direction.equals("sw") ? sw
+                    : direction.equals("s") ? s : direction.equals("se") ? se : plain;
+            com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+            options.position = new com.google.android.gms.maps.model.LatLng(point.getLatitude(), point.getLongitude());
+            options.icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(icon);
+            options.title = point.getAddress();
+            this.mapView.addMarker(options);
+        }
+        if (this.snapshot != null) {
+            this.mapView.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
+                    new com.google.android.gms.maps.model.LatLng(this.snapshot.getLatitude(), this.snapshot.getLongitude()), 16f));
+        }
+    }
 
     @Override
     public final void onDestroyView()

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import meltedex.speedfox.activity.snapshot.snapshotDetail.SnapshotDetailActivity;
 
-public abstract class SnapshotDetailFragmentBase extends BaseViewActivity {
+public abstract class SnapshotDetailFragmentBase extends BaseFragment3 {
 
     public SnapshotDetailFragmentBase() {
 

@@ -18,6 +18,8 @@ public final class SnapshotModel {
     private double longitude;
     private String direction;
     private float distance;
+    /** The map zoom the point was placed at (not sent). */
+    private transient float zoom;
     private String type;
     private String hashTag;
     private int speed;
@@ -177,6 +179,14 @@ public final class SnapshotModel {
 
     public final void setDirection(String direction) {
         this.direction = direction;
+    }
+
+    public final float getZoom() {
+        return zoom;
+    }
+
+    public final void setZoom(float zoom) {
+        this.zoom = zoom;
     }
 
     public final void setDistance(float distance) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The "undo" action of a confirm snackbar (config editor, area command detail). Tapping it needs
+ * The "undo" action of a confirm snackbar (config editor, area command detail, snapshot report). Tapping it needs
  * nothing beyond closing the snackbar: the snackbar then reports the action (event 1) and its
  * callback keeps the old value and sends nothing. kind tells the caller's snackbars apart.
  */

@@ -13,13 +13,13 @@ import org.json.JSONObject;
  * callbacks. The other holds a requester and a key for onPointSelected. Each method casts target
  * and owner to its own role's types.
  */
-public final class UpdatePointCallback implements ConfigSource, ViewBinder, ResponseListener2 {
+public final class UpdatePointCallback implements ConfigSource, ViewBinder, ResponseListener2, ErrorListener {
     public final Object target;
     public final Object owner;
     public final double latitude;
     public final double longitude;
 
-    public UpdatePointCallback(CustomFragment fragment, double latitude, double longitude, FloatBox zoom) {
+    public UpdatePointCallback(UpdatePointFragment fragment, double latitude, double longitude, FloatBox zoom) {
         this.target = fragment;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -34,11 +34,11 @@ public final class UpdatePointCallback implements ConfigSource, ViewBinder, Resp
     }
 
     @Override
-    public void onFinished(CustomSnackbar snackbar, int event) {
+    public void onDismissed(CustomSnackbar snackbar, int event) {
         snackbar.getClass();
         // Every dismissal other than event 1 stores the point and closes the screen
         if (event != 1) {
-            CustomFragment fragment = (CustomFragment) this.target;
+            UpdatePointFragment fragment = (UpdatePointFragment) this.target;
             double lat = this.latitude;
             double lon = this.longitude;
             float zoom = ((FloatBox) this.owner).value;
@@ -96,19 +96,19 @@ public final class UpdatePointCallback implements ConfigSource, ViewBinder, Resp
      * coordinates.
      */
     @Override
-    public void onPointSelected(RequestError error) {
+    public void onErrorResponse(RequestError error) {
         error.getClass();
         ((LocationRequester) this.owner).sendRequest((String) this.target, this.latitude, this.longitude);
     }
 
     @Override
-    public void onJsonReceived(Object response) {
+    public void onResponse(Object response) {
         ((JSONObject) response).getClass();
     }
 
     @Override
-    public void onStart(CustomSnackbar snackbar) {
-        CustomFragment fragment = (CustomFragment) this.target;
+    public void onShown(CustomSnackbar snackbar) {
+        UpdatePointFragment fragment = (UpdatePointFragment) this.target;
         Activity activity = fragment.getActivity();
         activity.getClass();
         ((UpdatePointActivity) activity).pointUpdated = false;

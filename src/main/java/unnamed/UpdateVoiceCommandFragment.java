@@ -26,10 +26,10 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
     public final void populateViews() {
         View view = this.backButton;
         if (view != null) {
-            view.setOnClickListener(new ClickHandler(this, 0));
+            view.setOnClickListener(new VoiceUpdateClickListener(this, 0));
             View view2 = this.confirmButton;
             if (view2 != null) {
-                view2.setOnClickListener(new ClickHandler(this, 1));
+                view2.setOnClickListener(new VoiceUpdateClickListener(this, 1));
                 Activity activity = a0();
                 Objects.requireNonNull(activity, "null cannot be cast to non-null type meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity");
                 ItemHelper itemHelper = ((UpdateVoiceActivity) activity).commandModel;
@@ -65,7 +65,7 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                                             textView7.setText(String.valueOf(itemHelper8 != null ? itemHelper8.getAppVersion() : null));
                                             TextView textView8 = this.sequenceEditText;
                                             if (textView8 == null) {
-                                                tq1.K("sequenceEditText");
+                                                NullChecks.throwUninitialized("sequenceEditText");
                                                 throw null;
                                             }
                                             ItemHelper itemHelper9 = this.item;
@@ -90,39 +90,39 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                                                 if (view3 != null) {
                                                     view3.setVisibility(0);
                                                 } else {
-                                                    tq1.K("permissionSpinner");
+                                                    NullChecks.throwUninitialized("permissionSpinner");
                                                     throw null;
                                                 }
                                             } else {
-                                                tq1.K("permissionSpinner");
+                                                NullChecks.throwUninitialized("permissionSpinner");
                                                 throw null;
                                             }
                                         } else {
-                                            tq1.K("appVersionEditText");
+                                            NullChecks.throwUninitialized("appVersionEditText");
                                             throw null;
                                         }
                                     } else {
-                                        tq1.K("tipsVoiceEditText");
+                                        NullChecks.throwUninitialized("tipsVoiceEditText");
                                         throw null;
                                     }
                                 } else {
-                                    tq1.K("tipsStartEditText");
+                                    NullChecks.throwUninitialized("tipsStartEditText");
                                     throw null;
                                 }
                             } else {
-                                tq1.K("voiceCommandEditText");
+                                NullChecks.throwUninitialized("voiceCommandEditText");
                                 throw null;
                             }
                         } else {
-                            tq1.K("descriptionEditText");
+                            NullChecks.throwUninitialized("descriptionEditText");
                             throw null;
                         }
                     } else {
-                        tq1.K("adminDescriptionEditText");
+                        NullChecks.throwUninitialized("adminDescriptionEditText");
                         throw null;
                     }
                 } else {
-                    tq1.K("titleEditText");
+                    NullChecks.throwUninitialized("titleEditText");
                     throw null;
                 }
                 int size = this.permissionOptions.size();
@@ -132,17 +132,17 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                     if (optionPermission == null) {
                         index = -1;
                     } else {
-                        index = un3.$SwitchMap$unnamed$MemberPermission[optionPermission.ordinal()];
+                        index = VoicePermissionMappings.$SwitchMap$unnamed$MemberPermission[optionPermission.ordinal()];
                     }
                     String str = index != 1 ? index != 2 ? "" : "" : "";
                     ItemHelper itemHelper10 = this.item;
                     String str2 = itemHelper10 != null ? itemHelper10.getPermission() : null;
-                    if (ka3.O(str2, str, false)) {
+                    if (SoundChoice.textEquals(str2, str, false)) {
                         Spinner spinner2 = this.permissionSpinner;
                         if (spinner2 != null) {
                             spinner2.setSelection(i, false);
                         } else {
-                            tq1.K("permissionSpinner");
+                            NullChecks.throwUninitialized("permissionSpinner");
                             throw null;
                         }
                     }
@@ -152,14 +152,14 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                     spinner3.setOnItemSelectedListener(new ItemSelectionHandler(18, this));
                     return;
                 } else {
-                    tq1.K("permissionSpinner");
+                    NullChecks.throwUninitialized("permissionSpinner");
                     throw null;
                 }
             }
-            tq1.K("confirmButton");
+            NullChecks.throwUninitialized("confirmButton");
             throw null;
         }
-        tq1.K("backButton");
+        NullChecks.throwUninitialized("backButton");
         throw null;
     }
 

@@ -68,7 +68,7 @@ public final class UserGuideFragment extends BaseFragment {
             if (db == null) {
                 return items;
             }
-            try (Cursor cursor = db.query(store.getTableName(), null, null, null, null, null, "id")) {
+            try (Cursor cursor = db.query(store.getTableName(), null, null, null, null, null, null)) {
                 while (cursor.moveToNext()) {
                     items.add(FaqDbConfig.fromCursor(cursor));
                 }

@@ -65,7 +65,7 @@ public final class VideoEditorFragment extends VideoPlatformBaseFragment {
             Checks.throwUninitialized("debugButton");
             throw null;
         }
-        debugButton2.setOnClickListener(new StaticClickListener(0));
+        debugButton2.setOnClickListener(new NoopClickListener(0));
         View backButton = this.backButton;
         if (backButton == null) {
             Checks.throwUninitialized("backButton");

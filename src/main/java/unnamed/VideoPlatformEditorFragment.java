@@ -91,7 +91,7 @@ public final class VideoPlatformEditorFragment extends BaseFragment6 {
                 activity = this.getHostActivity();
                 activity.getClass();
                 VideoPlatformEditorActivity editorActivity = (VideoPlatformEditorActivity) activity;
-                File file = ChannelUtils.uriToFile(uri);
+                File file = UriFiles.toFile(uri);
                 long size = model.getSize();
                 ViewCallbackDispatcher callback = new ViewCallbackDispatcher(10, this);
                 new VideoFileLoader(editorActivity, file, size, callback);

@@ -67,7 +67,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                ActivityBase fragment = (RateLimiter) handler.target;
+                ActivityBase fragment = (VideoPlatformMainFragment) handler.target;
                 SharedInstance systemClient = AppSystemUtils.client;
                 AppSystemUtils systemUtils = AppServices.get();
                 VideoPlatformMainActivity activity = (VideoPlatformMainActivity) fragment.getActivity();

@@ -259,7 +259,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 break;
             case 28:
                 JSONObject response5 = (JSONObject) result;
-                BaseDetailFragment fragment5 = (BaseDetailFragment) this.target;
+                MemberDetailFragment fragment5 = (MemberDetailFragment) this.target;
                 response5.getClass();
                 try {
                     BaseResponse bb = (BaseResponse) GsonHolder.get().fromJson(BaseResponse.class, response5.toString());
@@ -517,7 +517,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 }
                 return;
             case 28:
-                BaseDetailFragment fragment5 = (BaseDetailFragment) this.target;
+                MemberDetailFragment fragment5 = (MemberDetailFragment) this.target;
                 if (fragment5.getHostActivity() != null) {
                     Activity activity5 = fragment5.getHostActivity();
                     activity5.getClass();

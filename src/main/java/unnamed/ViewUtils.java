@@ -75,6 +75,18 @@ public final class ViewUtils {
 
     // Inflates a fragment's layout (LayoutInflater.inflate under the name the fragments use).
     /** Gives the spinner its adapter; the returned list is the adapter's items to fill (then setItems). */
+    /** A builder holding the five parts in order (the models' toString). */
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first).append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+
+    public static ArrayList attachAdapter(Spinner spinner, SpinnerAdapter adapter) {
+        spinner.setAdapter(adapter);
+        return new ArrayList();
+    }
+
     public static ArrayList attachAdapter(Spinner spinner, FormAdapter adapter) {
         spinner.setAdapter(adapter);
         return new ArrayList();
@@ -82,6 +94,16 @@ public final class ViewUtils {
 
     public static View inflate(LayoutInflater inflater, int layoutRes, ViewGroup container, boolean attachToRoot) {
         return inflater.inflate(layoutRes, container, attachToRoot);
+    }
+
+    /** A request's parameters, starting with one pair (Enums.linkedMapOf). */
+    public static java.util.LinkedHashMap linkedMapOf(String key, String value) {
+        return Enums.linkedMapOf(key, value);
+    }
+
+    /** Adds the stored account's unique id under the given key (Enums.putAccountId). */
+    public static void putSetting(java.util.LinkedHashMap params, String key) {
+        Enums.putAccountId(params, key);
     }
 
     // inflate under the short name some fragments use.

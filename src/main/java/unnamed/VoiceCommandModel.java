@@ -108,6 +108,21 @@ public final class VoiceCommandModel {
         this.description = description;
     }
 
+    /** The admin's detail text (admin_description). */
+    public final void setDetail(String detail) {
+        this.admin_description = detail;
+    }
+
+    /** Who may use the command (permission: ALL, RO, AD). */
+    public final void setCategory(String category) {
+        this.permission = category;
+    }
+
+    /** Whether a failed match is shown ("1") or not ("0") (unrecognize). */
+    public final void setType(String type) {
+        this.unrecognize = type;
+    }
+
     public final void setPermission(String permission) {
         this.permission = permission;
     }
@@ -144,7 +159,7 @@ public final class VoiceCommandModel {
         // Each helper call ends with the next field's label, and the following call or append
         // supplies its value. Reordering any argument shifts every later label onto the wrong
         // value.
-        StringBuilder builder = ViewInflater.builderOf("VoiceCommandModel(uniqueid=", uniqueid, ", title=", title, ", description=");
+        StringBuilder builder = ViewUtils.builderOf("VoiceCommandModel(uniqueid=", uniqueid, ", title=", title, ", description=");
         StringBuilderUtils.appendAll(builder, description, ", admin_description=", adminDescription, ", voice_command=");
         StringBuilderUtils.appendAll(builder, voiceCommand, ", app_action=", appAction, ", app_version=");
         // append(Object) writes "null" for an unset version instead of throwing.

@@ -13,9 +13,9 @@ public final class VoiceUpdateClickListener
 {
    public final int action;
 
-    public final  UpdateVoiceFragment fragment;
+    public final  UpdateVoiceCommandFragment fragment;
 
-    public VoiceUpdateClickListener(UpdateVoiceFragment fragment, int action)
+    public VoiceUpdateClickListener(UpdateVoiceCommandFragment fragment, int action)
     {
         this.action = action;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class VoiceUpdateClickListener
     final public  void onClick(View view)
     {
        final   int action1=this.action;
-         UpdateVoiceFragment fragment1 = this.fragment;
+         UpdateVoiceCommandFragment fragment1 = this.fragment;
 
        switch (action1) {
 
@@ -77,9 +77,9 @@ public final class VoiceUpdateClickListener
                         activity.getClass();
                         String voiceCommand1=fragment1.getString(R.string.update_voice_command);
                         String undoText1=fragment1.getString( R.string.undo_text);
-                        UndoClickAction undoListener=new UndoClickAction(11,fragment1 );
-                                     FragmentRef dismissListener =
-                                    new FragmentRef(9, fragment1);
+                        UndoAction undoListener = new UndoAction(fragment1, 11);
+                                     ActionDispatcher dismissListener =
+                                    new ActionDispatcher(9, fragment1);
                             snackbarManager.show( activity, 
                     voiceCommand1,
                                  SnackbarType.SUCCESS,  SHORT,

@@ -34,6 +34,10 @@ public class MobileAds {
         appMuted = muted;
     }
 
+    // An ad ping (an event report to the ad service at url): with no ad service it goes nowhere.
+    public static void sendPing(Context context, String kind, String url, Object callback) {
+    }
+
     public static synchronized boolean isAppMuted() {
         return appMuted;
     }

@@ -35,7 +35,6 @@ import unnamed.Client;
 import unnamed.LifecycleScopes;
 import unnamed.SendPhoneTask;
 import unnamed.EmptyPage;
-import unnamed.ViewUtils;
 import unnamed.SwitchMapHolder;
 import unnamed.IntroPagerAdapter;
 import unnamed.ViewUtils;

@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
+    // The delegate that shows the ad's media content (obfuscated name, as called); none here.
+    public Object i0;
+
     public NativeAdView(Context context) {
         super(context);
     }

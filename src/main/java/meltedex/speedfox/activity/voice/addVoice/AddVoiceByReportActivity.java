@@ -43,7 +43,7 @@ public final class AddVoiceByReportActivity extends BaseActivity {
         }
         else {
             // The model is stored before attachFragment, so it is set when the fragment attaches.
-            reportModel = Preconditions
+            reportModel = (ReportModel) Preconditions
                 .getJsonParser()
                 .fromJson(ReportModel.class, bundle.getString("REPORT_MODEL"));
 

@@ -24,6 +24,14 @@ import unnamed.UpdatePointFragment;
 public final class UpdatePointActivity extends BaseActivity {
     public boolean finishOnBack = true;
     public SnapshotModel snapshotModel;
+    /** Set once the moved point is on its way back (cleared while the confirm snackbar shows). */
+    public boolean pointUpdated;
+
+    /** Closes after the moved point was handed back. */
+    public final void finishUpdate() {
+        finishOnBack = true;
+        onBackClick();
+    }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {

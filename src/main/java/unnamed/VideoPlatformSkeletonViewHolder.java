@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import meltedex.speedfox.R;
+
+/** A placeholder row of the video platform list while it loads (skeletion_loader_row). */
+public final class VideoPlatformSkeletonViewHolder extends BaseViewHolder {
+    public final ImageView placeholderImage;
+    public final ImageView loaderImage;
+
+    public VideoPlatformSkeletonViewHolder(ViewGroup parent) {
+        super(parent);
+        this.placeholderImage = (ImageView) parent.findViewById(R.id.placeholder_image);
+        this.loaderImage = (ImageView) parent.findViewById(R.id.loader_image);
+    }
+}

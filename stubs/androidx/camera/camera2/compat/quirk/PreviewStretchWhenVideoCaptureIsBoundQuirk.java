@@ -1,0 +1,6 @@
+// Stand-in for CameraX's PreviewStretchWhenVideoCaptureIsBoundQuirk (not on the class path): a device quirk. The stand-in
+// device (no real camera) is on no quirk's device list.
+package androidx.camera.camera2.compat.quirk;
+
+public class PreviewStretchWhenVideoCaptureIsBoundQuirk {
+}

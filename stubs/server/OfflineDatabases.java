@@ -1,0 +1,145 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * Builds the offline database files the app downloads (SQLite, by the sqlite-jdbc driver) with
+ * the tables and columns the app's stores read, fills them with a few sample rows around
+ * Hong Kong's Central district, and publishes them (BackendServer.publishDatabase).
+ */
+public final class OfflineDatabases {
+    /** Every database of AppConfig.DATABASES with its table and columns (SQLite types). */
+    private static final String[][] SCHEMAS = {
+            {"snapshot", "SNAPSHOT", "id INTEGER PRIMARY KEY, uniqueid TEXT, address TEXT, description TEXT, latitude REAL,"
+                    + " longitude REAL, direction TEXT, distance REAL, speed INTEGER, area_id_list TEXT, hashtag TEXT,"
+                    + " type TEXT, create_date TEXT, end_date TEXT"},
+            {"redCamera", "SNAPSHOT", null},
+            {"voiceCommand", "VOICE_COMMAND", "id INTEGER PRIMARY KEY, uniqueid TEXT, title TEXT, description TEXT,"
+                    + " admin_description TEXT, voice_command TEXT, app_action TEXT, server_action TEXT, permission TEXT,"
+                    + " sequence INTEGER, app_version INTEGER, tips_start_message TEXT, tips_voice_message TEXT,"
+                    + " unrecognize TEXT"},
+            {"hkArea", "HK_AREA", "id INTEGER PRIMARY KEY, uniqueid TEXT, chi_name TEXT, eng_name TEXT, min_latitude REAL,"
+                    + " max_latitude REAL, min_longitude REAL, max_longitude REAL, latlng_json TEXT,"
+                    + " direction_tips_list TEXT, parent_id INTEGER, sequence INTEGER"},
+            {"areaCommand", "AREA_COMMAND", "id INTEGER PRIMARY KEY, uniqueid TEXT, area_uniqueid TEXT, area_name TEXT,"
+                    + " command TEXT, latitude REAL, longitude REAL"},
+            {"toilet", "TOILET", "id INTEGER PRIMARY KEY, uniqueid TEXT, name TEXT, address TEXT, latitude REAL,"
+                    + " longitude REAL, remark TEXT"},
+            {"address", "ADDRESS", "id INTEGER PRIMARY KEY, uniqueid TEXT, address TEXT, latitude REAL, longitude REAL"},
+            {"gasStation", "GAS_STATION", "id INTEGER PRIMARY KEY, uniqueid TEXT, latitude REAL, longitude REAL,"
+                    + " company TEXT, supply TEXT, name TEXT, address TEXT, phone TEXT, options TEXT"},
+            {"hkElectricCharger", "ELECTRIC_CHARGER", "id INTEGER PRIMARY KEY, uniqueid TEXT, name TEXT, address TEXT,"
+                    + " type TEXT, latitude REAL, longitude REAL, remark TEXT"},
+            {"faq", "FAQ", "id INTEGER PRIMARY KEY, title TEXT, description TEXT, image TEXT, url TEXT"},
+    };
+
+    /** Sample rows per database: values in column order, without id (1, 2, ... are given). */
+    private static Object[][] rows(String db) {
+        String now = "2026-01-01T00:00:00Z";
+        switch (db) {
+            case "snapshot":
+                return new Object[][]{
+                        {"S1", "Connaught Road Central", "Fixed speed camera", 22.2841, 114.1580, "", 0.0, 50, "1", "#central", "fx", now, ""},
+                        {"S1", "Connaught Road Central", "Fixed speed camera", 22.2850, 114.1560, "", 250.0, 50, "1", "#central", "fx", now, ""},
+                        {"S2", "Queensway", "Random speed check", 22.2790, 114.1650, "", 0.0, 50, "1", "#admiralty", "rd", now, ""},
+                };
+            case "redCamera":
+                return new Object[][]{
+                        {"R1", "Des Voeux Road Central / Pedder Street", "Red light camera", 22.2820, 114.1575, "", 0.0, 0, "1", "#central", "rc", now, ""},
+                };
+            case "voiceCommand":
+                return new Object[][]{
+                        {"V1", "Save GPS point", "Saves the current position", "", "save point", "SAVE_GPS_POINT", "", "ALL", 1, 300, "", "", ""},
+                        {"V2", "Route", "Opens a navigation app", "", "navigate", "NAVIGATION_ROUTE", "", "ALL", 2, 300, "", "", ""},
+                };
+            case "hkArea":
+                return new Object[][]{
+                        {"A1", "中西區", "Central and Western", 22.26, 22.30, 114.10, 114.17, "", "", 0, 1},
+                };
+            case "areaCommand":
+                return new Object[][]{
+                        {"C1", "A1", "Central and Western", "central", 22.2841, 114.1580},
+                };
+            case "toilet":
+                return new Object[][]{
+                        {"T1", "City Hall public toilet", "5 Edinburgh Place", 22.2820, 114.1610, ""},
+                };
+            case "address":
+                return new Object[][]{
+                        {"D1", "1 Queen's Road Central", 22.2800, 114.1590},
+                };
+            case "gasStation":
+                return new Object[][]{
+                        {"G1", 22.2870, 114.1500, "Sample Oil", "1,2", "Sheung Wan station", "1 Connaught Road West", "21234567", ""},
+                };
+            case "hkElectricCharger":
+                return new Object[][]{
+                        {"E1", "City Hall car park", "5 Edinburgh Place", "standard", 22.2818, 114.1612, ""},
+                };
+            default:
+                return new Object[][]{
+                        {"How are the databases updated?", "Open the download screen from the menu.", "", ""},
+                };
+        }
+    }
+
+    private OfflineDatabases() {
+    }
+
+    /** Builds every database and publishes it (each one's version goes one up). */
+    public static void publishAll() {
+        for (String[] schema : SCHEMAS) {
+            String columns = schema[2] != null ? schema[2] : SCHEMAS[0][2];
+            Object[][] rows = rows(schema[0]);
+            BackendServer.publishDatabase(schema[0], build(schema[1], columns, rows), rows.length);
+        }
+    }
+
+    /** A database file with one table of the given columns and rows, as bytes. */
+    public static byte[] build(String table, String columns, Object[][] rows) {
+        Path file = null;
+        try {
+            file = Files.createTempFile("offline", ".db");
+            Files.delete(file);
+            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file)) {
+                try (Statement s = c.createStatement()) {
+                    s.executeUpdate("CREATE TABLE " + table + " (" + columns + ")");
+                }
+                int n = columns.split(",").length;
+                StringBuilder marks = new StringBuilder("?");
+                for (int i = 1; i < n; i++) {
+                    marks.append(", ?");
+                }
+                try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table + " VALUES (" + marks + ")")) {
+                    int id = 1;
+                    for (Object[] row : rows) {
+                        p.setInt(1, id++);
+                        for (int i = 0; i < row.length; i++) {
+                            p.setObject(i + 2, row[i]);
+                        }
+                        p.executeUpdate();
+                    }
+                }
+            }
+            return Files.readAllBytes(file);
+        } catch (IOException | SQLException e) {
+            throw new IllegalStateException("Cannot build the " + table + " database", e);
+        } finally {
+            if (file != null) {
+                try {
+                    Files.deleteIfExists(file);
+                } catch (IOException ignored) {
+                    // A temporary file left behind does no harm.
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+// Stand-in for the app's backend (a local test server, not the real service).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Path "voice" (this server's name; the app's URL for it is missing): the spoken commands (table
+ * "voice_command", the app's VoiceCommandModel keys: uniqueid, title, description,
+ * admin_description (title and the two descriptions are JSON texts, {"en": .., "zh": ..} as seeded),
+ * voice_command (the phrases, comma separated), app_action, server_action, permission (ALL,
+ * RO, AD), sequence, app_version, tips_start_message, tips_voice_message, unrecognize).
+ * LIST (admins): data = the commands as a JSON array by sequence.
+ * ADD (the keys above; admins), UPDATE (uniqueid and the keys to change; admins).
+ * ADD_PHRASE (uniqueid, phrase; admins): one more phrase for a command (from a voice report;
+ * report_id, when given, is archived).
+ * Every change publishes the "voiceCommand" database again (table VOICE_COMMAND, same columns).
+ */
+public final class VoiceEndpoint extends Endpoint {
+    public static final String TABLE = "voice_command";
+    static final String[] KEYS = {"title", "description", "admin_description", "voice_command", "app_action",
+            "server_action", "permission", "sequence", "app_version", "tips_start_message", "tips_voice_message",
+            "unrecognize"};
+
+    public VoiceEndpoint(Store store) {
+        super(store);
+    }
+
+    /** A few commands of the floating bubble's voice input. */
+    static void seed(Store st) {
+        Object[][] commands = {
+                {"Save GPS point", "SAVE_GPS_POINT", "save point,save location", 1},
+                {"Last three minutes", "THREE_MINS_GPS_LIST", "three minutes,recent points", 2},
+                {"Cameras ahead", "FILTER_POINT_CAMERA_CONTENT", "cameras,speed camera", 3},
+                {"Navigate", "NAVIGATION_ROUTE", "navigate,go to", 4},
+        };
+        for (Object[] c : commands) {
+            st.insert(TABLE, Json.obj("title", text(c[0].toString()), "description", text(c[0].toString()),
+                    "admin_description", text(""), "voice_command", c[2], "app_action", c[1], "server_action", "",
+                    "permission", "ALL", "sequence", c[3], "app_version", 300, "tips_start_message", "",
+                    "tips_voice_message", "", "unrecognize", "0"));
+        }
+    }
+
+    private static String text(String s) {
+        return Json.obj("en", s, "zh", s).toString();
+    }
+
+    @Override
+    protected Object handle(Request request) {
+        synchronized (store) {
+            request.admin();
+            switch (request.action()) {
+                case "LIST": {
+                    List<JsonObject> rows = new ArrayList<>(store.table(TABLE));
+                    rows.sort((x, y) -> Integer.compare(x.get("sequence").getAsInt(), y.get("sequence").getAsInt()));
+                    JsonArray data = new JsonArray();
+                    rows.forEach(data::add);
+                    return Reply.ok(data);
+                }
+                case "ADD": {
+                    JsonObject row = new JsonObject();
+                    fill(row, request, true);
+                    store.insert(TABLE, row);
+                    publish();
+                    return Reply.ok(row);
+                }
+                case "UPDATE": {
+                    JsonObject row = command(request);
+                    fill(row, request, false);
+                    publish();
+                    return Reply.ok(row);
+                }
+                case "ADD_PHRASE": {
+                    JsonObject row = command(request);
+                    String phrase = request.required("phrase");
+                    String phrases = SnapshotDb.str(row, "voice_command");
+                    row.addProperty("voice_command", phrases.isEmpty() ? phrase : phrases + "," + phrase);
+                    ReportEndpoint.archive(store, request.param("report_id"));
+                    publish();
+                    return Reply.ok(row);
+                }
+                default:
+                    throw unknownAction(request);
+            }
+        }
+    }
+
+    /** Copies the sent keys (all of them for a new command, blank ones then default). */
+    private static void fill(JsonObject row, Request request, boolean all) {
+        for (String key : KEYS) {
+            if (!all && !request.params.containsKey(key)) {
+                continue;
+            }
+            String v = request.param(key);
+            if (key.equals("sequence") || key.equals("app_version")) {
+                row.addProperty(key, request.intParam(key, 0));
+            } else if (key.equals("permission")) {
+                row.addProperty(key, v.equals("RO") || v.equals("AD") ? v : "ALL");
+            } else {
+                row.addProperty(key, v);
+            }
+        }
+        if (all && SnapshotDb.str(row, "voice_command").isEmpty()) {
+            throw new ApiError(643, "Data error: voice_command");
+        }
+    }
+
+    private JsonObject command(Request request) {
+        JsonObject row = store.find(TABLE, "uniqueid", request.required("uniqueid"));
+        if (row == null) {
+            throw new ApiError(615, "Voice command not found");
+        }
+        return row;
+    }
+
+    private void publish() {
+        List<JsonObject> rows = store.table(TABLE);
+        File file = null;
+        try {
+            file = File.createTempFile("voice_command", ".db");
+            file.delete();
+            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file.getAbsolutePath())) {
+                StringBuilder columns = new StringBuilder("uniqueid TEXT");
+                StringBuilder names = new StringBuilder("uniqueid");
+                StringBuilder marks = new StringBuilder("?");
+                for (String key : KEYS) {
+                    columns.append(", ").append(key).append(key.equals("sequence") || key.equals("app_version") ? " INTEGER" : " TEXT");
+                    names.append(", ").append(key);
+                    marks.append(",?");
+                }
+                try (Statement s = c.createStatement()) {
+                    s.execute("CREATE TABLE android_metadata (locale TEXT)");
+                    s.execute("INSERT INTO android_metadata VALUES ('en_US')");
+                    s.execute("CREATE TABLE VOICE_COMMAND (id INTEGER PRIMARY KEY AUTOINCREMENT, " + columns + ")");
+                }
+                try (PreparedStatement p = c.prepareStatement(
+                        "INSERT INTO VOICE_COMMAND (" + names + ") VALUES (" + marks + ")")) {
+                    for (JsonObject row : rows) {
+                        p.setString(1, SnapshotDb.str(row, "uniqueid"));
+                        for (int i = 0; i < KEYS.length; i++) {
+                            p.setString(i + 2, SnapshotDb.str(row, KEYS[i]));
+                        }
+                        p.executeUpdate();
+                    }
+                }
+            }
+            BackendServer.publishDatabase("voiceCommand", Files.readAllBytes(file.toPath()), rows.size());
+        } catch (IOException | SQLException e) {
+            throw new ApiError(300, "Database build failed: " + e.getMessage());
+        } finally {
+            if (file != null) {
+                file.delete();
+            }
+        }
+    }
+}
