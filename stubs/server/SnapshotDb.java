@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * Builds the SQLite files of camera points that the app reads (table SNAPSHOT with the columns
  * of its LocationDao): one row per point (distance 0) and, for a point with a route, one row
- * per route vertex with its distance in metres from the point.
+ * per route vertex with its distance in metres from the point. In the files the type is the
+ * short code the app's databases use: fx fixed (FXGPS), rd random (RMGPS), rc red-light (RDCAM).
  */
 final class SnapshotDb {
     private SnapshotDb() {
@@ -73,10 +74,37 @@ final class SnapshotDb {
         p.setInt(9, point.has("speed") ? point.get("speed").getAsInt() : 0);
         p.setString(10, str(point, "area_id_list"));
         p.setString(11, str(point, "hashTag"));
-        p.setString(12, str(point, "type"));
+        p.setString(12, shortType(str(point, "type")));
         p.setString(13, str(point, "create_date"));
         p.setString(14, str(point, "end_date"));
         p.executeUpdate();
+    }
+
+    static String shortType(String type) {
+        switch (type) {
+            case "FXGPS":
+                return "fx";
+            case "RMGPS":
+                return "rd";
+            case "RDCAM":
+                return "rc";
+            default:
+                return type;
+        }
+    }
+
+    /** The server's type for a short code (or the type itself). */
+    static String longType(String type) {
+        switch (type) {
+            case "fx":
+                return "FXGPS";
+            case "rd":
+                return "RMGPS";
+            case "rc":
+                return "RDCAM";
+            default:
+                return type;
+        }
     }
 
     static String str(JsonObject o, String key) {

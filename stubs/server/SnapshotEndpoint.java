@@ -13,7 +13,7 @@ import java.util.List;
  * FXGPS fixed, RMGPS random, RDCAM red-light camera). All actions are for admins.
  * LIST (type): data = the points of that type (all types when blank) as a JSON array.
  * DOWNLOAD: the bytes of temp_snapshot.db, every point (SnapshotDb's SNAPSHOT table).
- * ADD (type, address, description, direction, distance, latitude, longitude, speed, hashtag,
+ * ADD (type (or its short code fx/rd/rc), address, description, direction, distance, latitude, longitude, speed, hashtag,
  * area_id_list, encode_polyline, report_id optional): a new point; the report it came from is
  * archived. UPDATE (uniqueid; address, description, direction, speed, hashtag): the text fields.
  * UPDATE_POINT (uniqueid, latitude, longitude): moves the point. UPDATE_ROUTE (uniqueid,
@@ -51,7 +51,7 @@ public final class SnapshotEndpoint extends Endpoint {
             Account admin = request.admin();
             switch (request.action()) {
                 case "LIST":
-                    return Reply.ok(list(request.param("type")));
+                    return Reply.ok(list(SnapshotDb.longType(request.param("type"))));
                 case "DOWNLOAD":
                     return SnapshotDb.build(points(""));
                 case "ADD":
@@ -94,7 +94,7 @@ public final class SnapshotEndpoint extends Endpoint {
     }
 
     private Reply add(Request request, Account admin) {
-        String type = request.required("type");
+        String type = SnapshotDb.longType(request.required("type"));
         if (!type.equals("FXGPS") && !type.equals("RMGPS") && !type.equals("RDCAM")) {
             throw new ApiError(643, "Data error: type");
         }

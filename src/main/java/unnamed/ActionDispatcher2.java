@@ -381,8 +381,8 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
         switch (kind) {
             case 13: {
                 Context context = (Context) ((FragmentRef) target).target;
-                IndexedCallback firstCallback = new IndexedCallback(15);
-                IndexedCallback secondCallback = new IndexedCallback(5);
+                TimeSource firstCallback = new TimeSource(15);
+                TimeSource secondCallback = new TimeSource(5);
                 return new MultiHolder(3, context, firstCallback, secondCallback);
             }
             default: {
@@ -472,10 +472,10 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
             case 8:
                 break;
             default: {
-                InitMarker marker = PreferenceKeys.MARKER;
+                Client holder = AppPreferences.holder;
                 // The stored guest ticket is cleared before the page closes, so a reopened page
                 // does not find it.
-                PreferenceWriter.put(AppPreferences.get().preferences, "guest_ticket", null);
+                CommonUtils.putString(AppPreferences.get().preferences, "guest_ticket", null);
                 BaseFragment fragment = (GuestTicketFragment) target;
                 Activity activity = fragment.getHostActivity();
                 activity.getClass();
@@ -782,7 +782,7 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
 
     public ActionDispatcher2(EditText editText) {
         this.kind = 17;
-        this.target = new FileSource(editText);
+        this.target = new MultiHolder(17, editText, null, null);
     }
 
     public boolean getUserOption() {

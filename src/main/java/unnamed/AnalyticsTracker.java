@@ -7,6 +7,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 
 public final class AnalyticsTracker {
+    // Marker of the Kotlin object's companion; callers only read it.
+    public static final InitMarker MARKER = new InitMarker();
+
 	public static final Client dispatcher;
 
 

@@ -14,6 +14,7 @@ import java.util.function.Supplier;
  */
 public final class AppPreferences {
     public static final CacheHolder lazyHolder;
+    public static final CacheHolder LAZY_INSTANCE;
     public SharedPreferences prefs;
     // The same SharedPreferences under the names other callers use.
     public SharedPreferences preferences;
@@ -30,6 +31,7 @@ public final class AppPreferences {
     static {
         CacheConfig repairHistoryAdapter = new CacheConfig(16);
         lazyHolder = new CacheHolder(repairHistoryAdapter);
+        LAZY_INSTANCE = lazyHolder;
     }
 
     public final void setAccountItem(AccountModel userSession) {

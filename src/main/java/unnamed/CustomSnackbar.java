@@ -29,6 +29,9 @@ import meltedex.speedfox.R;
  */
 public class CustomSnackbar {
 	public static final CacheHolder sharedState = new CacheHolder(new ObjectFactory(16));
+	// The companion's lazy holder, as the callbacks read it.
+	public static final LazyValue instanceHolder = new LazyValue();
+	public static final LazyValue holder = instanceHolder;
 	public View view;
 	public SnackbarCallback callback;
 	public SnackbarDismissTask dismissRunnable;

@@ -13,6 +13,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Pair;
 import android.widget.ImageView;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.imagecapture.CaptureError;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -645,12 +648,12 @@ public final class DependencyContainer implements ComponentContainer {
      * Failures for any request other than the current one are ignored. The current request stays
      * set here.
      */
-    public void onCaptureFailure(CaptureFailure failure) {
+    public void onCaptureFailure(CaptureError failure) {
         CameraUtils.checkMainThread();
         ProcessingRequest request = (ProcessingRequest) primary;
         if (request == null || request.requestId != failure.requestId) return;
 
-        ImageCaptureError captureError = failure.error;
+        ImageCaptureException captureError = failure.error;
         CameraUtils.error("ProcessingRequest", "onCaptureFailure: request ID = " +
                  request.requestId, captureError);
 

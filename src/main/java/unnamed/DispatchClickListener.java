@@ -34,7 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseEditText baseEditText = (BaseEditText) target;
-                SettingsStore settingsStore = (TimeReportingSettings) data;
+                TimeReportingSettings settingsStore = (TimeReportingSettings) data;
                 String text = baseEditText.getText().toString();
                 // Stored per index. For example, index 2 writes the key time_reporting_2 with the
                 // field's current text.

@@ -15,6 +15,9 @@ import java.util.concurrent.ExecutorService;
  * and reset the input history that onInputEvent collects.
  */
 public final class EventTracker implements ViewFactory {
+    // Marker of the Kotlin object's companion; callers only read it.
+    public static final InitMarker MARKER = new InitMarker();
+
     public final ExecutorService executor;
     public final LazyHolder2 eventStateHolder;
     public final LazyHolder2 touchStateHolder;

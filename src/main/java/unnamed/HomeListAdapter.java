@@ -195,9 +195,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (obj3 instanceof TimeRange) {
                 return 0;
             }
-            // A TimeRange and an unmatched item both give 0, so only a ScheduleItem gets its own
-            // code.
-            return (!(obj3 instanceof ScheduleItem)) ? 0 : 1;
+            // A TimeRange and an unmatched item both give 0, so only the "nearby" option
+            // (PartingAlertOption) gets its own code.
+            return (!(obj3 instanceof PartingAlertOption)) ? 0 : 1;
         } else if (this.viewType == 14) {
             List<Object> items3 = (List<Object>) this.items2;
             Objects.requireNonNull(items3);
@@ -1985,10 +1985,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     Context context = (Activity) this.activity;
                     int type = holder.type;
                     if (type == 0) {
-                        AlertOption option = (AlertOption) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        TimeRange option = (TimeRange) ListAccess.getOrNull(position, (ArrayList) this.items);
                         SettingPartingViewHolder viewHolder = (SettingPartingViewHolder) holder;
                         viewHolder.titleText.setText(option.getName());
-                        boolean selected = option.isSelected();
+                        boolean selected = option.isChecked();
                         ImageView radioImage = viewHolder.radioImage;
                         if (selected) {
                             radioImage.setImageDrawable(context.getDrawable(R.drawable.gray_radio_box_checked));
@@ -1997,12 +1997,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         }
                         viewHolder.rowView.setOnClickListener(new AdapterItemClickListener(17, this, option));
                     } else if (type == 1) {
-                        NearbyAlertOption option = (NearbyAlertOption) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        PartingAlertOption option = (PartingAlertOption) ListAccess.getOrNull(position, (ArrayList) this.items);
                         SettingPartingTickViewHolder viewHolder = (SettingPartingTickViewHolder) holder;
                         // The nearby option always uses this fixed title instead of the option's
                         // own name.
                         viewHolder.titleText.setText(context.getString(R.string.setting_parting_alert_nearby_title));
-                        boolean selected = option.isSelected();
+                        boolean selected = option.isChecked();
                         ImageView radioImage = viewHolder.radioImage;
                         if (selected) {
                             radioImage.setImageDrawable(context.getDrawable(R.drawable.gray_radio_box_checked));

@@ -11,6 +11,8 @@ public final class IntentExtras {
     /** The same holder, under the name most screens read it by. */
     public static final CacheHolder jsonAdapter = cache;
     public static final CacheHolder Companion = cache;
+    public static final CacheHolder LAZY_INSTANCE = cache;
+    public static final CacheHolder sharedState = cache;
 
     /**
      * Writes into an existing bundle, so callers can add other extras alongside the video model.

@@ -13,6 +13,13 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.imagecapture.CaptureError;
+
+import com.google.firebase.FirebaseApp;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivity;
@@ -414,8 +421,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     }
 
     @Override
-    public DataImage acquireNextImage() {
-        return wrapImage(((ImageReaderWrapper) this.first).acquireNextImage());
+    public ImageProxy acquireNextImage() {
+        return wrapImage(((ImageReaderProxy) this.first).acquireNextImage());
     }
 
     /**
@@ -454,12 +461,12 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public int getFormat() {
-        return ((ImageReaderWrapper) this.first).getFormat();
+        return ((ImageReaderProxy) this.first).getFormat();
     }
 
     @Override
     public void close() {
-        ((ImageReaderWrapper) this.first).close();
+        ((ImageReaderProxy) this.first).close();
     }
 
     /**
@@ -483,7 +490,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public void cancel() {
-        ((ImageReaderWrapper) this.first).cancel();
+        ((ImageReaderProxy) this.first).cancel();
     }
 
     /**
@@ -588,17 +595,17 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public int getHeight() {
-        return ((ImageReaderWrapper) this.first).getHeight();
+        return ((ImageReaderProxy) this.first).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((ImageReaderWrapper) this.first).getSurface();
+        return ((ImageReaderProxy) this.first).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((ImageReaderWrapper) this.first).getWidth();
+        return ((ImageReaderProxy) this.first).getWidth();
     }
 
     @Override
@@ -679,7 +686,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public void addListener(ExecutionGate executionGate, Executor executor) {
-        ((ImageReaderWrapper) this.first).addListener(new TaggedDispatcher(6, (Object) this, (Object) executionGate), executor);
+        ((ImageReaderProxy) this.first).addListener(new TaggedDispatcher(6, (Object) this, (Object) executionGate), executor);
     }
 
     /**
@@ -729,19 +736,19 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
                     } else {
                         id = (Integer) configId;
                     }
-                    boolean isCaptureException = th instanceof CaptureException;
+                    boolean isCaptureException = th instanceof ImageCaptureException;
                     StateBundle stateBundle = listenerHost.stateBundle;
                     if (isCaptureException) {
-                        CaptureException captureException = (CaptureException) th;
-                        CaptureFailure failure = new CaptureFailure(id, captureException);
+                        ImageCaptureException captureException = (ImageCaptureException) th;
+                        CaptureError failure = new CaptureError(id, captureException);
                         stateBundle.getClass();
                         Threads.checkMainThread();
                         ((CaptureCallbacks) stateBundle.callbacks).errorListener.accept(failure);
                     } else {
                         // Non-capture exceptions are wrapped with code 2, so listeners always
-                        // receive a CaptureException.
-                        CaptureException captureException = new CaptureException(2, "Failed to submit capture request", th);
-                        CaptureFailure failure = new CaptureFailure(id, captureException);
+                        // receive a ImageCaptureException.
+                        ImageCaptureException captureException = new ImageCaptureException(2, "Failed to submit capture request", th);
+                        CaptureError failure = new CaptureError(id, captureException);
                         stateBundle.getClass();
                         Threads.checkMainThread();
                         ((CaptureCallbacks) stateBundle.callbacks).errorListener.accept(failure);
@@ -755,12 +762,12 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public int getMaxImages() {
-        return ((ImageReaderWrapper) this.first).getMaxImages();
+        return ((ImageReaderProxy) this.first).getMaxImages();
     }
 
     @Override
-    public DataImage acquireLatestImage() {
-        return wrapImage(((ImageReaderWrapper) this.first).acquireLatestImage());
+    public ImageProxy acquireLatestImage() {
+        return wrapImage(((ImageReaderProxy) this.first).acquireLatestImage());
     }
 
     /**
@@ -984,7 +991,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * A null image gives null. The tag key is paired with the first value in tagValues, so that
      * list must not be empty when a tag source is set.
      */
-    public WrappedImage wrapImage(DataImage image) {
+    public WrappedImage wrapImage(ImageProxy image) {
         if (image == null) {
             return null;
         }
@@ -1037,8 +1044,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
         if ((File) this.first == null) {
             synchronized (this) {
                 if ((File) this.first == null) {
-                    String fileName = "PersistedInstallation." + ((InstallationContext) this.second).getPersistenceKey() + ".json";
-                    InstallationContext q = (InstallationContext) this.second;
+                    String fileName = "PersistedInstallation." + ((FirebaseApp) this.second).getPersistenceKey() + ".json";
+                    FirebaseApp q = (FirebaseApp) this.second;
                     q.ensureInitialized();
                     File noBackupFilesDir = q.applicationContext.getNoBackupFilesDir();
                     File file = new File(noBackupFilesDir, fileName);
@@ -1048,7 +1055,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
                     if (file.exists()) {
                         return (File) this.first;
                     }
-                    InstallationContext q2 = (InstallationContext) this.second;
+                    FirebaseApp q2 = (FirebaseApp) this.second;
                     q2.ensureInitialized();
                     File filesDir = q2.applicationContext.getFilesDir();
                     File legacyFile = new File(filesDir, fileName);
@@ -1078,7 +1085,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
             jsonObject.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
             jsonObject.put("ExpiresInSecs", entry.expiresInSecs);
             jsonObject.put("FisError", entry.fisError);
-            InstallationContext q = (InstallationContext) this.second;
+            FirebaseApp q = (FirebaseApp) this.second;
             q.ensureInitialized();
             File file = File.createTempFile("PersistedInstallation", "tmp", q.applicationContext.getFilesDir());
             FileOutputStream stream = new FileOutputStream(file);
@@ -1145,7 +1152,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     /**
      * second starts null, so wrapped images get the empty tag bundle.
      */
-    public MultiRoleWrapper(ImageReaderWrapper reader) {
+    public MultiRoleWrapper(ImageReaderProxy reader) {
         this.kind = 1;
         this.first = reader;
     }
@@ -1153,7 +1160,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     /**
      * first stays null until getInstallationFile resolves it.
      */
-    public MultiRoleWrapper(InstallationContext q) {
+    public MultiRoleWrapper(FirebaseApp q) {
         this.kind = 3;
         this.second = q;
     }

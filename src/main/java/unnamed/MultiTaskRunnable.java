@@ -20,7 +20,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.PreviewView;
+import androidx.camera.core.ImageCaptureException;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -568,7 +570,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 26: {
                 ProcessingRequest request = (ProcessingRequest) this.payload;
-                ImageCaptureError error = (ImageCaptureError) this.extra;
+                ImageCaptureException error = (ImageCaptureException) this.extra;
                 CameraUtils.errorWithCause("ProcessingRequest", "onProcessFailure: request ID = " + request.requestId, error);
                 CaptureCallback callback = request.callback;
                 CameraUtils.checkMainThread();

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.camera.core.ImageCaptureException;
 
 import com.google.android.gms.common.api.Status;
 
@@ -90,9 +91,9 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
     /**
      * Encodes the cropped YUV frame to JPEG and builds a packet that describes that JPEG. Encoder
-     * failures and Exif failures are both rethrown as CaptureFailure, each with its own code.
+     * failures and Exif failures are both rethrown as ImageCaptureException, each with its own code.
      */
-    public static ImagePacket convertImageProxy(ImageInput proxy) throws CaptureFailure {
+    public static ImagePacket convertImageProxy(ImageInput proxy) throws ImageCaptureException {
         ImageFrame planeProxy = (ImageFrame) proxy.packet.image;
         Rect cropRect = proxy.packet.cropRect;
         byte[] byteArray;
@@ -100,7 +101,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         try {
             byteArray = SnackbarFactory.yuvToJpeg(planeProxy, cropRect, proxy.jpegQuality, proxy.packet.rotationDegrees);
         } catch (JpegEncodeException e) {
-            throw new CaptureFailure(1, "Failed to encode the image to JPEG.", e);
+            throw new ImageCaptureException(1, "Failed to encode the image to JPEG.", e);
         }
 
         // Extract Exif data from original image.
@@ -110,7 +111,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
             exif = new ExifData(new ExifSource(byteArrayInputStream));
         } catch (IOException e) {
-            throw new CaptureFailure(0, "Failed to extract Exif from YUV-generated JPEG", e);
+            throw new ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
         }
 
         // Construct the packet for the converted JPEG.

@@ -33,6 +33,10 @@ public final class RecordResultCallback implements ActivityResultCallback<Activi
             if (result.getResultCode() == 529 && report != null) {
                 ReportModel model = (ReportModel) JsonHelper.getInstance().fromJson(ReportModel.class, report);
                 ((ReportRecordFragment) page).deleteReport(model.getId(), true);
+            } else if (result.getResultCode() == 503 && report != null) {
+                // A camera report made into a point (AddSnapshotReport).
+                ReportModel model = (ReportModel) JsonHelper.getInstance().fromJson(ReportModel.class, report);
+                ((ReportRecordFragment) page).addPointFromReport(model);
             } else {
                 ((ReportRecordFragment) page).reload();
             }

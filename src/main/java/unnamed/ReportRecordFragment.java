@@ -191,6 +191,26 @@ public class ReportRecordFragment extends ActivityBase implements ReportHost {
         }
     }
 
+    /**
+     * A camera report (FXGPS, RMGPS or RDCAM, or the short code fx, rd, rc) becomes a point at the
+     * reported place; the server archives the report and publishes the alert databases again.
+     */
+    public final void addPointFromReport(ReportModel report) {
+        LinkedHashMap params = ErrorReporter2.mapOf("action", "ADD", "type", report.getReportType());
+        params.put("latitude", String.valueOf(report.getLatitude()));
+        params.put("longitude", String.valueOf(report.getLongitude()));
+        params.put("address", report.getAddress() != null ? report.getAddress() : "");
+        params.put("description", report.getMessage() != null ? report.getMessage() : "");
+        params.put("direction", report.getDirection() != null ? report.getDirection() : "");
+        params.put("report_id", report.getId());
+        AdminCall.post(ApiUrls.SNAPSHOT_URL, params, this, (code, message, reply) -> {
+            if (code != 200) {
+                ((ReportRecordActivity) requireHostActivity()).showErrorMessage(message);
+            }
+            reload();
+        }, this::reload);
+    }
+
     /** A row swiped away: the report is archived; refresh loads the list again afterwards. */
     @Override
     public final void deleteReport(String reportId, boolean refresh) {

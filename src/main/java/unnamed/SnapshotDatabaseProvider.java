@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The admins' copy of every camera point (temp_snapshot.db, downloaded from the server; see
- * SnapshotDatabase): the points themselves (distance 0) of the flagged types, FXGPS fixed,
- * RMGPS random and RDCAM red-light camera, one row per point.
+ * SnapshotDatabase): the points themselves (distance 0) of the flagged types (the files' short
+ * codes: fx fixed, rd random, rc red-light camera), one row per point.
  */
 public final class SnapshotDatabaseProvider {
     private static final SnapshotDatabaseProvider INSTANCE = new SnapshotDatabaseProvider();
@@ -37,9 +37,9 @@ public final class SnapshotDatabaseProvider {
         }
         ArrayList<String> args = new ArrayList<>();
         StringBuilder sql = new StringBuilder("SELECT * FROM SNAPSHOT WHERE distance = 0 AND type IN (?, ?, ?)");
-        args.add(fixGps ? "FXGPS" : "");
-        args.add(randomGps ? "RMGPS" : "");
-        args.add(redCamera ? "RDCAM" : "");
+        args.add(fixGps ? "fx" : "");
+        args.add(randomGps ? "rd" : "");
+        args.add(redCamera ? "rc" : "");
         if (!TextUtils.isEmpty(searchText)) {
             sql.append(" AND (address LIKE ? OR hashtag LIKE ?)");
             args.add("%" + searchText + "%");

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/** A clock: kind 15 reads wall-clock time, any other kind the time since boot, both in ms. */
+public final class TimeSource {
+    public final int kind;
+
+    public TimeSource(int kind) {
+        this.kind = kind;
+    }
+
+    public long getTime() {
+        return kind == 15 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+    }
+}
