@@ -21,8 +21,8 @@ import java.util.List;
  * caller and answers the app's VideoPlatformModel {id, status, video_unique_id,
  * video_upload_token, file_name, file_hash, create_date, update_date}.
  * video_upload, multipart (video_uniqueid, video_upload_token, video_file_hash = MD5 hex of the
- * file, file): stores one file; 612 on a wrong token or hash; status becomes UPLOADED when every
- * file of the list has come, UPLOADING before.
+ * file, file): stores one file; 612 on a wrong token or hash. Status, in the app's codes: CR
+ * when the token is made, WA while files are still to come, SU when every file has come.
  * ADMIN_LIST (page, type; root/admin): the videos, newest first. UPDATE (uniqueid, title, remark,
  * website_url; root/admin). DOWNLOAD (uniqueid, date_time_code; root/admin): the first file's
  * bytes.
@@ -89,7 +89,7 @@ public final class VideoEndpoint extends Endpoint {
                     "file_type", request.param("file_type"),
                     "file_count", files.getAsJsonArray().size(),
                     "uploaded", new JsonArray(),
-                    "status", "CREATED",
+                    "status", "CR",
                     "video_upload_token", Store.token(),
                     "create_date", now,
                     "update_date", now);
@@ -117,7 +117,7 @@ public final class VideoEndpoint extends Endpoint {
             uploaded.add(name);
             row.addProperty("file_name", request.param("file_filename"));
             row.addProperty("file_hash", hash);
-            row.addProperty("status", uploaded.size() >= row.get("file_count").getAsInt() ? "UPLOADED" : "UPLOADING");
+            row.addProperty("status", uploaded.size() >= row.get("file_count").getAsInt() ? "SU" : "WA");
             row.addProperty("update_date", Json.date(Json.now()));
             return Reply.ok(platformModel(row));
         }

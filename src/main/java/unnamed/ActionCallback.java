@@ -8,7 +8,7 @@ package unnamed;
  * failure notice (the dialog only closes); 23 guest ticket quit dialog, whose second button
  * ("confirm") leaves the ticket.
  */
-public final class ActionCallback implements SnackbarCallback, DialogActionListener {
+public final class ActionCallback implements SnackbarCallback, DialogActionListener, ObjectProvider {
     /** Snackbar dismiss event of a tap on its action (undo). */
     private static final int EVENT_ACTION = 1;
 
@@ -25,6 +25,15 @@ public final class ActionCallback implements SnackbarCallback, DialogActionListe
 
     public ActionCallback(Object listener) {
         this(-1, listener);
+    }
+
+    /** As a snackbar action: kind 12, the video admin detail's undo, puts the saved texts back. */
+    @Override
+    public final Object get() {
+        if (this.kind == 12) {
+            ((VideoAdminDetailFragmentBase) this.owner).restoreOriginal();
+        }
+        return null;
     }
 
     /** Kind 10: shows the picked colour in the picker and its preview. */

@@ -175,7 +175,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 6:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final InfoAdvertiseModel item = (InfoAdvertiseModel) argument;
                 final InfoFragment listener = (InfoFragment) adapter.activity;
                 // The item's URL must be non-null; the fragment decides how to open it.
@@ -185,7 +185,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 7:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final NewsItem2 item = (NewsItem2) argument;
                 final InfoFragment listener = (InfoFragment) adapter.activity;
                 final String url = Objects.requireNonNull(item.getUrl());
@@ -194,7 +194,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 8:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final NewsItem item = (NewsItem) argument;
                 final InfoFragment listener = (InfoFragment) adapter.activity;
                 final String url = Objects.requireNonNull(item.getUrl());
@@ -450,7 +450,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 17:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final TimeRange item = (TimeRange) argument;
                 final PartingAlertFragment listener = (PartingAlertFragment) ((ActionCallback3) adapter.items2).owner;
                 final List<String> oldData = AppServices.preferences().partingAlertSettings().getSelectedIds();
@@ -496,7 +496,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 18:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final PartingAlertOption item = (PartingAlertOption) argument;
                 final ActionCallback3 listener = (ActionCallback3) adapter.items2;
                 final PartingAlertFragment fragment = (PartingAlertFragment) listener.owner;
@@ -551,8 +551,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 20:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
-                final StatisticEntry item = (StatisticEntry) argument;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
+                final ErrorItem item = (ErrorItem) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.activity;
                 // Copies every field the detail screen shows, unlike action 13, which copies only
                 // label and dates.
@@ -564,7 +564,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 data.setExpense(item.getExpense());
                 data.setCurrency(item.getCurrency());
                 data.setTotal(item.getTotal());
-                final StatisticFragment fragment = (StatisticFragment) listener.owner;
+                final StatisticFragment fragment = (StatisticFragment) listener.target;
                 final Intent intent = new Intent(Objects.requireNonNull(fragment.getHostActivity()), ProfitDetailActivity.class);
                 BundleHelperAccess.bundleHelper().getClass();
                 intent.putExtras(BundleHelper.forProfit(data));
@@ -574,10 +574,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 21:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final ProfitItem item = (ProfitItem) argument;
                 final DispatchCallback listener = (DispatchCallback) adapter.activity;
-                final StatisticFragment fragment = (StatisticFragment) listener.owner;
+                final StatisticFragment fragment = (StatisticFragment) listener.target;
                 final Intent intent = new Intent(Objects.requireNonNull(fragment.getHostActivity()), ProfitDetailActivity.class);
                 BundleHelperAccess.bundleHelper().getClass();
                 intent.putExtras(BundleHelper.forProfit(item));
@@ -587,10 +587,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 22:
             {
-                final RecordListAdapter adapter = (RecordListAdapter) owner;
+                final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final ExpiryModel model = (ExpiryModel) argument;
                 final DispatchCallback callback = (DispatchCallback) adapter.activity;
-                final StatisticFragment fragment = (StatisticFragment) callback.owner;
+                final StatisticFragment fragment = (StatisticFragment) callback.target;
                 final Intent intent = new Intent(Objects.requireNonNull(fragment.getHostActivity()), ProfitListActivity.class);
                 BundleHelperAccess.bundleHelper().getClass();
                 Bundle bundle = new Bundle();

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminActivity;
 import meltedex.speedfox.activity.area.areaCommand.add.AddAreaCommandActivity;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
 import meltedex.speedfox.activity.event.EventDetailActivity;
@@ -58,8 +59,8 @@ import org.json.JSONObject;
  * the casts throw ClassCastException.
  */
 public final class ActionDispatcher implements
-        ValueProvider, MenuCallbacks, SnackbarCallback, CloseCallback, LifecycleCallback, ConfigSource,
-        ViewBinder, ResultCallback {
+        InstanceProvider, MenuCallbacks, SnackbarCallback, CloseCallback, LifecycleCallback, ConfigSource,
+        ViewBinder, ResultCallback, androidx.activity.result.ActivityResultCallback {
 
     /**
      * Set once in the constructor and read by the switches in the callbacks.
@@ -918,6 +919,17 @@ public final class ActionDispatcher implements
                     presenter2.getProgressView().setVisibility(View.GONE);
                 }
                 break;
+        }
+    }
+
+    /** Kind 11: the video admin detail's result; the edited video goes to the list to be saved. */
+    @Override
+    public void onActivityResult(Object result) {
+        if (kind == 11) {
+            Page page = ((VideoAdminActivity) target).currentPage;
+            if (page instanceof VideoAdminFragment) {
+                ((VideoAdminFragment) page).onDetailResult((androidx.activity.result.ActivityResult) result);
+            }
         }
     }
 

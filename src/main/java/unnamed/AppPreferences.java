@@ -27,6 +27,7 @@ public final class AppPreferences {
     public static final Client client = instance;
     public static final Client prefsFactory = instance;
     public static final Client lazyInstance = instance;
+    public static final Client ACCOUNT_CLIENT = instance;
 
     static {
         CacheConfig repairHistoryAdapter = new CacheConfig(16);

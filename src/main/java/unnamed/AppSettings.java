@@ -50,4 +50,14 @@ public final class AppSettings {
     public static AnalyticsTracker analytics() {
         return AnalyticsTrackerProvider.get();
     }
+
+    private static ResultHolder resultHolder;
+
+    /** The keeper of the local video upload records (one for the app). */
+    public static synchronized ResultHolder getResultHolder() {
+        if (resultHolder == null) {
+            resultHolder = new ResultHolder();
+        }
+        return resultHolder;
+    }
 }

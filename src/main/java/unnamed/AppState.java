@@ -30,6 +30,8 @@ public final class AppState {
     public volatile Location location;
     // Driving mode of the floating view; "IDLE" when not monitoring.
     public volatile String mode = "IDLE";
+    /** The floating service's speech lists saved during a phone call. */
+    public final SpeechCache cache = new SpeechCache();
     public ArrayList planList = new ArrayList();
     // The banner ad listener of the main screen while a banner is loading.
     public Object bannerAdListener;

@@ -18,6 +18,9 @@ public final class AppSystemUtils {
     public static final Client logger = new Client(new LoggableManager(23));
     public static final Client holder = logger;
     public static final Client CLIENT = logger;
+    public static final Client DEVICE_CLIENT = logger;
+    /** Holder read before the system helpers (a video card's link). */
+    public static final SharedInstance client = SharedInstance.first;
 
     public static void dial(Activity activity, String phoneNumber) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("".concat(phoneNumber)));

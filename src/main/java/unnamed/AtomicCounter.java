@@ -26,6 +26,11 @@ public final class AtomicCounter implements SnackbarCallback {
 
     @Override
     public final void onDismissed(CustomSnackbar snackbar, int event) {
+        // Kind 9: the video admin detail's edit, handed back to the list unless undone.
+        if (this.kind == 9 && event != EVENT_ACTION) {
+            ((VideoAdminDetailFragmentBase) this.value).returnEdited();
+            return;
+        }
         if (this.kind != 7) {
             return;
         }

@@ -39,4 +39,9 @@ public abstract class BaseFragment6 extends BaseFragment {
     public LinearLayout editorLayout;
     public ImageView mainImage;
     public BaseEditText descriptionEditText;
+
+    /** The inflated layout (the editor binds its views from it). */
+    public android.view.View getRootLayout() {
+        return getRootView();
+    }
 }

@@ -1274,7 +1274,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
         // Any running scroll is stopped before the new fling starts. The velocity is truncated
         // toward zero when cast to int.
         stopScroll();
-        ((NestedScrollView) target).j((int) velocity);
+        ((NestedScrollView) target).fling((int) velocity);
         return true;
     }
 
@@ -1291,13 +1291,13 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override
 	public final float getVerticalScrollFactor() {
-		// The sign is flipped from the compat factor.
-		return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+		// The sign is flipped from the view's scroll factor.
+		return -NestedScrollAccess.verticalScrollFactor((NestedScrollView) target);
 	}
 
 	@Override
 	public final void stopScroll() {
-		((NestedScrollView) target).k0.abortAnimation();
+		NestedScrollAccess.abortScroll((NestedScrollView) target);
 	}
 
 	public final SettingsData parseSettings(JSONObject jSONObject) throws JSONException {

@@ -42,7 +42,7 @@ public final class ConnectionCallback implements ResponseListener2, ErrorListene
                 }
                 return;
             }
-            Object[] rows = (Object[]) JsonHelper.getInstance().fromJson(VideoItem[].class, json.getString("data"));
+            Object[] rows = (Object[]) JsonHelper.getInstance().fromJson(ItemData[].class, json.getString("data"));
             ArrayList page = ArrayUtils.toList(rows);
             if (list.page <= 1 || list.items == null) {
                 list.items = new ArrayList<>();

@@ -8,7 +8,8 @@ public final class DeviceInfo {
     // The device id under the name the request builders use (see AppSystemUtils.getDeviceId).
     public static final CacheHolder Companion = new CacheHolder();
     public static final LazyValue instance = new LazyValue();
-    public static final LazyValue lazyInstance = instance;
+    public static final Client lazyInstance = new Client();
+    public static final CacheHolder service = Companion;
 
     /** Opens outside apps (dialer, browser). */
     public static ExternalLauncher externalLauncher() {

@@ -17,9 +17,9 @@ public final class EditorClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final VideoEditorFragment fragment;
+    public final VideoPlatformEditorFragment fragment;
 
-    public EditorClickListener(VideoEditorFragment videoeditorfragment, int i) {
+    public EditorClickListener(VideoPlatformEditorFragment videoeditorfragment, int i) {
 
         kind = i;
 
@@ -95,7 +95,7 @@ public final class EditorClickListener implements View.OnClickListener {
         default: {
             Activity activity = fragment.getActivity();
             activity.getClass();
-            EditorPresenter editorpresenter = ((VideoPlatformEditorActivity) activity).editorPresenter;
+            VideoModel editorpresenter = ((VideoPlatformEditorActivity) activity).videoModel;
             // The presenter is read again before each step. If it is null, title and description
             // are dropped and no upload starts.
             if(editorpresenter != null) {
@@ -109,7 +109,7 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             activity = fragment.getActivity();
             activity.getClass();
-            editorpresenter = ((VideoPlatformEditorActivity) activity).editorPresenter;
+            editorpresenter = ((VideoPlatformEditorActivity) activity).videoModel;
             if(editorpresenter != null) {
                 EditText descriptionEditText = fragment.descriptionEditText;
                 if(descriptionEditText != null) {
@@ -121,7 +121,7 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             activity = fragment.getActivity();
             activity.getClass();
-            editorpresenter = ((VideoPlatformEditorActivity) activity).editorPresenter;
+            editorpresenter = ((VideoPlatformEditorActivity) activity).videoModel;
             if(editorpresenter != null) {
                 // The title and description are set on the presenter before the upload extras are
                 // built from it.

@@ -1,12 +1,26 @@
 package unnamed;
 
 /**
- * One entry of the statistics reply's error_list. No field of it is read by the app, so Gson
- * fills nothing here.
+ * One entry of the statistics reply's error_list: a payment record (the fields of ProfitItem)
+ * shown as an error row (who, which service, when); a click opens its profit detail.
  */
-public final class ErrorItem {
+public final class ErrorItem extends ProfitItem {
+
+    /** The service's multilingual name (JSON), looked up as a ServiceLabel. */
+    public final String getServiceKey() {
+        return getServiceCode();
+    }
+
+    public final String getName() {
+        return getMemberName();
+    }
+
+    public final java.time.ZonedDateTime getTime() {
+        return getCreatedTime();
+    }
+
     @Override
     public String toString() {
-        return "ErrorItem()";
+        return "ErrorItem(" + getLabel() + ", " + getServiceCode() + ", " + getPhone() + ")";
     }
 }

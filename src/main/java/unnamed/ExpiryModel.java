@@ -9,4 +9,7 @@ public final class ExpiryModel {
     public final String getLabel() { return label; }
     public final String getFromDate() { return from_date; }
     public final String getToDate() { return to_date; }
+
+    /** The expired plan's multilingual name (JSON), which the statistics row looks up as a ServiceLabel. */
+    public final String getServiceKey() { return label; }
 }

@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.BaseEditText;
@@ -387,13 +388,13 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items10.get(position) instanceof String) {
                 return 0;
             }
-            if (items10.get(position) instanceof StatsHeaderItem) {
+            if (items10.get(position) instanceof ErrorItem) {
                 return 1;
             }
-            if (items10.get(position) instanceof StatsGraphItem) {
+            if (items10.get(position) instanceof StatisticOverviewItem) {
                 return 2;
             }
-            if (items10.get(position) instanceof StatsTotalItem) {
+            if (items10.get(position) instanceof StatisticOtherItem) {
                 return 3;
             }
             if (items10.get(position) instanceof ProfitItem) {
@@ -402,7 +403,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items10.get(position) instanceof ProfitSpecialModel) {
                 return 5;
             }
-            if (items10.get(position) instanceof GridItem) {
+            if (items10.get(position) instanceof ExpiryModel) {
                 return 6;
             }
             if (items10.get(position) instanceof NoticeItem) {
@@ -2250,12 +2251,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         Context context = (Activity) this.activity;
                         titleText.setText(context != null ? context.getString(R.string.speech_action_stop_recognizer_text) : missingText);
                         rowView.setOnClickListener(new SpeechActionClickListener(this, 0));
-                        // Only when the row's layout params are SpanLayoutParams is the stop row
+                        // Only when the row's layout params are a staggered grid's is the stop row
                         // marked full-span. Other layouts leave it unchanged.
                         ViewGroup.LayoutParams layoutParams = rowView.getLayoutParams();
                         layoutParams.getClass();
-                        if (layoutParams instanceof SpanLayoutParams) {
-                            ((SpanLayoutParams) layoutParams).fullSpan = true;
+                        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
                         }
                     } else if (type == 11) {
                         VoiceButtonFourthViewHolder viewHolder = (VoiceButtonFourthViewHolder) holder;
@@ -3444,7 +3445,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             case 1: {
                 Object itemObj = ((List) this.items2).get(position);
                 itemObj.getClass();
-                PhoneRecordItem record = (PhoneRecordItem) itemObj;
+                ErrorItem record = (ErrorItem) itemObj;
                 StatisticErrorViewHolder vh = (StatisticErrorViewHolder) holder;
                 TextView contactTextView = vh.contactText;
                 String serviceKey = record.getServiceKey();
@@ -3490,7 +3491,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 // The record itself is handed to the click listener, so the action works on this
                 // row's object rather than on a position.
                 vh.rowView.setOnClickListener(
-                        new ItemActionClickListener(20, this, record));
+                        new AdapterItemClickListener(20, this, record));
                 return;
             }
             case 2: {
@@ -3645,7 +3646,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     highlightView.setVisibility(View.GONE);
                 }
                 vh.mainLayout.setOnClickListener(
-                        new ItemActionClickListener(21, this, item));
+                        new AdapterItemClickListener(21, this, item));
                 return;
             }
             case 5: {
@@ -3672,7 +3673,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             case 6: {
                 Object itemObj = ((List) this.items2).get(position);
                 itemObj.getClass();
-                PlanRecordItem record = (PlanRecordItem) itemObj;
+                ExpiryModel record = (ExpiryModel) itemObj;
                 StatisticExpiredPlanRecordViewHolder vh = (StatisticExpiredPlanRecordViewHolder) holder;
 
                 TextView moreButton = vh.moreButton;
@@ -3694,7 +3695,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     paint.setUnderlineText(true);
                 }
                 moreButton.setOnClickListener(
-                        new ItemActionClickListener(22, this, record));
+                        new AdapterItemClickListener(22, this, record));
                 return;
             }
             case 7: {
@@ -3887,16 +3888,6 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
     /**
      * Binds the list screen rows for types 1 to 5, 9 to 13 and 15. Any other type is ignored.
      */
-    /** Marks the stay button of option's minutes (30, 60, 90, 120, a day) as the chosen one. */
-    public final void updateSpeedButtons(SpeedButtonsLayout holder, SpeedOption option) {
-        int value = option.getValue();
-        holder.halfHourButton.setSelected(value == 30);
-        holder.oneHourButton.setSelected(value == 60);
-        holder.oneAndHalfHourButton.setSelected(value == 90);
-        holder.twoHourButton.setSelected(value == 120);
-        holder.oneDayButton.setSelected(value == 1440);
-    }
-
     private final void bindListItem2(BaseViewHolder holder, int position) {
         int holderViewType = holder.viewType;
         if (holderViewType == 1) {
@@ -4366,7 +4357,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             voiceCommandDescriptionText.setVisibility(View.GONE);
         }
         voiceCommandCheckBox.setVisibility(View.VISIBLE);
-        boolean selected = speechItem.isSelected();
+        boolean selected = speechItem.getIsSelected();
         voiceCommandCheckBox.setChecked(selected);
         // The checkbox and the row get separate listeners, built with different argument orders,
         // so tapping either toggles the same item.
@@ -4500,7 +4491,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 v11.setText(serviceLabelSecond2.getLabel());
                 v11.setVisibility(0);
                 int size2 = ((ArrayList) this.items).size();
-                View view = settingRowHolder.divider;
+                View view = settingRowHolder.dividerLine;
                 // The last row hides its divider so none is drawn below the list. This relies on
                 // items being the same list whose size is shown.
                 boolean bl2 = (position == size2 - 1);

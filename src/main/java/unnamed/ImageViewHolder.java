@@ -9,6 +9,8 @@ import meltedex.speedfox.R;
 public final class ImageViewHolder extends BaseViewHolder {
     public final ImageView infoTopImage;
     public final ImageView loadImage;
+    public final ImageView loaderImage;
+    public final ImageView placeholderImage;
 
     public ImageViewHolder(ViewGroup view) {
         super(view);
@@ -18,5 +20,7 @@ public final class ImageViewHolder extends BaseViewHolder {
         View loadImage = view.findViewById(R.id.load_image);
         loadImage.getClass();
         this.loadImage = (ImageView) loadImage;
+        this.loaderImage = (ImageView) view.findViewById(R.id.loader_image);
+        this.placeholderImage = (ImageView) view.findViewById(R.id.placeholder_image);
     }
 }

@@ -78,6 +78,11 @@ public final class IntentExtras {
         return v;
     }
 
+    /** The video being edited, for the upload screen (the "VIDEO_MODEL" JSON). */
+    public static Bundle videoBundle(IntentExtras extras, ItemData videoModel) {
+        return IntentExtraKeys.buildExtras(null, videoModel);
+    }
+
     public static Bundle videoBundle(IntentExtras extras, EditorPresenter videoModel) {
         Bundle bundle = new Bundle();
         IntentExtras.putVideoModel(bundle, videoModel);

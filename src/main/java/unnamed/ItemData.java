@@ -21,8 +21,8 @@ public class ItemData {
     private String remark;
     private ZonedDateTime create_date;
     private long size;
-    /** The local file picked for upload; not part of the JSON. */
-    private transient Uri uri;
+    /** The local file picked for upload (a uri string, kept in the VIDEO_MODEL JSON). */
+    private String uri;
 
     public ItemData() {
     }
@@ -42,6 +42,7 @@ public class ItemData {
     public final void setDescription(String description) { this.description = description; }
     public final String getUrl() { return url; }
     public final void setUrl(String url) { this.url = url; }
+    public final String getWebsiteUrl() { return url; }
     public final String getThumbnailUrl() { return thumbnail_url; }
     public final String getImageUrl() { return thumbnail_url; }
     public final String getStatus() { return status; }
@@ -49,6 +50,7 @@ public class ItemData {
     public final void setRemark(String remark) { this.remark = remark; }
     public final ZonedDateTime getCreateDate() { return create_date; }
     public final long getSize() { return size; }
-    public final Uri getUri() { return uri; }
-    public final void setUri(Uri uri) { this.uri = uri; }
+    public final Uri getUri() { return uri != null ? Uri.parse(uri) : null; }
+    public final void setUri(Uri uri) { this.uri = uri != null ? uri.toString() : null; }
+    public final void setSize(long size) { this.size = size; }
 }

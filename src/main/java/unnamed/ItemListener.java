@@ -4,12 +4,45 @@ package unnamed;
  * A list's row callback, holding the screen that owns the list (e.g. the toilet list: its
  * navigate action reads the fragment from here).
  */
-public class ItemListener {
+public class ItemListener implements ResponseListener2, ErrorListener {
     public final int kind;
     public final Object owner;
 
     public ItemListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** Kind 8: the reply to the video admin list's UPDATE; on success the list is loaded again. */
+    @Override
+    public void onResponse(Object response) {
+        if (this.kind != 8) {
+            return;
+        }
+        ReportSyncBase list = (ReportSyncBase) this.owner;
+        android.app.Activity activity = list.getHostActivity();
+        try {
+            ApiResponse reply = Preconditions.getJsonParser().fromJson(ApiResponse.class, response.toString());
+            Integer code = reply.getCode();
+            if (code != null && code.intValue() == 200) {
+                list.report = null;
+                list.loadAdminPage(0);
+            } else if (activity != null && reply.getMessage() != null) {
+                android.widget.Toast.makeText(activity, reply.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if (this.kind != 8) {
+            return;
+        }
+        android.app.Activity activity = ((ReportSyncBase) this.owner).getHostActivity();
+        if (activity != null) {
+            android.widget.Toast.makeText(activity, activity.getString(meltedex.speedfox.R.string.connect_error_message), android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -28,7 +28,7 @@ public class JsonParser {
     }
 
     // Parses json into an instance of type, or null for null or empty text.
-    public Object fromJson(Class type, String json) {
+    public <T> T fromJson(Class<T> type, String json) {
         return this.gson.fromJson(json, type);
     }
 

@@ -10,6 +10,8 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
+    static final KeyboardUtils INSTANCE = new KeyboardUtils();
+
     public static void hideKeyboard(View view) {
         Keyboard.hide(view);
     }

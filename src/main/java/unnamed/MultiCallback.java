@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.core.os.HandlerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.MediaView;
@@ -30,6 +33,7 @@ import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.other.nomination.NominationRecordActivity;
 import meltedex.speedfox.activity.snapshot.errorPoint.ErrorGpsPointActivity;
 
+import java.lang.reflect.Method;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -69,16 +73,14 @@ ActionListener
         // Kinds not listed here start with an empty CopyOnWriteArrayList as target.
         switch (kind) {
             case 11: {
-                final ServiceScope defaultScope = ServiceRegistry2.defaultScope;
-                this.target = (CloseCameraDeviceOnCameraGraphCloseQuirk) ServiceRegistry2.getInstance()
-                        .lookup(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                this.target = DeviceQuirks.get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 break;
             }
             case 12:
                 this.target = new DataHolder();
                 break;
             case 13:
-                this.target = HandlerFactory.obtain(Looper.getMainLooper());
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             // Kind 20 keeps target null; callbacks that cast and dereference it would throw.
             case 20:
@@ -102,9 +104,9 @@ ActionListener
         this.target = fragment;
     }
 
-    public MultiCallback(ServiceScope fragment) {
+    public MultiCallback(Quirks fragment) {
         this.kind = 21;
-        this.target = (IncorrectJpegMetadataQuirk) fragment.lookup(IncorrectJpegMetadataQuirk.class);
+        this.target = fragment.get(IncorrectJpegMetadataQuirk.class);
     }
 
     @Override
@@ -171,7 +173,14 @@ ActionListener
         if (childAt != null) {
             // The detach callback and animation clearing run while the view is still attached. An
             // index with no child still goes to removeViewAt.
-            recyclerView.dispatchChildDetached(childAt);
+            // RecyclerView's own detach step (not public in the served recyclerview).
+            try {
+                Method dispatchChildDetached = RecyclerView.class.getDeclaredMethod("dispatchChildDetached", View.class);
+                dispatchChildDetached.setAccessible(true);
+                dispatchChildDetached.invoke(recyclerView, childAt);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -201,7 +210,7 @@ ActionListener
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(RequestError error) {
         // Kinds not listed fall to the default and must hold a MainFragment.
         int kind = this.kind;
         error.getClass();

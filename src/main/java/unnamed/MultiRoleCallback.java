@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * role works on. Every method casts `target` to the type its role expects without checking, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiRoleCallback implements ValueProvider, ResponseListener2, ErrorListener, FactoryProvider, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ResultListener {
+public final class MultiRoleCallback implements InstanceProvider, ResponseListener2, ErrorListener, FactoryProvider, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ResultListener {
 
     public final int kind;
     public Object target;

@@ -491,7 +491,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
      * 401/403 responses and failures that leave a response but no body are retried. Every other
      * failure leaves at once.
      */
-    public RawResponse performRequest(NetRequest request) {
+    public BodyWithHeaders performRequest(NetRequest request) {
         try {
             String logPrefix = request.url;
             // Taken once before the loop, so the logged lifetime includes all earlier attempts and
@@ -562,7 +562,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         throw new IOException();
                     }
                     SystemClock.elapsedRealtime();
-                    return new RawResponse(bArr, false, responseHeaders);
+                    return new BodyWithHeaders(bArr, false, responseHeaders);
                 } catch (IOException ioException) {
                     e = ioException;
                 }
@@ -589,7 +589,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                     if (bArr != null) {
                         List responseHeaders = Collections.unmodifiableList(httpResponse.headers);
                         SystemClock.elapsedRealtime();
-                        RawResponse networkResponse = new RawResponse(bArr, false, responseHeaders);
+                        BodyWithHeaders networkResponse = new BodyWithHeaders(bArr, false, responseHeaders);
                         // Other 4xx codes throw ClientFailure and everything else throws
                         // ServerFailure, both immediately. Only 401 and 403 reach the retry step,
                         // tagged "auth".

@@ -317,7 +317,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
             }
             case 20: {
                 JSONObject jsonObject = (JSONObject) response;
-                UploadView uploadView = (UploadView) this.second;
+                VideoPlatformUploadFragment uploadView = (VideoPlatformUploadFragment) this.second;
                 jsonObject.getClass();
                 try {
                     BaseResponse baseResponse = (BaseResponse) JsonParserHolder.getParser().fromJson(BaseResponse.class, jsonObject.toString());
@@ -546,7 +546,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
                 return;
             }
             case 20: {
-                UploadView uploadView = (UploadView) this.second;
+                VideoPlatformUploadFragment uploadView = (VideoPlatformUploadFragment) this.second;
                 if (uploadView.getActivity() != null) {
                     View view = uploadView.networkFailView;
                     if (view == null) {

@@ -370,7 +370,7 @@ public final class MultiTaskRunnable implements Runnable {
                         playerService.playing = false;
                         LazyValue reporterLazy = CrashReporter.lazyInstance;
                         LoggerProvider.get().getClass();
-                        CrashReporter.report(e);
+                        ErrorReporter.report(e);
                     }
                 }
                 return;

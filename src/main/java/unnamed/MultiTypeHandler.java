@@ -407,7 +407,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
             case 7 -> {
                 // finish is requested before onEditorClosed, and both calls need the activity to
                 // still be attached.
-                VideoEditorFragment videoEditorFragment = (VideoEditorFragment) this.target;
+                VideoPlatformEditorFragment videoEditorFragment = (VideoPlatformEditorFragment) this.target;
                 Activity activity = videoEditorFragment.getHostActivity();
                 Objects.requireNonNull(activity);
                 ((VideoPlatformEditorActivity) activity).finish();

@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 
 import meltedex.speedfox.R;
@@ -31,6 +32,7 @@ import meltedex.speedfox.activity.profit.profitList.ProfitListActivity;
 import meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,32 +114,18 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public InsetsCompat applyInsets(View v, InsetsCompat insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-      // Acts only when the insets differ from the stored ones, so repeated identical dispatches
-      // cause no layout pass.
-      if (!Objects.equals(coordinatorLayout.r0, insets)) {
-         coordinatorLayout.r0 = insets;
-         boolean drawStatusBarBackground = insets.getTopInset() > 0;
-         coordinatorLayout.s0 = drawStatusBarBackground;
-         // The view draws only when there is a status-bar area to paint or a background to show.
-         // Otherwise drawing is skipped.
-         coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null);
-         if (!insets.impl.isConsumed()) {
-            for (int i = 0, count = coordinatorLayout.getChildCount(); i < count; i++) {
-               View child = coordinatorLayout.getChildAt(i);
-               WeakHashMap animatorMap = ViewSupport.animatorMap;
-               if (child.getFitsSystemWindows()) {
-                  ((ChildLayoutParams) child.getLayoutParams()).getClass();
-               }
-            }
-         }
-
-         coordinatorLayout.requestLayout();
+      // The layout's own insets step (not public in the served coordinatorlayout): it keeps the
+      // insets, draws the status-bar background only when there is a top inset, hands the insets
+      // to the children's behaviors and lays out again.
+      try {
+         Method setWindowInsets = CoordinatorLayout.class.getDeclaredMethod("setWindowInsets", WindowInsetsCompat.class);
+         setWindowInsets.setAccessible(true);
+         return (WindowInsetsCompat) setWindowInsets.invoke(coordinatorLayout, insets);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
-
-      // The insets are returned unchanged, not consumed, so other listeners still receive them.
-      return insets;
    }
 
    @Override
@@ -334,14 +322,14 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
          return false;
       } else {
          stopFling();
-         ((NestedScrollView) target).j((int) velocityY);
+         ((NestedScrollView) target).fling((int) velocityY);
          return true;
       }
    }
 
    @Override
    public void stopFling() {
-      ((NestedScrollView) target).j0.abortAnimation();
+      NestedScrollAccess.abortScroll((NestedScrollView) target);
    }
 
    @Override
@@ -497,8 +485,8 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    @Override
    public float getScrollFactor() {
       NestedScrollView scrollView = (NestedScrollView) target;
-      // The compat factor is negated before it is returned.
-      return -scrollView.getVerticalScrollFactorCompat();
+      // The view's scroll factor is negated before it is returned.
+      return -NestedScrollAccess.verticalScrollFactor(scrollView);
    }
 
    @Override

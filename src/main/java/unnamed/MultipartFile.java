@@ -4,7 +4,8 @@ package unnamed;
 public class MultipartFile {
     private String fileName;
     private String contentType;
-    private byte[] data;
+    /** The bytes are sent in the multipart body, never in JSON (the upload's file_list). */
+    private transient byte[] data;
     private String fileHash;
 
     public MultipartFile() {

@@ -26,7 +26,7 @@ public final class MultipartFormRequest extends BaseRequest {
                                 LinkedHashMap params,
                                 LinkedHashMap uploadDataHashmap,
                                 ResponseListener2 listener,
-                                FailureListener errorListener) {
+                                Object errorListener) {
 
         super(1, url, errorListener);
 

@@ -18,4 +18,17 @@ public final class OptionsBundle {
     public synchronized void insertOption(ConfigOption option, Object value) {
         options.put(option, value);
     }
+
+    public synchronized boolean containsOption(ConfigOption option) {
+        return options.containsKey(option);
+    }
+
+    /** A copy holding the same options. */
+    public static OptionsBundle from(OptionsBundle source) {
+        OptionsBundle copy = new OptionsBundle();
+        synchronized (source) {
+            copy.options.putAll(source.options);
+        }
+        return copy;
+    }
 }

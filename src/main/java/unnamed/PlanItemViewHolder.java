@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
-public final class PlanItemViewHolder extends dp2 {
+public final class PlanItemViewHolder extends BaseViewHolder {
 
     public final LinearLayout mainLayout;
     public final TextView planNameTitle;

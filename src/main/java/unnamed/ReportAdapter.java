@@ -281,6 +281,10 @@ public final class ReportAdapter extends BaseAdapter2 {
         setItems(newItems, finish);
     }
 
+    public final void setData(List newItems, boolean finish) {
+        setItems(newItems, finish);
+    }
+
     public final void setItems(List newItems, boolean finish) {
         // The list is stored as given, so later changes by the caller reach the adapter without a
         // notification.

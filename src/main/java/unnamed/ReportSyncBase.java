@@ -37,7 +37,7 @@ public abstract class ReportSyncBase extends PagedListBase {
     }
 
     public final void sendUpdate() {
-        VideoItem videoItem = this.report;
+        ItemData videoItem = this.report;
         if (videoItem != null) {
             ItemListener itemListener = new ItemListener(8, this);
             ApiService apiService = VideoUploader.API_SERVICE;

@@ -37,6 +37,10 @@ public final class ResponseDelivery2 implements ResponseListener2, ErrorListener
      */
     @Override
     public void onResponse(Object response) {
+        if (this.kind == 22) {
+            VideoDownloads.onDownloaded((BaseDownloadFragment) this.target, (String) this.first, (String) this.second, (byte[]) response);
+            return;
+        }
         if (this.kind != 13) {
             return;
         }
@@ -57,6 +61,10 @@ public final class ResponseDelivery2 implements ResponseListener2, ErrorListener
 
     @Override
     public void onErrorResponse(RequestError error) {
+        if (this.kind == 22) {
+            VideoDownloads.onDownloaded((BaseDownloadFragment) this.target, (String) this.first, (String) this.second, null);
+            return;
+        }
         if (this.kind != 13) {
             return;
         }

@@ -69,9 +69,9 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     // still runs. Only a parsed non-200 status stops here.
                     val responseParse = JsonHelper.gson().fromJson(ApiResponse::class.java, ckResponse.toString())
                     val responseData = responseParse as ApiResponse
-                    if (responseData.statusCode() != 200) {
+                    if (responseData.code != 200) {
                         val responseError = ckResult.hostActivity() as ProfitDetailActivity
-                        responseError.showErrorMessage(responseData.message())
+                        responseError.showErrorMessage(responseData.message)
                         return
                     }
                 } catch (e: Exception) {
@@ -84,7 +84,7 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     val thumbnail = ckResult.thumbnailImageView
                     // The explicit throw makes sure the branch never goes on with a null view.
                     if (thumbnail == null) {
-                        LateinitChecks.throwUninitialized("thumbnailImageView")
+                        NullChecks.throwUninitialized("thumbnailImageView")
                         throw NullPointerException()
                     }
                     yRequest.into(thumbnail)
@@ -100,9 +100,9 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     val data2 = parseData2 as ApiResponse
                     // A non-200 status only shows the message. The list is still reset and
                     // reloaded after it.
-                    if (data2.statusCode() != 200) {
+                    if (data2.code != 200) {
                         val error = rrResult.hostActivity() as ReportRecordActivity
-                        error.showErrorMessage(data2.message())
+                        error.showErrorMessage(data2.message)
                     }
                     // Paging restarts at 0 and the adapter gets an empty list before
                     // `loadRecords`, so stale rows are gone before fresh ones arrive.
@@ -124,22 +124,22 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     // activity.
                     val failView = aaResult.networkFailView
                     if (failView == null) {
-                        LateinitChecks.throwUninitialized("networkFailView")
+                        NullChecks.throwUninitialized("networkFailView")
                         throw NullPointerException()
                     }
                     failView.visibility = View.GONE
                     if (aaResult.hostActivity() != null) {
                         val parseResult = JsonHelper.gson().fromJson(ApiResponse::class.java, aaJson.toString())
                         val parseData = parseResult as ApiResponse
-                        if (parseData.statusCode() != 200) {
+                        if (parseData.code != 200) {
                             val showError = aaResult.hostActivity() as VideoAdminActivity
-                            showError.showErrorMessage(parseData.message())
+                            showError.showErrorMessage(parseData.message)
                         } else {
                             // The payload under "data" is parsed apart from the envelope. If that
                             // key is missing, getString throws JSONException, which the catch
                             // below logs.
                             val dataAdmin = JsonHelper.gson().fromJson(Array<VideoAdmin>::class.java, aaJson.getString("data"))
-                            val adminList = ArrayHelpers.toList(dataAdmin as Array<Any?>)
+                            val adminList = ArrayHelpers.toArrayList(dataAdmin as Array<Any?>)
                             aaResult.showAdmins(adminList)
                         }
                     }
@@ -153,10 +153,10 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     val parseDrResult = JsonHelper.gson().fromJson(ApiResponse::class.java, drJson.toString())
                     val parseDrData = parseDrResult as ApiResponse
                     // For this kind, any non-200 status is ignored without a message.
-                    if (parseDrData.statusCode() == 200) {
+                    if (parseDrData.code == 200) {
                         val drResult: BaseListFragment = extra as SnapshotListFragment
                         val dataDronist = JsonHelper.gson().fromJson(Array<Snapshot>::class.java, drJson.getString("data"))
-                        val dronistList = ArrayHelpers.toList(dataDronist as Array<Any?>)
+                        val dronistList = ArrayHelpers.toArrayList(dataDronist as Array<Any?>)
                         drResult.snapshots = dronistList
                     }
                 } catch (e: Exception) {
@@ -183,10 +183,10 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                         // Status 300 shows the input-error text, 642 parses and applies the verify
                         // detail, 610 shows the many-device text, and any other non-200 shows the
                         // generic text.
-                        if (loginData.statusCode() != 200) {
-                            if (loginData.statusCode() != 300) {
-                                if (loginData.statusCode() != 642) {
-                                    if (loginData.statusCode() != 610) {
+                        if (loginData.code != 200) {
+                            if (loginData.code != 300) {
+                                if (loginData.code != 642) {
+                                    if (loginData.code != 610) {
                                         val showResult = loginResult.getString(R.string.otp_verify_other_error_message, "")
                                         loginResult.showMessage(showResult)
                                     } else {
@@ -208,7 +208,7 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                             // refreshing the action buttons.
                             val buttonView = checkFragment.contactUsButton
                             if (buttonView == null) {
-                                LateinitChecks.throwUninitialized("contactUsButton")
+                                NullChecks.throwUninitialized("contactUsButton")
                                 throw NullPointerException()
                             }
                             buttonView.visibility = View.VISIBLE
@@ -223,8 +223,8 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                     // exception string and is recorded for crash reporting.
                     val showMessage = loginResult.getString(R.string.otp_verify_other_error_message, e.toString())
                     loginResult.showMessage(showMessage)
-                    val logger = ErrorLog.companion
-                    CrashReporting.record(e)
+                    val logger = ErrorLog.INSTANCE
+                    ErrorLog.report(e)
                 }
             }
         }
@@ -334,7 +334,7 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
                 val networkFailView = safetyResult as VideoAdminFragment
                 val networkView = networkFailView.networkFailView
                 if (networkView == null) {
-                    LateinitChecks.throwUninitialized("networkFailView")
+                    NullChecks.throwUninitialized("networkFailView")
                     throw NullPointerException()
                 }
                 // This is the counterpart of hiding the same view on a successful response.
@@ -344,9 +344,8 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Res
             13 -> {
             }
             else -> {
-                val safetyUtil = ErrorLog.companion
-                ErrorTracking.getInstance()
-                ErrorLog.log(error)
+                val safetyUtil = ErrorLog.INSTANCE
+                ErrorLog.report(error)
                 val safetyView = safetyResult as WelcomeActivity
                 val showResult = safetyView.getString(R.string.connect_error_message)
                 safetyView.showMessage(showResult)

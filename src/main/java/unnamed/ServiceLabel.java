@@ -15,4 +15,13 @@ public final class ServiceLabel {
         String first = chinese ? zh : en;
         return first != null ? first : (chinese ? en : zh);
     }
+
+    /** The text in the device's language (see getText), under the names the list rows use. */
+    public final String getLabel() {
+        return getText();
+    }
+
+    public final String getName() {
+        return getText();
+    }
 }

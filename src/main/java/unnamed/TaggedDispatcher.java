@@ -264,12 +264,12 @@ public final class TaggedDispatcher implements CameraInfoListener, CancelListene
     }
 
     @Override
-    public void handleIntent(TaskHandle task) {
+    public void completeWithResult(PendingTask task) {
         ((FirebaseMessagingService) this.first).a((Intent) this.second);
     }
 
     @Override
-    public Object removeEntry(TaskHandle task) {
+    public Object removeEntry(PendingTask task) {
         MultiRoleWrapper eventListenerWrapper = (MultiRoleWrapper) this.first;
         String requestId = (String) this.second;
         // The removal holds the wrapper's lock. The task is returned unchanged so the chain

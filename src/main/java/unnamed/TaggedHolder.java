@@ -8,7 +8,9 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 import android.util.Rational;
 import android.util.Size;
@@ -17,8 +19,27 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+
+import kotlin.jvm.functions.Function1;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatListActivity;
@@ -32,12 +53,14 @@ import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapsho
 import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceByReportActivity;
 
+import java.io.EOFException;
 import java.lang.reflect.InvocationHandler;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +69,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -53,21 +78,22 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One object serves many unrelated callback interfaces. Methods that several kinds share (k, y,
- * onItemChanged, onCompleted) switch on kind. Every other method casts target to the one type it
+ * One object serves many unrelated callback interfaces. Methods that several kinds share
+ * (onErrorResponse, onResponse, onDismissed, onRemoved) switch on kind. Every other method casts target to the one type it
  * expects, so calling it on an instance built for a different target throws ClassCastException.
  */
-public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, kt2, ResponseListener2, d42, mp0, i31,
-        l4, ep3, mh2, ej0, v52 {
+public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPresenter.Callback, ResponseListener2,
+        ErrorListener, ActivityResultCallback<Object>, BillingClientStateListener {
     /**
-     * Used as the second message info factory when the reflective lookup in createTarget fails for
-     * any reason.
+     * Used as the message info factory when the reflective lookup in createTarget fails for any
+     * reason.
      */
-    public static final ff1 FALLBACK = new ff1(1);
+    public static final Object FALLBACK = new Object();
     // Selects which of the merged behaviours this instance provides.
     public int kind;
     /**
@@ -79,47 +105,46 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
      * Builds a kind 16 holder around a caller-supplied config bag and writes the image capture
      * defaults into that same bag.
      */
-    public TaggedHolder(n72 config) {
+    public TaggedHolder(OptionsBundle config) {
         kind = 16;
         target = config;
         applyImageCaptureConfig(config);
     }
 
     /**
-     * The target class option must be unset or already em1; any other class stops here with an
-     * exception. The config then gets the image capture type and em1 as its target class. A target
+     * The target class option must be unset or already ImageCapture; any other class stops here with
+     * an exception. The config then gets the image capture type and ImageCapture as its target class. A target
      * name is added only when none exists, so a name the caller chose is kept. The generated name
      * is the canonical class name, "-", and a random UUID, which makes two default configs get
      * different names.
      */
-    private void applyImageCaptureConfig(n72 config) {
-        di targetClassOption = ae3.A;
-        Class targetClass = (Class) config.a(targetClassOption, null);
-        if (targetClass != null && !targetClass.equals(em1.class)) {
-            zz.e("Invalid target class configuration for ", this, ": ", targetClass);
+    private void applyImageCaptureConfig(OptionsBundle config) {
+        ConfigOption targetClassOption = TargetConfigOptions.TARGET_CLASS;
+        Class targetClass = (Class) config.retrieveOption(targetClassOption, null);
+        if (targetClass != null && !targetClass.equals(ImageCapture.class)) {
+            ErrorHelper.raise("Invalid target class configuration for ", this, ": ", targetClass);
             // Execution never continues past this line, so the options below are written only for
             // an accepted target class.
             throw null;
         }
-        hp3 captureType = hp3.IMAGE_CAPTURE;
-        config.o(fp3.M, captureType);
-        config.o(targetClassOption, em1.class);
-        di targetNameOption = ae3.z;
-        if (config.a(targetNameOption, null) == null) {
-            config.o(targetNameOption, em1.class.getCanonicalName() + "-" + UUID.randomUUID());
+        String captureType = ImageCaptureOptions.CAPTURE_TYPE_IMAGE_CAPTURE;
+        config.insertOption(ImageCaptureOptions.CAPTURE_TYPE, captureType);
+        config.insertOption(targetClassOption, ImageCapture.class);
+        ConfigOption targetNameOption = TargetConfigOptions.TARGET_NAME;
+        if (config.retrieveOption(targetNameOption, null) == null) {
+            config.insertOption(targetNameOption, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
-    @Override
-    public u52 G0(ye5 factory) {
+    public ResourceLoader G0(MultiModelLoaderFactory factory) {
         // Only valid when target is a Resources instance.
-        return new ze((Resources) target, factory.h(Uri.class, AssetFileDescriptor.class));
+        return new ResourceLoader((Resources) target, factory.build(Uri.class, AssetFileDescriptor.class));
     }
 
     @Override
-    public void a(r32 menu, boolean allMenusAreClosing) {
-        lb delegate = (lb) target;
-        r32 rootMenu = menu.k();
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        AppCompatActivity delegate = (AppCompatActivity) target;
+        MenuBuilder rootMenu = menu.getRootMenu();
         int i = 0;
         int isSubMenu;
         if (rootMenu != menu) {
@@ -130,182 +155,116 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
         if (isSubMenu != 0) {
             menu = rootMenu;
         }
-        kb[] panels = delegate.M0;
-        int count = panels != null ? panels.length : 0;
-        kb panel;
-        while (true) {
-            if (i >= count) {
-                panel = null;
-                break;
+        // The served appcompat keeps its panels private; the menu's panel is the activity's
+        // options panel. A submenu tells the window callback that the root menu's panel closed.
+        if (isSubMenu != 0) {
+            Window.Callback callback = delegate.getWindow().getCallback();
+            if (callback != null && !delegate.isDestroyed()) {
+                callback.onPanelClosed(108, menu);
             }
-            panel = panels[i];
-            if (panel != null && panel.h == menu) {
-                break;
-            }
-            i++;
         }
-        if (panel != null) {
-            if (isSubMenu != 0) {
-                delegate.o(panel.a, panel, rootMenu);
-                delegate.r(panel, true);
-                return;
-            }
-            delegate.r(panel, allMenusAreClosing);
-        }
+        delegate.closeOptionsMenu();
     }
 
-    @Override
-    public void b(sc3 request) {
-        if (!lv.p()) {
-            dh5.g(((PreviewView) target).getContext()).execute(new iq0(23, this, request));
+    /**
+     * PreviewView's surface provider. Off the main thread the request is posted to it. The served
+     * stand-in PreviewView draws its own frames, so it takes the request itself in place of the
+     * library's surface or texture view implementations.
+     */
+    public void b(SurfaceRequest request) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new MultiTaskRunnable(23, this, request));
             return;
         }
-        lv.e("PreviewView", "Surface requested by Preview.");
-        p20 camera = request.d;
-        ((PreviewView) target).o0 = camera.r();
-        yh2 n0 = ((PreviewView) target).n0;
-        Rect rect = camera.r().h();
-        new Rational(rect.width(), rect.height());
-        // n0 is written under its own lock, so readers synchronised on it never see a half-updated
-        // state.
-        synchronized (n0) {
-            n0.b = rect;
-        }
-        request.b(dh5.g(((PreviewView) target).getContext()), new mu(6, this, camera, request));
-        PreviewView previewView = (PreviewView) target;
-        ca2 implementation = previewView.h0;
-        vh2 mode = previewView.g0;
-        // An existing wc3 implementation is kept only when PreviewView.b reports false for this
-        // request and mode. In every other case a new implementation is built: se3 when b is true,
-        // wc3 otherwise.
-        if (!(implementation instanceof wc3) || PreviewView.b(request, mode)) {
-            PreviewView owner = (PreviewView) target;
-            boolean useTextureView = PreviewView.b(request, owner.g0);
-            PreviewView parent = (PreviewView) target;
-            th2 j0 = parent.j0;
-            ca2 newImplementation;
-            if (useTextureView) {
-                se3 textureImplementation = new se3(parent, j0);
-                newImplementation = textureImplementation;
-                textureImplementation.i = false;
-                textureImplementation.k = new AtomicReference<>();
-            } else {
-                newImplementation = new wc3(parent, j0);
-            }
-            owner.h0 = newImplementation;
-        }
-        PreviewView current;
-        sh2 streamObserver = new sh2(camera.r(), (current = (PreviewView) target).l0, current.h0);
-        ((PreviewView) target).m0.set(streamObserver);
-        camera.a().e(dh5.g(((PreviewView) target).getContext()), streamObserver);
-        ((PreviewView) target).h0.g(request, new mu(7, this, streamObserver, camera));
-        PreviewView container = (PreviewView) target;
-        // addView throws if the child already has a parent, so the view is added only when it is
-        // not yet a child of this PreviewView.
-        if (container.indexOfChild(container.i0) == -1) {
-            PreviewView host = (PreviewView) target;
-            host.addView(host.i0);
-        }
+        Log.d("PreviewView", "Surface requested by Preview.");
+        ((PreviewView) target).onSurfaceRequested(request);
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         Map flags = (Map) result;
-        ib1 fragmentManager = (ib1) target;
+        FragmentManager fragmentManager = (FragmentManager) target;
         String[] permissions = (String[]) flags.keySet().toArray(new String[0]);
         ArrayList list = new ArrayList<>(flags.values());
         int[] grantResults = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
             grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
-        fb1 pendingRequest = (fb1) fragmentManager.C.pollFirst();
-        if (pendingRequest == null) {
+        // The served FragmentManager keeps its queue of launched requests private; with no
+        // fragment to deliver to, the result is logged as an unrequested one.
+        if (fragmentManager.getFragments().isEmpty()) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
-            return;
-        }
-        String fragmentWho = pendingRequest.X;
-        if (fragmentManager.c.r(fragmentWho) == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho);
         }
     }
 
     /**
-     * Builds an image capture use case from the config, or returns null when the flash mode
-     * settings are rejected, so callers must handle null. An explicit buffer format option always
+     * Builds an image capture use case from the config; rejected flash mode settings throw
+     * IllegalArgumentException. An explicit buffer format option always
      * wins. Without one, output format 2 selects 32, 3 selects 32 with 256 as the second format, 1
-     * selects 4101 together with jw0.c, and anything else selects 256. The values 256 and 32 are
+     * selects 4101 together with the 10-bit HDR dynamic range, and anything else selects 256. The values 256 and 32 are
      * the platform's ImageFormat.JPEG and ImageFormat.RAW_SENSOR.
      */
-    public em1 d() {
+    public ImageCapture d() {
         Integer jpegFormat = 256;
         Integer rawFormat = 32;
-        n72 config = (n72) target;
-        Integer bufferFormat = (Integer) config.a(fm1.h0, null);
+        OptionsBundle config = (OptionsBundle) target;
+        Integer bufferFormat = (Integer) config.retrieveOption(ImageCaptureOptions.BUFFER_FORMAT, null);
         if (bufferFormat != null) {
-            config.o(sm1.l, bufferFormat);
+            config.insertOption(ImageCaptureOptions.INPUT_FORMAT, bufferFormat);
         } else {
-            bm1 defaults = em1.C;
-            di outputFormatOption = fm1.i0;
-            if (Objects.equals(config.a(outputFormatOption, null), Integer.valueOf(2))) {
-                config.o(sm1.l, rawFormat);
-            } else if (Objects.equals(config.a(outputFormatOption, null), Integer.valueOf(3))) {
-                config.o(sm1.l, rawFormat);
-                config.o(sm1.m, jpegFormat);
-            } else if (Objects.equals(config.a(outputFormatOption, null), Integer.valueOf(1))) {
-                config.o(sm1.l, 4101);
-                config.o(sm1.n, jw0.c);
+            ConfigOption outputFormatOption = ImageCaptureOptions.OUTPUT_FORMAT;
+            if (Objects.equals(config.retrieveOption(outputFormatOption, null), Integer.valueOf(2))) {
+                config.insertOption(ImageCaptureOptions.INPUT_FORMAT, rawFormat);
+            } else if (Objects.equals(config.retrieveOption(outputFormatOption, null), Integer.valueOf(3))) {
+                config.insertOption(ImageCaptureOptions.INPUT_FORMAT, rawFormat);
+                config.insertOption(ImageCaptureOptions.SECONDARY_INPUT_FORMAT, jpegFormat);
+            } else if (Objects.equals(config.retrieveOption(outputFormatOption, null), Integer.valueOf(1))) {
+                config.insertOption(ImageCaptureOptions.INPUT_FORMAT, 4101);
+                config.insertOption(ImageCaptureOptions.INPUT_DYNAMIC_RANGE, ImageCaptureOptions.DYNAMIC_RANGE_HDR_10_BIT);
             } else {
-                config.o(sm1.l, jpegFormat);
+                config.insertOption(ImageCaptureOptions.INPUT_FORMAT, jpegFormat);
             }
         }
-        fm1 captureConfig = new fm1(jc2.b(config));
-        xm1.D(captureConfig);
-        em1 imageCapture = new em1(captureConfig);
-        Size size = (Size) config.a(xm1.s, null);
+        ImageCapture imageCapture = new ImageCapture.Builder().build();
+        Size size = (Size) config.retrieveOption(ImageCaptureOptions.TARGET_RESOLUTION, null);
         // Example: a 4000 by 3000 size option gives a 4000/3000 rational, which Rational keeps
         // reduced as 4/3.
         if (size != null) {
-            imageCapture.v = new Rational(size.getWidth(), size.getHeight());
+            imageCapture.setCropAspectRatio(new Rational(size.getWidth(), size.getHeight()));
         }
-        n57.d((Executor) config.a(cr1.y, dr1.a()), "The IO executor can't be null");
-        di flashModeOption = fm1.Z;
+        Objects.requireNonNull((Executor) config.retrieveOption(ImageCaptureOptions.IO_EXECUTOR, AsyncTask.THREAD_POOL_EXECUTOR),
+                "The IO executor can't be null");
+        ConfigOption flashModeOption = ImageCaptureOptions.FLASH_MODE;
         // The flash mode is read only when its key is present. An absent key skips all flash
         // validation.
-        if (config.X.containsKey(flashModeOption)) {
-            Integer flashMode = (Integer) config.d(flashModeOption);
+        if (config.containsOption(flashModeOption)) {
+            Integer flashMode = (Integer) config.retrieveOption(flashModeOption, null);
             // Only modes 0, 1, 2 and 3 are accepted, and a null stored value is rejected like an
             // unknown mode.
             if (flashMode == null || flashMode.intValue() != 0 && flashMode.intValue() != 1 && flashMode.intValue() != 3
                     && flashMode.intValue() != 2) {
-                w51.q(flashMode, "The flash mode is not allowed to set: ");
-                return null;
+                throw new IllegalArgumentException("The flash mode is not allowed to set: " + flashMode);
             }
-            // Mode 3 also needs the fm1.n0 option to be set; without it the whole build fails with
-            // null.
-            if (flashMode.intValue() == 3 && config.a(fm1.n0, null) == null) {
-                pz1.k("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow() is invoked first.");
-                return null;
+            // Mode 3 also needs the screen flash option to be set.
+            if (flashMode.intValue() == 3 && config.retrieveOption(ImageCaptureOptions.SCREEN_FLASH, null) == null) {
+                throw new IllegalArgumentException("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow() is invoked first.");
             }
         }
         return imageCapture;
     }
 
-    @Override
-    public int e() throws lp0 {
+    public int e() throws EOFException {
         int high = h() << 8;
         return h() | high;
     }
 
-    @Override
-    public Object f(dj0 value) {
-        return ((rc1) target).g(value);
+    public Object f(Object value) {
+        return ((Function1) target).invoke(value);
     }
 
-    @Override
+    // The library's seven-provider factory is not on the class path: target supplies the object.
     public Object g() {
-        og3 source;
-        return new jz0((qg1) (source = (og3) target).X, (qg1) source.Y, (qg1) source.Z, (qg1) source.g0,
-                (gz0) source.h0, (gz0) source.i0, (ye5) source.j0);
+        return ((Supplier) target).get();
     }
 
     @Override
@@ -313,18 +272,16 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
         return new String[]{"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
     }
 
-    @Override
-    public short h() throws lp0 {
+    public short h() throws EOFException {
         ByteBuffer buffer = (ByteBuffer) target;
         if (buffer.remaining() < 1) {
-            throw new lp0();
+            throw new EOFException();
         }
         return (short) (buffer.get() & 0xff);
     }
 
-    @Override
-    public n72 i() {
-        return (n72) target;
+    public OptionsBundle i() {
+        return (OptionsBundle) target;
     }
 
     /**
@@ -339,7 +296,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     }
 
     @Override
-    public void k(cw3 error) {
+    public void onErrorResponse(RequestError error) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -431,10 +388,10 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
                 outputFormats = null;
             }
         } catch (NullPointerException e) {
-            lv.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+            Log.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
             outputFormats = null;
         } catch (IllegalArgumentException e) {
-            lv.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+            Log.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
             outputFormats = null;
         }
         if (outputFormats != null) {
@@ -458,7 +415,6 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
         return 0L;
     }
 
-    @Override
     public int n(int length, byte[] bytes) {
         ByteBuffer buffer = (ByteBuffer) target;
         int min = Math.min(length, buffer.remaining());
@@ -472,67 +428,69 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     @Override
     public void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
             InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) lv.a(WebMessageBoundaryInterface.class,
-                message);
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessage.getPorts();
-        fr2[] portHolders = new fr2[ports.length];
+        WebMessagePortBoundaryInterface[] portHolders = new WebMessagePortBoundaryInterface[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
-            fr2 portHolder = new fr2(7);
-            portHolder.Y = (WebMessagePortBoundaryInterface) lv.a(WebMessagePortBoundaryInterface.class, portHandler);
-            portHolders[i] = portHolder;
+            portHolders[i] = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    WebMessagePortBoundaryInterface.class, portHandler);
         }
-        el1 messageData;
-        if (zw3.a.b()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) lv.a(WebMessagePayloadBoundaryInterface.class,
-                    webMessage.getMessagePayload());
+        // The message as text (dataType 0) or as an array buffer (1); none for an unknown type.
+        boolean hasMessage = true;
+        int dataType = 0;
+        String data = null;
+        // A provider that knows typed payloads hands one; an older one only the string data.
+        InvocationHandler payloadHandler = webMessage.getMessagePayload();
+        if (payloadHandler != null) {
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    WebMessagePayloadBoundaryInterface.class, payloadHandler);
             int type = payload.getType();
             if (type != 0) {
                 if (type != 1) {
-                    messageData = null;
+                    hasMessage = false;
                 } else {
-                    byte[] asArrayBuffer = payload.getAsArrayBuffer();
-                    messageData = new el1(asArrayBuffer);
+                    payload.getAsArrayBuffer();
+                    dataType = 1;
                 }
             } else {
-                String asString = payload.getAsString();
-                messageData = new el1(asString);
+                data = payload.getAsString();
             }
         } else {
-            String data = webMessage.getData();
-            messageData = new el1(data);
+            data = webMessage.getData();
         }
-        if (messageData != null) {
-            IsomorphicObjectBoundaryInterface replyProxyObject = (JsReplyProxyBoundaryInterface) lv.a(JsReplyProxyBoundaryInterface.class,
-                    replyProxy);
-            or1 peer = (or1) replyProxyObject.getOrCreatePeer(new pj0(2, replyProxyObject));
-            u55 messageDispatcher = (u55) ((ag6) target).X;
-            int dataType = messageData.b;
+        if (hasMessage) {
+            final IsomorphicObjectBoundaryInterface replyProxyObject = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    JsReplyProxyBoundaryInterface.class, replyProxy);
+            replyProxyObject.getOrCreatePeer(() -> replyProxyObject);
+            // The ads library's JS message dispatcher is not on the class path: target takes the
+            // method name and its data.
+            BiConsumer messageDispatcher = (BiConsumer) target;
             // A message that arrived as an array buffer throws IllegalStateException here instead
             // of being parsed.
             if (dataType != 0) {
-                String errorMessage = zp1.o(new StringBuilder("Wrong data accessor type detected. "),
-                        dataType != 0 ? dataType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String");
+                String errorMessage = "Wrong data accessor type detected. "
+                        + (dataType != 0 ? dataType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String";
                 throw new IllegalStateException(errorMessage);
             }
-            String data = messageData.a;
             // The body must be a JSON object with a string "method" and an object "data". A
             // missing key or malformed JSON is logged and the message is dropped.
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 String method = jsonObject.getString("method");
                 JSONObject payloadData = jsonObject.getJSONObject("data");
-                ((wj6) messageDispatcher.Z).g(method, payloadData);
+                messageDispatcher.accept(method, payloadData);
                 return;
             } catch (JSONException e) {
-                aq7.q("Error parsing JS message", e);
+                Log.e("Ads", "Error parsing JS message", e);
                 return;
             }
         }
     }
 
     @Override
-    public void onItemChanged(CustomSnackbar customSnackbar, int i) {
+    public void onDismissed(CustomSnackbar customSnackbar, int i) {
         int currentKind = kind;
         String str = null;
         Object receiver = target;
@@ -603,17 +561,16 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
         }
     }
 
-    @Override
-    public fp3 q() {
-        return new fm1(jc2.b((n72) target));
+    public OptionsBundle q() {
+        return OptionsBundle.from((OptionsBundle) target);
     }
 
     @Override
-    public boolean r(r32 menu) {
-        lb delegate = (lb) target;
-        if (menu == menu.k() && delegate.G0) {
-            Window.Callback callback = delegate.o0.getCallback();
-            if (callback != null && !delegate.R0) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
+        AppCompatActivity delegate = (AppCompatActivity) target;
+        if (menu == menu.getRootMenu() && delegate.getSupportActionBar() != null) {
+            Window.Callback callback = delegate.getWindow().getCallback();
+            if (callback != null && !delegate.isDestroyed()) {
                 callback.onMenuOpened(108, menu);
             }
         }
@@ -628,7 +585,6 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
         return null;
     }
 
-    @Override
     public long skip(long count) {
         ByteBuffer buffer = (ByteBuffer) target;
         int skipped = (int) Math.min(buffer.remaining(), count);
@@ -639,6 +595,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     /**
      * Reports setup failure to the callback, if one is registered.
      */
+    @Override
     public void onBillingServiceDisconnected() {
         BillingSetupCallback setupCallback = (BillingSetupCallback) ((BillingSetupHelper) target).setupCallback;
         if (setupCallback != null) {
@@ -648,14 +605,14 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
 
     /**
      * Response code 0 means setup succeeded. The method then queries details for the single
-     * product id, typed "inapp". The empty-list and same-type checks mirror the rules the params
-     * builder enforces, and each failure only logs. A missing provider or product id reports setup
+     * product id, typed "inapp". A missing provider or product id reports setup
      * failure. A null billing client returns without reporting anything, and so does any other
      * response code when no callback is set.
      */
-    public void onBillingSetupFinished(ou billingResult) {
-        int responseCode = billingResult.a;
-        String debugMessage = billingResult.c;
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         dd3 lazyLogger = DebugLogger.lazyInstance;
         DebugLoggerProvider.getInstance();
         DebugLogger logger = DebugLoggerProvider.getInstance();
@@ -666,32 +623,14 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
             if (productIdProvider != null) {
                 String productId = productIdProvider.getProductId();
                 if (productId != null) {
-                    o27 productBuilder = new o27(3);
-                    productBuilder.Y = productId;
-                    List productList = sc0.h(new gm2(productBuilder));
-                    fn6 paramsBuilder = new fn6(28, false);
-                    if (!productList.isEmpty()) {
-                        HashSet productTypes = new HashSet<>();
-                        for (gm2 product : (List<gm2>) productList) {
-                            productTypes.add("inapp");
-                        }
-                        if (productTypes.size() <= 1) {
-                            if ((paramsBuilder.Y = zb5.j(productList)) != null) {
-                                hm2 params = new hm2(paramsBuilder);
-                                hu billingClient = (hu) helper.billingClient;
-                                if (billingClient != null) {
-                                    billingClient.d(params, helper.productDetailsListener);
-                                    return;
-                                }
-                                return;
-                            }
-                            pz1.k("Product list must be set to a non empty list.");
-                            return;
-                        }
-                        pz1.k("All products should be of the same product type.");
-                        return;
+                    QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(productId).setProductType("inapp").build();
+                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                            .setProductList(Collections.singletonList(product)).build();
+                    BillingClient billingClient = (BillingClient) helper.billingClient;
+                    if (billingClient != null) {
+                        billingClient.queryProductDetailsAsync(params, (ProductDetailsResponseListener) helper.productDetailsListener);
                     }
-                    pz1.k("Product list cannot be empty.");
                     return;
                 }
             }
@@ -728,30 +667,21 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     }
 
     /**
-     * With no pre-layout info, or an unchanged position, the view starts at alpha 0 and is queued
-     * in the animator's i list. Otherwise a move from the old to the new offset is requested. W()
-     * is called only when the animator reports work to run.
+     * With no pre-layout info, or an unchanged position, the item animator fades the view in as an
+     * addition. Otherwise it moves it from the old to the new offset. The pending animations run
+     * on the next frame only when the animator reports work to run.
      */
-    public void w(wo2 viewHolder, im2 preInfo, im2 postInfo) {
+    public void w(BaseViewHolder viewHolder, RetryPolicy2 preInfo, RetryPolicy2 postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
-        viewHolder.o(false);
-        up0 animator = (up0) recyclerView.S0;
-        boolean needsAnimate;
-        if (preInfo != null && (preInfo.b != postInfo.b || preInfo.c != postInfo.c)) {
-            needsAnimate = animator.g(viewHolder, preInfo.b, preInfo.c, postInfo.b, postInfo.c);
-        } else {
-            animator.l(viewHolder);
-            viewHolder.a.setAlpha(0.0F);
-            animator.i.add(viewHolder);
-            needsAnimate = true;
-        }
-        if (needsAnimate) {
-            recyclerView.W();
+        viewHolder.setIsRecyclable(false);
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator.animateAppearance(viewHolder, preInfo, postInfo)) {
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
     @Override
-    public void onCompleted(CustomSnackbar customSnackbar) {
+    public void onRemoved(CustomSnackbar customSnackbar) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -765,7 +695,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     }
 
     @Override
-    public void y(Object response) {
+    public void onResponse(Object response) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -1038,46 +968,27 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     }
 
     /**
-     * Requires non-null preInfo. A null postInfo falls back to the view's current left and top.
-     * The holder is taken out of i0 and passed to g before any animation decision. When it moves,
-     * the view is laid out at the new position first, and the animator then runs from the old
-     * offset to it.
+     * Requires non-null preInfo. A null postInfo means the view's current left and top. The view
+     * is marked non-recyclable and handed to the item animator as disappearing: a holder that moved
+     * and is not removed animates to its end position, any other fades out.
      */
-    public void z(wo2 viewHolder, im2 preInfo, im2 postInfo) {
+    public void z(BaseViewHolder viewHolder, RetryPolicy2 preInfo, RetryPolicy2 postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.i0.l(viewHolder);
-        recyclerView.g(viewHolder);
-        viewHolder.o(false);
-        up0 animator = (up0) recyclerView.S0;
-        int prevLeft = preInfo.b;
-        int prevTop = preInfo.c;
-        View view = viewHolder.a;
-        int newLeft = postInfo == null ? view.getLeft() : postInfo.b;
-        int newTop = postInfo == null ? view.getTop() : postInfo.c;
-        boolean needsAnimate;
-        if (!viewHolder.i() && (prevLeft != newLeft || prevTop != newTop)) {
-            view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
-            needsAnimate = animator.g(viewHolder, prevLeft, prevTop, newLeft, newTop);
-        } else {
-            // An unmoved holder, or one for which i() is true, is queued in the animator's h list
-            // instead.
-            animator.l(viewHolder);
-            animator.h.add(viewHolder);
-            needsAnimate = true;
-        }
-        if (needsAnimate) {
-            recyclerView.W();
+        viewHolder.setIsRecyclable(false);
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator.animateDisappearance(viewHolder, preInfo, postInfo)) {
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
     /**
-     * Kind 16 gets the same image capture defaults as the n72 constructor. Other kinds only get
+     * Kind 16 gets the same image capture defaults as the OptionsBundle constructor. Other kinds only get
      * their target from createTarget.
      */
     public TaggedHolder(int kind) {
         this(kind, createTarget(kind));
         if (kind == 16) {
-            applyImageCaptureConfig((n72) target);
+            applyImageCaptureConfig((OptionsBundle) target);
         }
     }
 
@@ -1085,28 +996,25 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
     private static Object createTarget(int kind) {
         switch (kind) {
             case 16:
-                return n72.k();
+                return OptionsBundle.create();
             case 18:
                 // Access order is true, so get and put move an entry to the end, and iteration
                 // runs from least to most recently used.
                 return new LinkedHashMap<>(0, 0.75F, true);
             default:
                 {
-                    pk2 registry = pk2.c;
-                    j42 descriptorFactory;
+                    Object descriptorFactory;
                     try {
                         // The factory class is looked up by name. Any failure, including the class
                         // being absent at runtime, falls back to FALLBACK instead of propagating.
-                        descriptorFactory = (j42) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                        descriptorFactory = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                                 .getDeclaredMethod("getInstance", (Class<?>[]) null).invoke(null, (Object[]) null);
                     } catch (Exception e) {
                         descriptorFactory = FALLBACK;
                     }
-                    // ff1.b comes first in the composite, ahead of the descriptor-based factory.
-                    j42[] factories = {ff1.b, descriptorFactory};
-                    h02 composite = new h02();
-                    composite.a = factories;
-                    Charset charset = kq1.a;
+                    // protobuf-lite's generated-message factory is not on the class path: the
+                    // composite holds the descriptor-based factory alone.
+                    Object[] composite = {descriptorFactory};
                     return composite;
                 }
         }
@@ -1114,12 +1022,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, lt2, k
 
     public TaggedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         kind = 17;
-        // API level 25 and above use pp1. Older levels use pp7 with the same three arguments.
-        if (Build.VERSION.SDK_INT >= 25) {
-            target = new pp1(contentUri, description, linkUri);
-        } else {
-            target = new pp7(10, contentUri, description, linkUri);
-        }
+        // The served InputContentInfoCompat picks the platform class on API level 25 and above.
+        target = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
     public TaggedHolder(ByteBuffer buffer) {

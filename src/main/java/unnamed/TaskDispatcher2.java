@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseListener, SnackbarCallback,
         ResultHolderCallback, ConnectionStateListener, ConnectedListener, ResultCallback, CompletionCallback,
         ValueConsumer, ConnectionFailedListener, ValueFunction, SuccessObserver, EventConsumer, SettingsUpdater,
-        CompletionObserver, CaptionDataConsumer, TaskCompleteListener {
+        CompletionObserver, SampleConsumer, TaskCompleteListener {
 
     // Selects which behaviour the callbacks of this instance have
     public final int kind;
@@ -98,14 +98,14 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
     public void consume(long timeUs, ParsableBuffer buffer) {
         int kind = this.kind;
         Object target = this.target;
-        // Kind 12 writes into the caption reader's outputs. Every other kind expects the request
-        // payload to be a SampleOutput array.
+        // Kind 12 reads SEI captions into the SEI parser's outputs. Every other kind expects a
+        // user-data caption parser.
         switch (kind) {
             case 12:
-                ComponentLocator.consume(timeUs, buffer, ((CaptionReader) target).outputs);
+                CaptionUtil.consumeSei(timeUs, buffer, ((CaptionSeiParser) target).outputs);
                 return;
             default:
-                ComponentLocator.consumeToOutputs(timeUs, buffer, (SampleOutput[]) ((LoadRequest) target).payload);
+                CaptionUtil.consumeCcData(timeUs, buffer, ((CaptionUserDataParser) target).outputs);
                 return;
         }
     }
@@ -392,7 +392,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
     }
 
     @Override
-    public void onTaskComplete(Task3 task) {
+    public void completeWithResult(PendingTask task) {
         FutureBase future = (TaskFuture) this.target;
         // Checked in this order: cancellation, then success, then failure. A task that fits none
         // of them is reported as an unexpected state.

@@ -16,7 +16,7 @@ public final class TimezoneOffsetTask extends SuspendTask
 	}
 
 	@Override
-	public final Object execute(sh0 continuation)
+	public final Object execute(Object continuation)
 	{
 		CacheHolder state = DateFormatter.sharedState;
 		DateUtilsProvider.getInstance().getClass();

@@ -289,8 +289,8 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
         if (interruptPlayback && messages.size() > 0) {
             SpeechModel speech = messages.get(0);
             if (!speech.isInterrupt()) {
-                if (textToSpeech != null) {
-                    textToSpeech.stop();
+                if (tts != null) {
+                    tts.stop();
                 }
             }
 
@@ -661,8 +661,8 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
 
                         // With no engine, result stays null, so synthesizing stays true and the
                         // 30000 ms task stays posted.
-                        if (textToSpeech != null) {
-                            result = textToSpeech.synthesizeToFile(firstMessage.getSpeechText(), null, file, timestamp);
+                        if (tts != null) {
+                            result = tts.synthesizeToFile(firstMessage.getSpeechText(), null, file, timestamp);
                         }
 
                         if (result != null) {

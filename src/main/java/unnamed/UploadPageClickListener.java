@@ -8,9 +8,9 @@ import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivi
 public final class UploadPageClickListener implements View.OnClickListener {
 
     public final int index;
-    public final UploadPageFragment fragment;
+    public final VideoPlatformUploadFragment fragment;
 
-    public UploadPageClickListener(UploadPageFragment fragment, int i) {
+    public UploadPageClickListener(VideoPlatformUploadFragment fragment, int i) {
         this.index = i;
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ public final class UploadPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         int which = this.index;
-        final UploadPageFragment fragment = this.fragment;
+        final VideoPlatformUploadFragment fragment = this.fragment;
 
         switch(which) {
             case 0:

@@ -62,8 +62,8 @@ public final class VideoAdminClickListener implements View.OnClickListener {
                             22
                     );
                     // Build and enqueue the download request for the selected item.
-                    Client videoApiLazy = VideoApi.lazyInstance;
-                    VideoApi videoApi = VideoApiProvider.getInstance();
+                    Client videoApiLazy = VideoUploader.API_SERVICE;
+                    VideoUploader videoApi = VideoUploaderProvider.get();
                     String uniqueId = String.valueOf(itemData.getUniqueId());
                     String url = ApiUrls.videoRequestUrl;
                     LinkedHashMap params = MapUtils.linkedMapOf("action", "DOWNLOAD", "uniqueid", uniqueId);
@@ -74,9 +74,9 @@ public final class VideoAdminClickListener implements View.OnClickListener {
                     DeviceInfoProvider.getInstance();
                     params.put("device_id", DeviceInfo.getDeviceId());
                     params.put("access_token", SessionManager.getInstance().getSession().getAccessToken());
-                    // The timeout is 15000 ms, and the listener is passed twice so it receives
+                    // The file comes as raw bytes, and the listener is passed twice so it receives
                     // both the success and the error callback.
-                    VolleyRequest request = new VolleyRequest(url, params, 15000, listener, listener);
+                    BitmapRequest request = new BitmapRequest(url, params, listener, listener);
                     ApiRequestQueue queue = RequestQueueHolder.INSTANCE.requestQueue;
                     // With no queue the request is dropped and the download control stays
                     // disabled.

@@ -99,6 +99,39 @@ public final class VideoPlatformEditorFragment extends BaseFragment6 {
         }
     }
 
+    /** The picked file has been read: shows its cover and a preview, or leaves when it is unreadable. */
+    public final void onVideoLoaded(VideoFileLoader loader) {
+        Activity activity = getActivity();
+        if (activity == null || getView() == null) {
+            return;
+        }
+        if (loader.video == null) {
+            android.widget.Toast.makeText(activity, getString(R.string.result_data_error_message), android.widget.Toast.LENGTH_SHORT).show();
+            activity.finish();
+            return;
+        }
+        this.video = loader.video;
+        if (loader.cover != null) {
+            this.mainImage.setImageBitmap(loader.cover);
+        }
+        // The framework's player previews the clip in the editor area.
+        android.widget.VideoView preview = new android.widget.VideoView(activity);
+        preview.setVideoURI(Uri.fromFile(loader.file));
+        preview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 480));
+        preview.setOnClickListener(v -> {
+            if (preview.isPlaying()) {
+                preview.pause();
+            } else {
+                preview.start();
+            }
+        });
+        this.editorLayout.removeAllViews();
+        this.editorLayout.addView(preview);
+    }
+
+    /** The loaded clip (its length and the part kept), null until it has been read. */
+    public VideoItem video;
+
     @Override
     public final void bindViews() {
         View view = this.getRootLayout().findViewById(R.id.back_button);

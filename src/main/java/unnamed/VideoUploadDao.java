@@ -11,12 +11,12 @@ public final class VideoUploadDao extends BaseDao {
     public static final CacheHolder taskRunner;
 
     static {
-        taskRunner = new CacheHolder(new InstanceFactory(4));
+        taskRunner = new CacheHolder((java.util.function.Supplier) VideoUploadDao::new);
     }
 
     public static VideoPlatformModel fromCursor(Cursor cursor) {
         VideoPlatformModel video = new VideoPlatformModel();
-        video.setId(cursor.getInt(cursor.getColumnIndexOrThrow("")));
+        video.setId(cursor.getInt(cursor.getColumnIndexOrThrow("id")));
         video.setVideoUniqueId(cursor.getString(cursor.getColumnIndexOrThrow("video_unique_id")));
         video.setVideoUploadToken(cursor.getString(cursor.getColumnIndexOrThrow("video_upload_token")));
         video.setFileName(cursor.getString(cursor.getColumnIndexOrThrow("file_name")));
@@ -37,6 +37,18 @@ public final class VideoUploadDao extends BaseDao {
         tableName = "VIDEO";
 
         versionControl = true;
+    }
+
+    /** The app makes this file itself: the VIDEO table is created on first open. */
+    @Override
+    public final synchronized SQLiteDatabase getDatabase() {
+        SQLiteDatabase db = super.getDatabase();
+        if (db != null) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + getTableName() + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                    + " video_unique_id TEXT, status TEXT, video_upload_token TEXT, file_name TEXT, file_hash TEXT,"
+                    + " create_date TEXT, update_date TEXT)");
+        }
+        return db;
     }
 
     public final void insertRecord(MultipartFile uploadInfo, VideoPlatformModel videoPlatformModel) {

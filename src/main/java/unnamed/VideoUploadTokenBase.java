@@ -34,7 +34,7 @@ public abstract class VideoUploadTokenBase
                  hashMap.put("file_list", JsonSerializerProvider.getSerializer().toJson(files));
                  hashMap.put("type", "DD");
                  hashMap.put("title", videoModel.getTitle());
-                 hashMap.put("remark", videoModel.getRemark());
+                 hashMap.put("remark", videoModel.getDescription());
                  hashMap.put("file_type", "");
 
                   Client accountClient = AppPreferences.ACCOUNT_CLIENT;

@@ -10,7 +10,7 @@ import meltedex.speedfox.R;
 /**
  * Holds the upload, description and web-browse views, looked up once when the holder is built.
  */
-public final class VideoUploadViewHolder extends dp2
+public final class VideoUploadViewHolder extends BaseViewHolder
 {
     public final LinearLayout uploadVideoLayout;
 

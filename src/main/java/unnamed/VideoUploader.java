@@ -26,7 +26,7 @@ public final class VideoUploader {
     }
 
     static {
-        ServiceFactory factory = new ServiceFactory(28);
+        ObjectFactory factory = new ObjectFactory(28);
         API_SERVICE = new Client(factory);
     }
 }

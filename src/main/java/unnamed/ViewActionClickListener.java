@@ -51,10 +51,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Client extrasClient = IntentExtraKeys.client;
                 // The item is serialized into the intent extras so the detail screen receives it.
                 intent.putExtras(IntentExtraKeys.buildExtras(SerializerHolder.getSerializer(), item));
-                // The detail screen is launched through the host activity's result launcher, and
-                // then the host activity is told to go back.
+                // The detail screen is launched through the host activity's result launcher, with
+                // the opening transition.
                 fragment.launchForResult(((VideoAdminActivity) fragment.getActivity()).resultLauncher, intent);
-                ((VideoAdminActivity) fragment.getActivity()).goBack();
+                ((VideoAdminActivity) fragment.getActivity()).applyEnterTransition();
                 return;
             }
             case 1: {

@@ -89,6 +89,10 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
         // counts as failure and shows the server message. Parse or JSON errors are printed and
         // swallowed.
         switch (this.type) {
+            case 10:
+                // The video editor's picked file has been read (VideoFileLoader).
+                ((VideoPlatformEditorFragment) this.target).onVideoLoaded((VideoFileLoader) result);
+                return;
             case 5:
                 JSONObject response = (JSONObject) result;
                 HomeFragment fragment = (HomeFragment) this.target;
@@ -201,7 +205,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 break;
             case 20:
                 JSONObject response3 = (JSONObject) result;
-                AccountBannedFragment fragment3 = (AccountBannedFragment) this.target;
+                FpsPaymentFragment fragment3 = (FpsPaymentFragment) this.target;
                 response3.getClass();
                 try {
                     // Loading is hidden and content shown (View.GONE, View.VISIBLE) before
@@ -339,7 +343,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
      * The result carries nothing to act on.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
     }
 
@@ -497,7 +501,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 }
                 return;
             case 20:
-                AccountBannedFragment fragment3 = (AccountBannedFragment) this.target;
+                FpsPaymentFragment fragment3 = (FpsPaymentFragment) this.target;
                 if (fragment3.getHostActivity() != null) {
                     fragment3.getLoadingView().setVisibility(8);
                     fragment3.getContentView().setVisibility(0);

@@ -102,6 +102,11 @@ public final class ViewUtils {
     }
 
     /** Adds the stored account's unique id under the given key (Enums.putAccountId). */
+    public static void putStoredValue(java.util.LinkedHashMap params, String key) {
+        Enums.putAccountId(params, key);
+    }
+
+    /** Adds the stored account's unique id under the given key (Enums.putAccountId). */
     public static void putSetting(java.util.LinkedHashMap params, String key) {
         Enums.putAccountId(params, key);
     }
@@ -134,5 +139,10 @@ public final class ViewUtils {
     // Position of a request priority (1 low .. 4 immediate) in priority order, from 0.
     public static int toIndex(int priority) {
         return priority - 1;
+    }
+
+    /** Sets a text's colour from a colour resource; nothing without a context. */
+    public static void setTextColorRes(android.content.Context context, int colorRes, android.widget.TextView view) {
+        StringBuilderUtils.setTextColor(context, colorRes, view);
     }
 }

@@ -53,6 +53,13 @@ public final class ImageCapture extends UseCase {
     ImageCapture() {
     }
 
+    private android.util.Rational cropAspectRatio;
+
+    /** The aspect ratio pictures are cropped to (kept; the placeholder frame is written whole). */
+    public void setCropAspectRatio(android.util.Rational aspectRatio) {
+        cropAspectRatio = aspectRatio;
+    }
+
     public void takePicture(final OutputFileOptions options, Executor executor, final OnImageSavedCallback callback) {
         executor.execute(new Runnable() {
             @Override

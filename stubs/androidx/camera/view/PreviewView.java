@@ -36,6 +36,17 @@ public class PreviewView extends FrameLayout {
         };
     }
 
+    /** A use case asks for a surface: the placeholder frame is shown at the size asked for. */
+    public void onSurfaceRequested(androidx.camera.core.SurfaceRequest request) {
+        surfaceRequest = request;
+        android.util.Size size = request.getResolution();
+        frame = size != null ? PlaceholderFrame.create(size.getWidth(), size.getHeight()) : PlaceholderFrame.create();
+        frameView.setImageBitmap(frame);
+    }
+
+    /** The last surface request taken. */
+    public androidx.camera.core.SurfaceRequest surfaceRequest;
+
     public Bitmap getBitmap() {
         Bitmap shown = frame != null ? frame : PlaceholderFrame.create();
         return shown.copy(Bitmap.Config.ARGB_8888, false);

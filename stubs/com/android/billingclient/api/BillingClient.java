@@ -35,6 +35,17 @@ public final class BillingClient {
     public void endConnection() {
     }
 
+    /** No store: every query answers BILLING_UNAVAILABLE with no product details. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no billing service"),
+                        new java.util.ArrayList<>());
+            }
+        });
+    }
+
     public static final class Builder {
         public Builder enablePendingPurchases() {
             return this;

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 import java.util.Objects;
 
+import unnamed.ColorPointer;
+
 import unnamed.ColorCallback;
 import unnamed.ListenerAdapter;
 

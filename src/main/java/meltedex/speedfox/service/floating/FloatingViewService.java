@@ -40,7 +40,7 @@ import unnamed.AppStates;
 import unnamed.AppSystemUtils;
 import unnamed.CloseUtil;
 import unnamed.CloseableUtils;
-import unnamed.CrashReporter;
+import unnamed.ErrorReporter;
 import unnamed.DataRepository;
 import unnamed.DateFormatProvider;
 import unnamed.DateFormatProviders;
@@ -71,6 +71,7 @@ import unnamed.SpeedMode;
 import unnamed.StopSpeechTask;
 import unnamed.TimeRange;
 import unnamed.TrafficEventStore;
+import unnamed.TrafficSpeechAlerts;
 import unnamed.TtsInitListener;
 import unnamed.ViewTimerTask;
 
@@ -553,7 +554,7 @@ public final class FloatingViewService extends TrafficSpeechAlerts {
                 }
             }
         } catch (Exception ex) {
-            CrashReporter.report(ex);
+            ErrorReporter.report(ex);
         }
 
         AlertBatch batch = new AlertBatch();

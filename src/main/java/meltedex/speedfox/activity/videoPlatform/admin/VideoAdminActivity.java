@@ -13,12 +13,12 @@ import unnamed.SnackbarDuration;
 import unnamed.SnackbarType;
 import unnamed.StringUtils;
 import unnamed.VideoAdminFragment;
-import unnamed.q4;
+import unnamed.ResultLauncher;
 
 public final class VideoAdminActivity extends BaseScreenActivity {
     public static final int INITIAL_VALUE = 0;
 
-    public q4 resultLauncher;
+    public ResultLauncher resultLauncher;
 
     public final boolean finishOnBack = true;
 

@@ -13,6 +13,7 @@ import unnamed.SnackbarManager;
 import unnamed.SnackbarType;
 import unnamed.StringUtils;
 import unnamed.TimeoutDuration;
+import unnamed.VideoPickResult;
 import unnamed.VideoPlatformMainFragment;
 
 /**
@@ -54,8 +55,9 @@ public final class VideoPlatformMainActivity extends BaseActivity {
         
         CoordinatorLayout rootView = findViewById(R.id.coordinator_layout);
         
-        // Results delivered to this launcher are dropped by the empty callback.
+        // The picked video goes on to the editor.
         resultLauncher = registerForResult(result -> {
+            VideoPickResult.openEditor(this, (androidx.activity.result.ActivityResult) result);
         } , new ResultContract(1));
 
         attachFragment();

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.app.Service;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.location.LocationRequest;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+
+/**
+ * State and view of the floating alert service (FloatingViewService, through
+ * BackgroundNotificationService and TrafficSpeechAlerts): the bubble drawn over other apps, the
+ * speech engine and player, the speech lists, the handlers of the four timed speech queues and
+ * the location client.
+ */
+public abstract class BaseService extends Service {
+    /** True while the bubble is on screen. */
+    public static boolean shown;
+
+    public MediaPlayer mediaPlayer;
+    public TextToSpeech tts;
+    /** The main-thread handler; handler is the same object. */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler;
+    public final Handler trafficHandler = new Handler(Looper.getMainLooper());
+    public final Handler weatherHandler = new Handler(Looper.getMainLooper());
+    public final Handler alertHandler = new Handler(Looper.getMainLooper());
+    public final Handler reportHandler = new Handler(Looper.getMainLooper());
+
+    /** True while a message is being synthesised to a file. */
+    public boolean synthesizing;
+    /** Messages waiting to be spoken, the first one next. */
+    public ArrayList<SpeechModel> speechMessages = new ArrayList<>();
+    /** Messages spoken recently, kept until they expire so they are not repeated at once. */
+    public ArrayList<SpeechModel> pendingList = new ArrayList<>();
+    /** The timed speech entries and areas of the current drive (saved while a call rings). */
+    public ArrayList speechModels = new ArrayList();
+    public ArrayList timeRanges = new ArrayList();
+    public boolean paused;
+    /** True while a refresh of the bubble is scheduled. */
+    public boolean pending;
+    public ZonedDateTime lastCheckTime;
+    public String idleMessage = "";
+    public SpeedMode currentSpeedMode;
+
+    public LocationClient locationClient;
+    public LocationRequest locationRequest;
+    public SpeedLocationListener locationListener;
+
+    public WindowManager viewManager;
+    public LinearLayout.LayoutParams moveLayoutParam;
+    private LinearLayout floatingView;
+    private LinearLayout contentView;
+    private TextView messageView;
+
+    public abstract void stopPlayer();
+
+    /** Asks for location fixes at the rate of the speed mode. */
+    public abstract void updatePriority(SpeedMode mode);
+
+    /** The window that holds the bubble. */
+    public final View getFloatingView() {
+        return this.floatingView;
+    }
+
+    /** The bubble itself, inside the window (its params are LinearLayout.LayoutParams). */
+    public final View getContentView() {
+        return this.contentView;
+    }
+
+    /** Builds the bubble and adds it over other apps (when the overlay permission is given). */
+    public final void createFloatingView() {
+        if (this.floatingView == null) {
+            LinearLayout window = new LinearLayout(this);
+            LinearLayout bubble = new LinearLayout(this);
+            bubble.setGravity(Gravity.CENTER);
+            int pad = (int) (12 * getResources().getDisplayMetrics().density);
+            bubble.setPadding(pad, pad, pad, pad);
+            TextView text = new TextView(this);
+            text.setTextColor(Color.BLACK);
+            bubble.addView(text);
+            window.addView(bubble, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            this.floatingView = window;
+            this.contentView = bubble;
+            this.messageView = text;
+            showAlert(AlertColor.WHITE, this.idleMessage);
+        }
+        if (!shown && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
+            this.viewManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+            int type = Build.VERSION.SDK_INT >= 26
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_PHONE;
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+            params.gravity = Gravity.TOP | Gravity.START;
+            try {
+                this.viewManager.addView(this.floatingView, params);
+                shown = true;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        updatePriority(SpeedMode.LOW);
+    }
+
+    /** Colours the bubble (red near, yellow farther, white idle) and shows the message. */
+    public final void showAlert(AlertColor color, String message) {
+        if (this.contentView == null) {
+            return;
+        }
+        int c;
+        switch (color) {
+            case RED:
+                c = Color.RED;
+                break;
+            case YELLOW:
+                c = Color.YELLOW;
+                break;
+            default:
+                c = Color.WHITE;
+                break;
+        }
+        this.contentView.setBackgroundColor(c);
+        this.messageView.setText(message != null ? message : "");
+    }
+
+    /** Removes the bubble and stops the service. */
+    public final void closeView() {
+        clearSpeechQueues();
+        if (this.viewManager != null && this.floatingView != null && shown) {
+            try {
+                this.viewManager.removeView(this.floatingView);
+            } catch (RuntimeException ignored) {
+                // Already removed.
+            }
+        }
+        shown = false;
+        stopSelf();
+    }
+
+    /** After a phone call: the speech lists saved when it rang are taken back. */
+    public final void resetView() {
+        AppState state = AppStates.current;
+        ArrayList savedRanges = state.cache.getTimeRanges();
+        ArrayList savedSpeech = state.cache.getSpeechModels();
+        if (savedRanges != null) {
+            this.timeRanges = new ArrayList(savedRanges);
+        }
+        if (savedSpeech != null) {
+            this.speechModels = new ArrayList(savedSpeech);
+        }
+    }
+
+    /** Shows the bubble again (on the main thread) and goes on speaking. */
+    public final void refreshView() {
+        this.mainHandler.post(() -> {
+            this.paused = false;
+            showAlert(AlertColor.WHITE, this.idleMessage);
+            onRefresh();
+        });
+    }
+
+    /** Called by refreshView on the main thread; speaks what waits. */
+    public void onRefresh() {
+    }
+
+    /** Stops the four timed speech queues. */
+    public final void clearSpeechQueues() {
+        this.trafficHandler.removeCallbacksAndMessages(null);
+        this.weatherHandler.removeCallbacksAndMessages(null);
+        this.alertHandler.removeCallbacksAndMessages(null);
+        this.reportHandler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hands out a value on demand (a dependency provider); implementers override get. */
+public interface Provider extends InstanceProvider {
+}

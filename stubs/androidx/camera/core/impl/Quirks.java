@@ -1,0 +1,24 @@
+// Stand-in for CameraX's Quirks (camera-core, not on the class path): the quirks of a device or
+// camera, looked up by class.
+package androidx.camera.core.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Quirks {
+    private final List<Object> quirks;
+
+    public Quirks(List<?> quirks) {
+        this.quirks = new ArrayList<>(quirks);
+    }
+
+    // The first quirk of the given class, or null when there is none.
+    public <T> T get(Class<T> quirkClass) {
+        for (Object quirk : quirks) {
+            if (quirk.getClass() == quirkClass) {
+                return quirkClass.cast(quirk);
+            }
+        }
+        return null;
+    }
+}
