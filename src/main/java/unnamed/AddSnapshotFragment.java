@@ -28,7 +28,6 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.snapshot.addSnapshot.newSnapshot.AddSnapshotActivity;
 import meltedex.speedfox.layout.BaseEditText;
-import meltedex.speedfox.layout.StepSeekBar;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -122,7 +121,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 		textView2.setText(formatString(new Object[]{String.valueOf(fillRatio)}, R.string.fill_ratio_text));
 		// This screen always produces an end point with source type "rd".
 		pointMode = ChartController.END_POINT;
-		snapshot.setSourceType("rd");
+		snapshot.setType("rd");
 		View view2 = detailLayout;
 		if (view2 == null) {
 			Checks.throwUninitialized("detailLayout");
@@ -138,7 +137,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 			Checks.throwUninitialized("locationSpinner");
 			throw null;
 		}
-		locationItems = ViewHelpers.bindSpinner(spinner, adapter);
+		locationItems = ViewHelpers.addAdapter(spinner, adapter);
 		// Insertion order fixes spinner positions: 0 fixed, 1 random, 2 red camera.
 		locationItems.add(new SpinnerItem(getString(R.string.fix_location_text), LocationType.FIX_GPS));
 		locationItems.add(new SpinnerItem(getString(R.string.random_location_text), LocationType.RANDOM_GPS));
@@ -252,7 +251,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 		if (getSouthEastButton().isSelected()) {
 			arrayList2.add("se");
 		}
-		String obj = CollectionJoins.joinToString(arrayList2, null, null, null, null, 63);
+		String obj = CollectionUtils.joinToString(arrayList2, null, null, null, null, 63);
 		// Whitespace from the join is stripped, so the stored directions hold no spaces.
 		Pattern compile = Pattern.compile("\\s");
 		String replaceAll = compile.matcher(obj).replaceAll("");
@@ -260,17 +259,17 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 		// leaves them written to the shared snapshot.
 		SnapshotModel snapshotModel = snapshot;
 		snapshotModel.setRoutePoints(arrayList);
-		snapshotModel.setDirections(replaceAll);
+		snapshotModel.setDirection(replaceAll);
 		EditText editText = addressNameEditText;
 		if (editText != null) {
 			Editable text = editText.getText();
 			// An empty field stores an empty string. Null is stored only when the field has no
 			// text object.
-			snapshotModel.setAddressName(text != null ? text.toString() : null);
+			snapshotModel.setAddress(text != null ? text.toString() : null);
 			EditText editText2 = hashTagEditText;
 			if (editText2 != null) {
 				Editable text2 = editText2.getText();
-				snapshotModel.setHashtag(text2 != null ? text2.toString() : null);
+				snapshotModel.setHashTag(text2 != null ? text2.toString() : null);
 				EditText editText3 = speedEditText;
 				if (editText3 == null) {
 					Checks.throwUninitialized("speedEditText");
@@ -292,7 +291,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 				// The snapshot travels back as intent extras.
 				intent.putExtras(IntentExtras.snapshotBundle(snapshotModel));
 				Activity activity = getHostActivity();
-				((AddSnapshotActivity) activity).resultSet = true;
+				((AddSnapshotActivity) activity).canFinish = true;
 				Activity activity2 = getHostActivity();
 				((AddSnapshotActivity) activity2).setResult(508, intent);
 				Activity activity3 = getHostActivity();

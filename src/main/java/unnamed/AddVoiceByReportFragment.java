@@ -155,4 +155,15 @@ public final class AddVoiceByReportFragment extends BaseVoiceFragment
         view.getClass();
         confirmButton = (Button)view;
     }
+
+    /**
+     * The saved-report snackbar is up: back no longer closes the screen and the back and confirm
+     * buttons are hidden until its dismissal finishes the screen.
+     */
+    public final void onSnackbarCompleted()
+    {
+        ((AddVoiceByReportActivity) requireHostActivity()).finishOnBack = false;
+        backButton.setVisibility(View.INVISIBLE);
+        confirmButton.setVisibility(View.INVISIBLE);
+    }
 }

@@ -13,6 +13,11 @@ public final class AnalyticsTracker {
 	public static final Client dispatcher;
 
 
+	// A breadcrumb, under the name the floating service uses.
+	public static void log(final String message) {
+		logBreadcrumb(message);
+	}
+
 	public static void logBreadcrumb(final String message) {
 		FirebaseCrashlytics.getInstance().log( message);
 	}

@@ -32,6 +32,8 @@ public final class AppState {
     public volatile String mode = "IDLE";
     /** The floating service's speech lists saved during a phone call. */
     public final SpeechCache cache = new SpeechCache();
+    /** The alert settings of the last session (null until set). */
+    public volatile AlertConfig alertConfig;
     public ArrayList planList = new ArrayList();
     // The banner ad listener of the main screen while a banner is loading.
     public Object bannerAdListener;

@@ -35,6 +35,11 @@ public final class AreaRepository {
         return areas != null ? areas : new ArrayList();
     }
 
+    /** The areas whose bounds hold point, as a list the floating service keeps. */
+    public ArrayList findAreas(LatLngPoint point) {
+        return new ArrayList(findNearestAreas(point));
+    }
+
     /** The top-level regions. */
     public ArrayList getRegions() {
         return dao().findAreasBelowLimit();

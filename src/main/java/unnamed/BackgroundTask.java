@@ -181,8 +181,8 @@ public final class BackgroundTask implements Runnable {
                 case 13:
                     VideoAdminFragment videoAdminFragment = (VideoAdminFragment) this.target;
                     videoAdminFragment.items.add(new LoadingItem());
-                    videoAdminFragment.getAdapter().e(videoAdminFragment.items.size() - 1);
-                    videoAdminFragment.getRecyclerView().k0(videoAdminFragment.items.size());
+                    videoAdminFragment.getAdapter().notifyItemInserted(videoAdminFragment.items.size() - 1);
+                    videoAdminFragment.getRecyclerView().smoothScrollToPosition(videoAdminFragment.items.size());
                     return;
                 case 14:
                     HomeListFragment homeFragment = (HomeListFragment) this.target;

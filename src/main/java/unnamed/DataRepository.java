@@ -43,4 +43,9 @@ public final class DataRepository {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Starts a background job of the floating service (see Launcher.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
 }

@@ -8,6 +8,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class FileHasher {
     public static final Client sharedCache = new Client(new RegistryConfig(1));
+    public static final Client instance = sharedCache;
 
     /**
      * A missing file yields an empty string instead of an exception.

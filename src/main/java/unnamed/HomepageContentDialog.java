@@ -180,7 +180,7 @@ public final class HomepageContentDialog extends DialogFragment {
             }
             Spinner typeSpinner = this.dataTypeSpinner;
             if (typeSpinner != null) {
-                typeSpinner.setOnItemSelectedListener(new SelectionListener(8, this));
+                typeSpinner.setOnItemSelectedListener(new ItemSelectionHandler(8, this));
             }
         }
         ImageView back = this.backButton;

@@ -38,32 +38,42 @@ public final class LogRecordDao extends DatabaseHelper {
         this.databaseName = "log_record_2023v2.db";
         this.tableName = "RECORD";
         this.configured = true;
-        nk0.l(this.scope, null, null, new IndexedSuspendBlock(this, null, 20), 3);
+        // The app makes this file itself: the table is created on first use.
+        android.database.sqlite.SQLiteDatabase db = getDatabase();
+        if (db != null) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS RECORD (id INTEGER PRIMARY KEY AUTOINCREMENT, create_date TEXT,"
+                    + " latitude REAL, longitude REAL, direction TEXT, distance REAL, bearing REAL, type TEXT,"
+                    + " address TEXT, message TEXT)");
+            closeDatabase();
+        }
     }
 
-    public final Object insertRecord(LatLngPoint latLngPoint, String str, String str2, String str3, xc3 continuation) {
-        Object anyOf;
+    public final Object insertRecord(LatLngPoint latLngPoint, String str, String str2, String str3, Object continuation) {
         DateFormatProvider format = DateFormatProviderHolder.getInstance();
         ZonedDateTime now = DateFormatProvider.now();
         // The create date is stored as text in this pattern, including the zone offset. This is
         // the create_date string that fromCursor parses.
         String createDate = DateFormatProvider.format(now, "yyyy-MM-dd HH:mm:ss Z");
-        anyOf = runSuspended(new InsertRecordBlock(this, createDate, latLngPoint, str, str2, str3, null), continuation);
-        // COROUTINE_SUSPENDED passes through. Otherwise the block's result is dropped and am3.a
-        // returned.
-        return anyOf == ij0.COROUTINE_SUSPENDED ? anyOf : am3.a;
-    }
-
-    public final Object queryRecords(String str, int i, xc3 continuation) {
-        return runSuspended(new CameraRequestCoroutine(i, this, str, null), continuation);
-    }
-
-    public final Object runSuspended(tc1 block, fi0 continuation) {
-        // The block runs on taskQueue and the caller resumes through this continuation. u()
-        // precedes submit, and t() is read last, after the task may already have finished.
-        g60 cancellableContinuation = new g60(1, nn6.g(continuation));
-        cancellableContinuation.u();
-        taskQueue.submit(new CameraRequestCoroutine(block, cancellableContinuation, null, 2));
-        return cancellableContinuation.t();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("create_date", createDate);
+        values.put("latitude", latLngPoint.getLatitude());
+        values.put("longitude", latLngPoint.getLongitude());
+        values.put("direction", latLngPoint.getDirection());
+        values.put("distance", latLngPoint.getDistance());
+        values.put("bearing", latLngPoint.getBearing());
+        values.put("type", str);
+        values.put("address", str2);
+        values.put("message", str3);
+        try {
+            android.database.sqlite.SQLiteDatabase db = getDatabase();
+            if (db != null) {
+                db.insert(getTableName(), null, values);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        } finally {
+            closeDatabase();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

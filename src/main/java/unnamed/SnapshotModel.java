@@ -312,4 +312,31 @@ public final class SnapshotModel {
         return builder.toString();
     }
 
+
+    // Names the floating service reads for the traffic event rows: the message is the
+    // description, the headline the address, the area codes the area id list, and an event
+    // expires at its end date.
+    public final String getMessage() {
+        return this.description;
+    }
+
+    public final String getHeadline() {
+        return this.address;
+    }
+
+    public final String getAreaCodes() {
+        return this.area_id_list;
+    }
+
+    public final String getAreaId() {
+        return this.area_id_list;
+    }
+
+    public final ZonedDateTime getCreatedAt() {
+        return this.create_date;
+    }
+
+    public final ZonedDateTime getExpires() {
+        return this.end_date;
+    }
 }

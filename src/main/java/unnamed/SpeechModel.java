@@ -82,4 +82,18 @@ public final class SpeechModel {
         sb.append(")");
         return sb.toString();
     }
+
+    // Names the speech base reads: a queued message expires at its end date, its text is the
+    // message, and an urgent one interrupts.
+    public final ZonedDateTime getExpireTime() {
+        return this.endDate;
+    }
+
+    public final String getSpeechText() {
+        return this.message;
+    }
+
+    public final boolean isInterrupt() {
+        return this.isUrgent;
+    }
 }

@@ -84,7 +84,7 @@ import org.json.JSONObject;
 
 /**
  * One object serves many unrelated callback interfaces. Methods that several kinds share
- * (onErrorResponse, onResponse, onDismissed, onRemoved) switch on kind. Every other method casts target to the one type it
+ * (onErrorResponse, onResponse, onDismissed, onShown) switch on kind. Every other method casts target to the one type it
  * expects, so calling it on an instance built for a different target throws ClassCastException.
  */
 public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPresenter.Callback, ResponseListener2,
@@ -313,7 +313,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 {
                     View networkFailView = ((ChatHolder) receiver).networkFailView;
                     if (networkFailView == null) {
-                        tq1.K("networkFailView");
+                        Checks.K("networkFailView");
                         throw null;
                     }
                     networkFailView.setVisibility(0);
@@ -343,7 +343,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 {
                     View networkFailView = ((ParkingHolder) receiver).networkFailView;
                     if (networkFailView == null) {
-                        tq1.K("networkFailView");
+                        Checks.K("networkFailView");
                         throw null;
                     }
                     networkFailView.setVisibility(0);
@@ -526,15 +526,15 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         }
                         Intent intent = new Intent();
                         dd3 lazyFactory = ExtrasFactory.lazyInstance;
-                        ExtrasFactory extrasFactory = ExtrasFactoryProvider.getInstance();
+                        IntentExtras extrasFactory = ExtrasFactory.getInstance();
                         GpsPointInfo gpsPointInfo3 = fragment.gpsPoint;
                         intent.putExtras(ExtrasFactory.createReportExtras(gpsPointInfo3));
                         Activity a0 = fragment.a0();
-                        ((AddVoiceByReportActivity) a0).isReportUpdated = true;
+                        ((AddVoiceByReportActivity) a0).finishOnBack = true;
                         Activity a02 = fragment.a0();
                         ((AddVoiceByReportActivity) a02).setResult(505, intent);
                         Activity a03 = fragment.a0();
-                        ((AddVoiceByReportActivity) a03).finishWithResult();
+                        ((AddVoiceByReportActivity) a03).onBack();
                     }
                     return;
                 }
@@ -544,7 +544,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     if (i != 1) {
                         CompoundButton whatsappSwitch = otpSettingFragment.verificationWhatsappSwitch;
                         if (whatsappSwitch == null) {
-                            tq1.K("verificationWhatsappSwitch");
+                            Checks.K("verificationWhatsappSwitch");
                             throw null;
                         }
                         boolean checked = whatsappSwitch.isChecked();
@@ -553,7 +553,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         } else if (!checked) {
                             otpSettingFragment.updateSetting("otp_whatsapp_available", "false");
                         } else {
-                            w51.n();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     return;
@@ -652,18 +652,18 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
      * also throws when it is unboxed. The detail screen is started before the list activity is
      * closed.
      */
-    public void onSettingItemClick(SettingItem item) {
+    public void onSettingItemClick(SettingModel item) {
         SettingListFragment fragment;
-        Intent intent = new Intent(Objects.requireNonNull((fragment = (SettingListFragment) target).a0()),
+        Intent intent = new Intent(Objects.requireNonNull((fragment = (SettingListFragment) target).getHostActivity()),
                 SettingDetailActivity.class);
         dd3 lazyFactory = ExtrasFactory.lazyInstance;
-        ExtrasFactory extrasFactory = ExtrasFactoryProvider.getInstance();
-        Integer type = item.getType();
+        IntentExtras extrasFactory = ExtrasFactory.getInstance();
+        Integer type = item.getSettingType();
         int intValue = type;
         intent.putExtras(ExtrasFactory.createSettingExtras(intValue));
-        fragment.X(intent);
-        Activity activity = fragment.a0();
-        ((SettingListActivity) activity).closeSettingList();
+        fragment.launch(intent);
+        Activity activity = fragment.getHostActivity();
+        ((SettingListActivity) activity).closeScreen();
     }
 
     /**
@@ -681,7 +681,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
     }
 
     @Override
-    public void onRemoved(CustomSnackbar customSnackbar) {
+    public void onShown(CustomSnackbar customSnackbar) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -746,7 +746,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             ((ChatListActivity) activity).showErrorMessage(apiResponse.getMessage());
                         } else {
                             Object items = GsonProvider.getGson().e(ChatMessage[].class, object.getString("data"));
-                            ArrayList list = re.O((Object[]) items);
+                            ArrayList list = ArrayUtils.toArrayList((Object[]) items);
                             // Page 1 starts a fresh list. For later pages the last entry is
                             // removed before the new items are appended, and the adapter is
                             // notified at the shortened size. A page of at least 20 items passes
@@ -831,13 +831,13 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     ArrayList list;
                     int size;
                     Exception e;
-                    // Parsing and view updates use separate try blocks, but both log through zp1.u
-                    // and return. On failure the message is shown only when it is non-null and
-                    // ca3.V rejects it.
+                    // Parsing and view updates use separate try blocks, but both log through
+                    // ErrorReporter2 and return. On failure the message is shown only when it is
+                    // non-null and not blank.
                     try {
-                        dd3 lazyLog = AppLog.lazyInstance;
-                        AppLogProvider.getInstance();
-                        AppLog.debug("PartingHistoryListener onResponse");
+                        dd3 lazyLog = DebugLogger.lazyInstance;
+                        DebugLogger appLog = DebugLoggerProvider.getInstance();
+                        appLog.debug("PartingHistoryListener onResponse");
                         Object parsed = GsonProvider.getGson().e(ApiResponse.class, object.toString());
                         ApiResponse apiResponse = (ApiResponse) parsed;
                         Integer code = apiResponse.getCode();
@@ -845,27 +845,27 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             Activity activity = holder.a0();
                             ParkingTicketHistoryActivity historyActivity = (ParkingTicketHistoryActivity) activity;
                             String message = apiResponse.getMessage();
-                            if (message != null && !ca3.V(message)) {
-                                dd3 lazySnackbar = CustomSnackbar.lazyInstance;
+                            if (message != null && !StringUtils.isBlank(message)) {
+                                CacheHolder lazySnackbar = CustomSnackbar.sharedState;
                                 CustomSnackbarProvider.getInstance().show(historyActivity, message, SnackbarType.ERROR,
                                         SnackbarDuration.SHORT, null, null, null);
                             }
                             return;
                         }
                         Object records = GsonProvider.getGson().e(ParkingTicketRecord[].class, object.getString("data"));
-                        list = re.O((Object[]) records);
+                        list = ArrayUtils.toArrayList((Object[]) records);
                         size = list.size();
                     } catch (Exception e1) {
                         e = e1;
-                        dd3 lazyLog1 = AppLog.lazyInstance;
-                        zp1.u(e);
+                        dd3 lazyLog1 = DebugLogger.lazyInstance;
+                        ErrorReporter2.report(e);
                         return;
                     }
                     View noRecordText = holder.noRecordText;
                     try {
                         if (size > 0) {
                             if (noRecordText == null) {
-                                tq1.K("noRecordText");
+                                Checks.K("noRecordText");
                                 throw null;
                             }
                             noRecordText.setVisibility(8);
@@ -873,7 +873,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             (holder.parkingRecords = new ArrayList<>()).addAll(list);
                             ParkingHistoryAdapter adapter = holder.partingHistoryAdapter;
                             if (adapter == null) {
-                                tq1.K("partingHistoryAdapter");
+                                Checks.K("partingHistoryAdapter");
                                 throw null;
                             }
                             adapter.records = holder.parkingRecords;
@@ -881,7 +881,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             return;
                         }
                         if (noRecordText == null) {
-                            tq1.K("noRecordText");
+                            Checks.K("noRecordText");
                             throw null;
                         }
                         noRecordText.setVisibility(0);
@@ -890,8 +890,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     } catch (Exception e1) {
                         e = e1;
                     }
-                    dd3 lazyLog2 = AppLog.lazyInstance;
-                    zp1.u(e);
+                    dd3 lazyLog2 = DebugLogger.lazyInstance;
+                    ErrorReporter2.report(e);
                     return;
                 }
             case 23:
@@ -910,7 +910,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                                 ((ProfitListActivity) activity).showErrorMessage(apiResponse.getMessage());
                             }
                             Object records = GsonProvider.getGson().e(ProfitRecord[].class, object.getString("data"));
-                            ArrayList list = re.O((Object[]) records);
+                            ArrayList list = ArrayUtils.toArrayList((Object[]) records);
                             // Same paging rule as kind 10: page 1 with no rows leaves the list
                             // untouched, later pages drop their last entry before appending, and
                             // 20 or more rows pass true to setItems.

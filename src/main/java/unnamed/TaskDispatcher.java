@@ -46,6 +46,7 @@ import meltedex.speedfox.activity.voice.addVoice.AddVoiceActivity;
 import java.lang.reflect.Method;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,9 +141,9 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             StringBuilderUtils.showToast(baseFragment, R.string.floating_load_wait_message);
             return;
         }
-        LazyValue log = Analytics.holder;
-        Analytics analytics = Tracker.get();
-        analytics.logScreen("LOCATION_SETTINGS");
+        Client log = AnalyticsTracker.dispatcher;
+        AnalyticsTracker analytics = AnalyticsTrackerProvider.get();
+        analytics.logUiClick("LOCATION_SETTINGS");
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // ACTION_APPLICATION_DETAILS_SETTINGS takes a package: URI, and the literal must equal the
         // installed application id.
@@ -182,8 +183,8 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             StringBuilderUtils.showToast(baseFragment, R.string.floating_load_wait_message);
             return;
         }
-        LazyValue log = Analytics.holder;
-        Analytics analytics = Tracker.get();
+        Client log = AnalyticsTracker.dispatcher;
+        AnalyticsTracker analytics = AnalyticsTrackerProvider.get();
         String url = str;
         Bundle bundle = new Bundle();
         bundle.putString("screen", "ClickUrl");
@@ -196,10 +197,10 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("ui_click", bundle);
         }
-        LazyValue log2 = DeviceInfo.holder;
+        LazyValue log2 = DeviceInfo.instance;
         DeviceInfo deviceInfo = DeviceIdProvider.get();
         Activity hostActivity = baseFragment.getHostActivity();
-        if (!DeviceInfo.openInBrowser(hostActivity, url)) {
+        if (!DeviceInfo.externalLauncher().openUrl(hostActivity, url)) {
             String message = baseFragment.getStringRes(R.string.missing_browser_message);
             MainActivity activity = (MainActivity) baseFragment.getHostActivity();
             activity.showMessage(message);
@@ -215,7 +216,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         byte[] bytes = (byte[]) obj;
         PinchZoomPresenter presenter = (PinchZoomPresenter) target;
         try {
-            ApiResponse apiResponse = (ApiResponse) JsonParser2.instance().fromJson(ApiResponse.class, new String(bytes, TextCharsets.DEFAULT));
+            ApiResponse apiResponse = (ApiResponse) JsonParser2.instance().fromJson(ApiResponse.class, new String(bytes, StandardCharsets.UTF_8));
             Integer code = apiResponse.getCode();
             if (code == null || code.intValue() != 200) {
                 PinchZoomImageActivity activity = (PinchZoomImageActivity) presenter.getHostActivity();
@@ -400,7 +401,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * hides the event buttons.
      */
     @Override
-    public void onHide(CustomSnackbar snackbar) {
+    public void onShown(CustomSnackbar snackbar) {
         int i = kind;
         Object obj = target;
         switch (i) {
@@ -430,7 +431,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
     }
 
     @Override
-    public void onSubmit(CustomSnackbar snackbar, int action) {
+    public void onDismissed(CustomSnackbar snackbar, int action) {
         int i2 = kind;
         Object obj = target;
         switch (i2) {
@@ -475,7 +476,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     bundle.putString("VOICE_COMMAND_MODEL", JsonParser2.instance().toJson(commandModel));
                     intent.putExtras(bundle);
                     AddVoiceActivity activity = (AddVoiceActivity) addVoicePresenter.getHostActivity();
-                    // onHide clears canGoBack, so it is set again here before the result is set
+                    // onShown clears finishOnBack, so it is set again here before the result is set
                     // and the screen closes.
                     activity.finishOnBack = true;
                     AddVoiceActivity activity2 = (AddVoiceActivity) addVoicePresenter.getHostActivity();
@@ -488,7 +489,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 if (action != 1) {
                     FpsPaymentPresenter paymentPresenter = (FpsPaymentPresenter) obj;
                     // The loading view stays up until the kind-19 callback hides it, in either
-                    // onResponse or onConnectError.
+                    // onResponse or onErrorResponse.
                     paymentPresenter.getLoadingView().setVisibility(View.VISIBLE);
                     paymentPresenter.getContentView().setVisibility(View.GONE);
                     // One kind-19 dispatcher is passed as both listeners, so the update's response
@@ -513,7 +514,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
     }
 
     @Override
-    public void onReady() {
+    public void onComplete() {
     }
 
     @Override
@@ -557,7 +558,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 try {
                     JsonParser parser = JsonParser2.instance();
                     byte[] data = response2.body;
-                    Object parsed = parser.fromJson(ApiResponse.class, new String(data, TextCharsets.DEFAULT));
+                    Object parsed = parser.fromJson(ApiResponse.class, new String(data, StandardCharsets.UTF_8));
                     ApiResponse apiResponse2 = (ApiResponse) parsed;
                     Integer errorCode = apiResponse2.getCode();
                     if (errorCode == null || errorCode.intValue() != 300) {
@@ -589,9 +590,9 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     ChatDetailActivity activity2 = (ChatDetailActivity) chatPresenter.getHostActivity();
                     activity2.showErrorMessage(chatPresenter.formatStringRes(new Object[]{String.valueOf(apiResponse2.getCode())}, R.string.input_image_upload_fail_text));
                 } catch (Exception e2) {
-                    LazyValue log = Analytics.holder;
-                    Tracker.get();
-                    Analytics.recordException(e2);
+                    Client log = AnalyticsTracker.dispatcher;
+                    AnalyticsTrackerProvider.get();
+                    AnalyticsTracker.logException(e2);
                     e2.printStackTrace();
                     chatPresenter.reloadMessages();
                 }
@@ -653,14 +654,14 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     ApiResponse apiResponse2 = (ApiResponse) parsed;
                     Integer code5 = apiResponse2.getCode();
                     // Only failure is shown; success changes nothing on screen. Exceptions go to
-                    // CrashReporter2 rather than to the stack trace.
+                    // the crash log rather than to the stack trace.
                     if (code5 == null || code5.intValue() != 200) {
                         GuestTicketActivity activity = (GuestTicketActivity) ((GuestTicketPresenter) obj2).getHostActivity();
                         activity.showErrorMessage(apiResponse2.getMessage());
                     }
                 } catch (Exception e5) {
-                    LazyValue log = Analytics.holder;
-                    CrashReporter2.report(e5);
+                    Client log = AnalyticsTracker.dispatcher;
+                    AnalyticsTracker.logException(e5);
                 }
                 return;
             }
@@ -830,7 +831,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                             } else {
                                 phone = null;
                             }
-                            String localPhone = phone != null ? TextOps.replaceAll(phone, "+852", "") : null;
+                            String localPhone = phone != null ? phone.replace("+852", "") : null;
                             profitPresenter.getStatusText().setVisibility(View.GONE);
                             TextView updatePhoneNumberEditText = profitPresenter.updatePhoneNumberEditText;
                             updatePhoneNumberEditText.setText(localPhone);
@@ -1105,7 +1106,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * views are touched once the presenter is detached. Kinds 21 and 27 ignore the error.
      */
     @Override
-    public void onConnectError(cw3 error) {
+    public void onErrorResponse(RequestError error) {
         int i = kind;
         Object target2 = target;
         switch (i) {

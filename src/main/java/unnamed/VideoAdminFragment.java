@@ -64,6 +64,16 @@ public final class VideoAdminFragment extends ReportSyncBase {
         loadAdminPage(0);
     }
 
+    /** A page of rows (ADMIN_LIST) as the Kotlin result dispatcher hands it over. */
+    public final void showAdmins(java.util.ArrayList rows) {
+        if (this.page <= 1 || this.items == null) {
+            this.items = new java.util.ArrayList();
+        }
+        this.items.removeIf(row -> row instanceof SkeletonLoaderModel);
+        this.items.addAll(rows);
+        getAdapter().setItems(this.items, rows.size() >= 20);
+    }
+
     /** The detail screen's result: an edited video ("VIDEO_MODEL") is saved on the server. */
     public final void onDetailResult(ActivityResult result) {
         if (result == null || result.getData() == null || result.getData().getExtras() == null) {
