@@ -287,7 +287,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 				}
 				Intent intent = new Intent();
 				CacheHolder holder = IntentExtras.jsonAdapter;
-				SerializerProvider.getInstance();
+				JsonSerializerProvider.getSerializer();
 				// The snapshot travels back as intent extras.
 				intent.putExtras(IntentExtras.snapshotBundle(snapshotModel));
 				Activity activity = getHostActivity();

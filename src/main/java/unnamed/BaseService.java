@@ -69,6 +69,21 @@ public abstract class BaseService extends Service {
 
     public abstract void stopPlayer();
 
+    /** Speaks the next queued message (TrafficSpeechAlerts). */
+    public abstract void playNextSpeech();
+
+    /** Speaks the traffic news and random checks of the chosen areas (TrafficSpeechAlerts). */
+    public abstract void globalAreaAlert(LatLngPoint point, ArrayList<SnapshotModel> list);
+
+    public abstract void handleSevereWeatherReport(LatLngPoint point, ArrayList<SnapshotModel> list);
+
+    /** Finds and announces what is near the location (FloatingViewService). */
+    public abstract void checkAlerts(LatLngPoint location);
+
+    /** The last location checked, for the timed alert job. */
+    public LatLngPoint lastPoint;
+    private int lastReportedHour = -1;
+
     /** Asks for location fixes at the rate of the speed mode. */
     public abstract void updatePriority(SpeedMode mode);
 
@@ -186,5 +201,117 @@ public abstract class BaseService extends Service {
         this.weatherHandler.removeCallbacksAndMessages(null);
         this.alertHandler.removeCallbacksAndMessages(null);
         this.reportHandler.removeCallbacksAndMessages(null);
+    }
+
+    /** Plays a synthesised message file; when it ends the message leaves the queue. */
+    public final void playSpeechFile(java.io.File file) {
+        try {
+            stopPlayer();
+            MediaPlayer player = new MediaPlayer();
+            player.setDataSource(file.getPath());
+            player.setOnCompletionListener(mp -> {
+                file.delete();
+                onSpeechFinished();
+            });
+            player.prepare();
+            this.mediaPlayer = player;
+            player.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+            onSpeechFinished();
+        }
+    }
+
+    /** The head message was spoken (or failed): it leaves the queue and the next one starts. */
+    public final void onSpeechFinished() {
+        if (!this.speechMessages.isEmpty()) {
+            this.speechMessages.remove(0);
+        }
+        this.synthesizing = false;
+        playNextSpeech();
+    }
+
+    /** Plays a raw sound after delayMillis (0 = no sound). */
+    public final void playSound(int rawId, long delayMillis) {
+        if (rawId == 0) {
+            return;
+        }
+        this.mainHandler.postDelayed(() -> {
+            MediaPlayer player = MediaPlayer.create(this, rawId);
+            if (player != null) {
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
+            }
+        }, delayMillis);
+    }
+
+    /** The hint sound of a camera alert. */
+    public final void playHintSound(int rawId, long delayMillis) {
+        playSound(rawId, delayMillis);
+    }
+
+    /** Traffic news, random checks and severe weather of the events near the location. */
+    public final void speakAreaMessages(LatLngPoint location, ArrayList snapshotModels) {
+        globalAreaAlert(location, snapshotModels);
+        handleSevereWeatherReport(location, snapshotModels);
+    }
+
+    /** Remembers the areas the car is in (saved while a call rings). */
+    public final void checkAreas(ArrayList ranges) {
+        if (ranges != null) {
+            this.timeRanges = ranges;
+        }
+    }
+
+    /**
+     * Once an hour, the hour's time report of the app config (timeReporting0..23) is spoken when
+     * the setting alert_time_reporting_sound is on and the report is not empty.
+     */
+    public final void checkTimeRanges(LatLngPoint location, ArrayList snapshotModels) {
+        this.lastPoint = location;
+        int hour = DateFormatter.now().getHour();
+        if (hour == this.lastReportedHour) {
+            return;
+        }
+        this.lastReportedHour = hour;
+        AppConfigModel config = AppSettings.preferences().getAppConfig();
+        if (config == null || !AppSettings.preferences().prefs.getBoolean("alert_time_reporting_sound", true)) {
+            return;
+        }
+        String report;
+        try {
+            report = (String) AppConfigModel.class.getMethod("getTimeReporting" + hour).invoke(config);
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        if (report != null && !report.trim().isEmpty()) {
+            addTimedMessage(report);
+        }
+    }
+
+    /** Queues a message (TrafficSpeechAlerts). */
+    public abstract void addSpeechMessage(String text, String speechText, String type, boolean interruptPlayback, ZonedDateTime expires);
+
+    /** Queues a one-off message, as the service's other one-off messages are. */
+    public final void addTimedMessage(String text) {
+        addSpeechMessage("basic_unique_id", text, "ot", false, null);
+    }
+
+    // The timed jobs (SpeechQueue): expired repeat entries are dropped, and every 30 s the last
+    // location is checked again.
+    public final void onTrafficTick() {
+        ZonedDateTime now = DateFormatter.now();
+        this.pendingList.removeIf(m -> m.getStartDate() != null && m.getStartDate().isBefore(now));
+    }
+
+    public final void onWeatherTick() {
+        ZonedDateTime now = DateFormatter.now();
+        BundleProvider.getBundle().weatherItems.removeIf(m -> m.getEndDate() != null && m.getEndDate().isBefore(now));
+    }
+
+    public final void onAlertTick() {
+        if (this.lastPoint != null && !this.paused) {
+            checkAlerts(this.lastPoint);
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			case 0: {
 				// Maps progress 0–100 onto the item list, e.g. 50 items at progress 40 gives index
 				// 20.
-				owner.selectedIndex = (int) (owner.items.size() / 100.0 * progress);
+				owner.selectedIndex = (int) (owner.getItems().size() / 100.0 * progress);
 				owner.refresh();
 				break;
 			}

@@ -55,6 +55,17 @@ public abstract class SnapshotDetailFragmentBase extends BaseFragment3 {
     }
 
 
+    /** A request has finished (well or not): the action buttons come back. */
+    public final void hideLoading() {
+        showActionButtons();
+    }
+
+    /** The snapshot was saved: the buttons come back and the detail closes with the changed result. */
+    public final void onUpdateSuccess() {
+        hideLoading();
+        finishWithResult();
+    }
+
     public final void showActionButtons() {
         Activity activity = requireHostActivity();
         activity.getClass();

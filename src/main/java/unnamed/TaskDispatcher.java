@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,10 +25,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionBarContextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.account.plan.AddSpecialPlanActivity;
@@ -65,16 +74,16 @@ import org.json.JSONObject;
  * method on a dispatcher whose target is of another type fails with ClassCastException, so the
  * kind given to the constructor must match the target.
  */
-public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSource, ViewBinder, CompletionListener, FactoryProvider, Subscriber, ResponseListener2,
-        FetcherFactory, WindowInsetsHandler, CrashReporter, FutureTransform, ResultCallback5, ChildBoundsSource {
+public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSource, ViewBinder, CompletionListener, ResponseListener2,
+        ErrorListener, OnApplyWindowInsetsListener, CrashReporter, ResultCallback5 {
     /**
      * Set by getInstance; holds the kind-0 dispatcher.
      */
     public static TaskDispatcher sInstance;
     /**
-     * Shared by every Clock that the default constructor branch builds.
+     * Shared by every composite that the default constructor branch builds.
      */
-    public static final TextFilter DEFAULT_FILTER = new TextFilter(16);
+    public static final Object DEFAULT_FILTER = new Object();
     public final int kind;
     public final Object target;
 
@@ -272,22 +281,17 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * Runs when the startup settings load. Null settings resolve the task without sending cached
      * reports.
      */
-    @Override
-    public TaskCompletion onSettingsLoaded(Object obj) {
-        AppSettings2 appSettings = (AppSettings2) obj;
-        AppContainer container = (AppContainer) target;
+    public Task onSettingsLoaded(Object obj) {
+        Object appSettings = obj;
+        FirebaseCrashlytics container = (FirebaseCrashlytics) target;
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-            return TaskResults.forResult(null);
+            return Task.forResult(null);
         }
-        CrashlyticsCore2 core = (CrashlyticsCore2) container.core;
-        CrashlyticsLogger logger = CrashlyticsCore2.logger;
-        // Reports are processed before sending, and reportsSent completes only after sendReports
-        // returns.
-        core.processReports();
-        core.reportManager.sendReports(null, (CrashReportPayload) core.payloadRef.current);
-        core.reportsSent.setResult(null);
-        return TaskResults.forResult(null);
+        // Crashlytics' core is not on the class path: the stand-in's public call sends the cached
+        // reports, and the task completes after it returns.
+        container.sendUnsentReports();
+        return Task.forResult(null);
     }
 
     /**
@@ -297,11 +301,11 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * through unchanged.
      */
     @Override
-    public ExtendedLayoutParams onApplyWindowInsets(View view, ExtendedLayoutParams insets) {
-        ExtendedLayoutParams result = insets;
-        int top = insets.top();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result = insets;
+        int top = insets.getSystemWindowInsetTop();
         SnackbarHost snackbarHost = (SnackbarHost) target;
-        int newTop = insets.top();
+        int newTop = insets.getSystemWindowInsetTop();
         View actionModeView = snackbarHost.actionModeView;
         if (actionModeView != null && actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) snackbarHost.actionModeView.getLayoutParams();
@@ -316,8 +320,9 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 }
                 Rect contentLocalVisible = snackbarHost.tempRect1;
                 Rect contentBounds = snackbarHost.tempRect2;
-                contentLocalVisible.set(insets.left(), insets.top(), insets.right(), insets.bottom());
-                InsetValues systemInsets = insets.impl.getInsets(2);
+                contentLocalVisible.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup parent = snackbarHost.subDecor;
                 int sdkInt = Build.VERSION.SDK_INT;
                 mlpChanged = 1;
@@ -357,7 +362,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 // Each margin is the system inset minus what the parent already fits, and never
                 // goes below zero. Example: a system left inset of 48 with bounds left 16 gives a
                 // margin of 32; bounds left 60 gives 0.
-                InsetValues margins = InsetValues.of(Math.max(0, systemInsets.left - boundsLeft), Math.max(0, systemInsets.top - boundsTop),
+                Insets margins = Insets.of(Math.max(0, systemInsets.left - boundsLeft), Math.max(0, systemInsets.top - boundsTop),
                         Math.max(0, systemInsets.right - boundsRight), Math.max(0, systemInsets.bottom - boundsBottom));
                 int rightMargin = margins.right;
                 int leftMargin = mlp.leftMargin;
@@ -376,10 +381,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 int leftOffset = contentLocalVisible.left - newLeftMargin;
                 int topOffset = contentLocalVisible.top;
                 int rightOffset = contentLocalVisible.right - rightMargin;
-                actionBarContextView.A0 = leftOffset;
-                actionBarContextView.B0 = topOffset;
-                actionBarContextView.C0 = rightOffset;
-                actionBarContextView.k();
+                actionBarContextView.setPadding(leftOffset, topOffset, rightOffset, actionBarContextView.getPaddingBottom());
                 // If the action mode is not overlaid and the top inset is positive, the top inset
                 // is consumed here (newTop becomes 0), so views further down do not pad for it
                 // again.
@@ -393,7 +395,8 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         }
         // A new insets object is built only when the top changed; otherwise the original insets
         // pass on.
-        return InsetsHelper.applyInsets(view, top != newTop ? insets.replaceInsets(insets.left(), newTop, insets.right(), insets.bottom()) : result);
+        return ViewCompat.onApplyWindowInsets(view, top != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop,
+                insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : result);
     }
 
     /**
@@ -872,7 +875,6 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         }
     }
 
-    @Override
     public StateHolder getStateHolder() {
         throw null;
     }
@@ -886,24 +888,27 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
     }
 
     /**
-     * Builds kind 0 around the shared ClientPreferencesManager, which is created on first use. The
-     * instance check itself is not locked; getInstance calls this constructor under the class
-     * lock. DelegateHolder.init runs on every construction.
+     * Builds kind 0 around the ads preferences, which are opened on first use. The instance check
+     * itself is not locked; getInstance calls this constructor under the class lock. The ads
+     * library's own preference manager is not on the class path, so its shared preferences stand
+     * for it.
      */
     public TaskDispatcher(Context context) {
         this.kind = 0;
-        ClientPreferencesManager preferences = ClientPreferencesManager.instance;
+        SharedPreferences preferences = adsPreferences;
         if (preferences == null) {
-            preferences = new ClientPreferencesManager(context);
-            ClientPreferencesManager.instance = preferences;
+            preferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
+            adsPreferences = preferences;
         }
         this.target = preferences;
-        DelegateHolder.init(context);
     }
+
+    /** The ads preferences kind 0 works on, opened by the first kind-0 construction. */
+    public static SharedPreferences adsPreferences;
 
     /**
      * Kind 10 wraps a new StateHolder and kind 15 the SmallDisplaySizeQuirk found in the registry.
-     * Any other kind gets a Clock with DefaultFilter first and the shared DEFAULT_FILTER second.
+     * Any other kind gets the composite of message info factories.
      */
     public TaskDispatcher(int kind2) {
         this.kind = kind2;
@@ -912,15 +917,14 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 this.target = StateHolder.create();
                 return;
             case 15: {
-                CloseableLock closeableLock = ServiceRegistry2.lock;
-                this.target = (SmallDisplaySizeQuirk) ServiceRegistry2.get().find(SmallDisplaySizeQuirk.class);
+                this.target = DeviceQuirks.get(SmallDisplaySizeQuirk.class);
                 return;
             }
             default: {
-                int level = FilterDefaults.level;
-                FilterRule[] rules = {DefaultFilter.INSTANCE, DEFAULT_FILTER};
-                Clock clock = new Clock(12, rules);
-                this.target = clock;
+                // protobuf-lite's generated-message factory is not on the class path: the
+                // composite holds the shared DEFAULT_FILTER alone.
+                Object[] rules = {DEFAULT_FILTER};
+                this.target = rules;
                 return;
             }
         }
@@ -953,81 +957,43 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      */
     public void clearVendorGpid() {
         synchronized (TaskDispatcher.class) {
-            ClientPreferencesManager preferences = (ClientPreferencesManager) target;
-            preferences.remove("vendor_scoped_gpid_v2_id");
-            preferences.remove("vendor_scoped_gpid_v2_creation_time");
+            SharedPreferences preferences = (SharedPreferences) target;
+            preferences.edit().remove("vendor_scoped_gpid_v2_id").remove("vendor_scoped_gpid_v2_creation_time").apply();
         }
     }
 
     /**
-     * The order matters. The shutdown task runs on the main thread first, then CameraX is shut
-     * down, and only then is session state cleared.
+     * The order matters. The cameras are unbound on the main thread first, then CameraX is shut
+     * down. CameraX's own provider state is not on the class path: the stand-in provider does the
+     * shutdown and forgets its cameras.
      */
     @Override
     public void onError(Throwable throwable) {
-        CameraSession cameraSession = (CameraSession) target;
-        ShutdownTask task = new ShutdownTask(24, cameraSession);
-        if (Threads.isMainThread()) {
+        final ProcessCameraProvider cameraSession = (ProcessCameraProvider) target;
+        Runnable task = cameraSession::unbindAll;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
             // Off the main thread, the task is posted and this thread blocks for up to 30000 ms
             // (30 s). A timeout throws IllegalStateException and an interrupt is rethrown wrapped;
             // in either case the rest of the shutdown does not run.
-            CountDownLatch countDownLatch = new CountDownLatch(1);
+            final CountDownLatch countDownLatch = new CountDownLatch(1);
             // Handler.post returns false when the main looper is quitting, and that false is
             // passed to checkState.
             Preconditions.checkState("Unable to post to main thread",
-                    new Handler(Looper.getMainLooper()).post(new MainThreadPoster(7, task, countDownLatch)));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        task.run();
+                        countDownLatch.countDown();
+                    }));
             try {
                 if (!countDownLatch.await(30000L, TimeUnit.MILLISECONDS)) {
                     throw new IllegalStateException("Timeout to wait main thread execution");
                 }
             } catch (InterruptedException e) {
-                throw new InterruptWrapper(3, e);
+                throw new IllegalStateException(e);
             }
         }
-        CameraState cameraX = (CameraState) cameraSession.cameraX;
-        Promise shutdownFuture;
-        if (cameraX != null) {
-            CameraConfig config = cameraX.config;
-            ObserverUtils.removeMatching(config.useCases, new SessionFilter(3, cameraSession));
-            CameraState cameraX2 = (CameraState) cameraSession.cameraX;
-            Object lock = cameraX2.lock;
-            synchronized (lock) {
-                // Pending retries are dropped under the same lock before the state is read, so
-                // none can start after the shutdown decision.
-                cameraX2.handler.removeCallbacksAndMessages("retry_token");
-                // Ordinal 0 shuts down at once with an already completed future. Ordinal 1 throws
-                // because initialization is in progress. Ordinals 2 and 3 start the shutdown and
-                // create its future. Any higher ordinal reuses the shutdownFuture already stored.
-                int ordinal = ViewInflaterHelper.ordinalOf(cameraX2.state);
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        throw new IllegalStateException("CameraX could not be shutdown when it is initializing.");
-                    }
-                    if (ordinal == 2 || ordinal == 3) {
-                        cameraX2.state = 5;
-                        CameraState.shutdownInternal(cameraX2.terminateCompleter);
-                        cameraX2.shutdownFuture = KotlinUtils.toFuture(new CancelRunnable(6, cameraX2));
-                    }
-                    shutdownFuture = cameraX2.shutdownFuture;
-                } else {
-                    cameraX2.state = 5;
-                    shutdownFuture = CompletedFuture.EMPTY;
-                }
-            }
-        } else {
-            shutdownFuture = CompletedFuture.EMPTY;
-        }
-        // Session fields are reset under the session lock; setCameraX is called after the lock is
-        // released.
-        synchronized (cameraSession.lock) {
-            cameraSession.initializeFuture = null;
-            cameraSession.shutdownFuture = shutdownFuture;
-            ((HashMap) cameraSession.cameraMap).clear();
-            ((HashSet) cameraSession.cameraSet).clear();
-        }
-        cameraSession.setCameraX(null, null);
+        cameraSession.shutdownAsync();
     }
 
     @Override
@@ -1035,12 +1001,10 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         Void result = (Void) obj;
     }
 
-    @Override
     public DataLoader createLoader(DataLoaderRegistry registry) {
         return new AssetLoader(0, (AssetManager) target, this);
     }
 
-    @Override
     public FetchSource createFromAssets(AssetManager manager, String str) {
         return new AssetFetcher(manager, str, 1);
     }
@@ -1049,13 +1013,11 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * Margins count as part of the child: the left margin is subtracted here, and the right margin
      * is added in getRightOffset.
      */
-    @Override
     public int getLeftOffset(View view) {
         ViewGroup.MarginLayoutParams lp = (ChildLayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedLeft(view) - lp.leftMargin;
     }
 
-    @Override
     public int getRightOffset(View view) {
         ViewGroup.MarginLayoutParams lp = (ChildLayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedRight(view) + lp.rightMargin;
@@ -1184,17 +1146,14 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * transform runs synchronously before the promise is built, so its exceptions reach the caller
      * directly instead of failing the promise.
      */
-    @Override
     public Promise apply(Object obj) {
         return Promises.immediate(((ValueTransform) target).transform(obj));
     }
 
-    @Override
     public int getPaddingStart() {
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
-    @Override
     public int getEndOffset() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         return layoutManager.getWidth() - layoutManager.getPaddingRight();
@@ -1206,14 +1165,12 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * has, rather than the ByteBuffer override that returns ByteBuffer and is missing on older
      * runtimes.
      */
-    @Override
     public Object getBuffer() {
         ByteBuffer buffer = (ByteBuffer) target;
         ((Buffer) buffer).position(0);
         return buffer;
     }
 
-    @Override
     public View getChildAt(int position) {
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getChildAt(position);
     }

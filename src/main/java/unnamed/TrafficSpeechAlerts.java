@@ -129,7 +129,7 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
                         }
                         String id;
                         {
-                            id = snapshotModel.getId();
+                            id = String.valueOf(snapshotModel.getId());
                             id.getClass();
                         }
                         // Both flags are false, so speakMessage adds a pending entry only for "fx"
@@ -224,7 +224,7 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
                         }
                         String id;
                         {
-                            id = snapshotModel.getId();
+                            id = String.valueOf(snapshotModel.getId());
                             id.getClass();
                         }
                         speakMessage(message, message2, id,false, false, point, snapshotModel);
@@ -455,7 +455,7 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
                 for (SnapshotModel snapshotModel : randomList) {
                     // HashSet.add returns false for an id already seen, so the first occurrence
                     // wins and order is kept.
-                    if (seenIds.add(snapshotModel.getId())) {
+                    if (seenIds.add(String.valueOf(snapshotModel.getId()))) {
                         distinctList.add(snapshotModel);
                     }
                 }
@@ -564,7 +564,7 @@ public abstract class TrafficSpeechAlerts extends BackgroundNotificationService 
                     final Client itemTrackerClient = AnalyticsTracker.dispatcher;
                     AnalyticsProvider.instance().getClass();
                     AnalyticsTracker.log("globalAreaAlert 12");
-                    String id = snapshotModel.getId();
+                    String id = String.valueOf(snapshotModel.getId());
                     // A null id throws here. The exception is reported below, and the remaining
                     // alerts still run.
                     id.getClass();

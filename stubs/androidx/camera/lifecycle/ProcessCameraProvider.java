@@ -37,4 +37,10 @@ public final class ProcessCameraProvider {
     public synchronized void unbindAll() {
         bound.clear();
     }
+
+    /** Shuts the camera down: every use case is unbound; the future is already complete. */
+    public synchronized Future<Void> shutdownAsync() {
+        bound.clear();
+        return CompletableFuture.completedFuture(null);
+    }
 }

@@ -28,4 +28,14 @@ public final class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         exceptions.add(throwable);
     }
+
+    /** Reports "sent": the recorded exceptions move to sent. */
+    public final List<Throwable> sent = Collections.synchronizedList(new ArrayList<Throwable>());
+
+    public void sendUnsentReports() {
+        synchronized (exceptions) {
+            sent.addAll(exceptions);
+            exceptions.clear();
+        }
+    }
 }
