@@ -21,6 +21,11 @@ public final class AccessHelper {
         ContextCompat.startForegroundService(context, intent);
     }
 
+    /** Starts a service that will show itself in the foreground (ContextCompat.startForegroundService). */
+    public static void launch(Context context, Intent intent) {
+        ContextCompat.startForegroundService(context, intent);
+    }
+
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

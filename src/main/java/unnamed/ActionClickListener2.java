@@ -29,7 +29,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ActionHolder holder2 = (ActionHolder) this.owner.actionHolder;
                 if (holder2 != null) {
                     VoiceMessagePage page = (VoiceMessagePage) holder2.target;
-                    page.setInputMode(InputMode.INPUT);
+                    page.setInputMode(EditMode.INPUT);
                     page.refreshInputViews();
                     page.bindMessage(null);
                 }

@@ -507,7 +507,7 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
                 snackBar.getClass();
                 // Button id 1 takes no action, and every other id confirms.
                 if (buttonId != 1) {
-                    ((SnapshotSelectionBase) target).onConfirm();
+                    ((BaseAddSnapshotFragment) target).onConfirm();
                 }
                 return;
             case 6:
@@ -574,7 +574,7 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
         switch (kind) {
             case 3: {
                 ImageView imageView;
-                SnapshotSelectionBase snapshotSelectionBase = (SnapshotSelectionBase) target;
+                BaseAddSnapshotFragment snapshotSelectionBase = (BaseAddSnapshotFragment) target;
                 Activity activity = snapshotSelectionBase.getHostActivity();
                 activity.getClass();
                 ((AddSnapshotActivity) activity).canFinish = false;

@@ -98,19 +98,19 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 			Checks.throwUninitialized("routeSeekBar");
 			throw null;
 		}
-		seekBar.setOnSeekBarChangeListener(new SeekBarHandler(this, 0));
+		seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 		SeekBar seekBar2 = fillRadioSeekBar;
 		if (seekBar2 == null) {
 			Checks.throwUninitialized("fillRadioSeekBar");
 			throw null;
 		}
-		seekBar2.setOnSeekBarChangeListener(new SeekBarHandler(this, 1));
+		seekBar2.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 		TextView textView = addressNameEditText;
 		if (textView == null) {
 			Checks.throwUninitialized("addressNameEditText");
 			throw null;
 		}
-		textView.addTextChangedListener(new TextChangeHandler(1, this));
+		textView.addTextChangedListener(new TextChangeListener(1, this));
 		getTitleText().setText(getString(R.string.add_snapshot_end_point_description));
 		TextView textView2 = fillRadioText;
 		if (textView2 == null) {
@@ -120,7 +120,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 		// Shows the current fill ratio before the slider is touched.
 		textView2.setText(formatString(new Object[]{String.valueOf(fillRatio)}, R.string.fill_ratio_text));
 		// This screen always produces an end point with source type "rd".
-		pointMode = ChartController.END_POINT;
+		mode = ChartController.END_POINT;
 		snapshot.setType("rd");
 		View view2 = detailLayout;
 		if (view2 == null) {
@@ -219,10 +219,10 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 	@Override
 	public final void onConfirm() {
 		ArrayList<RoutePoint> arrayList = new ArrayList<>();
-		for (Object next : routePoints) {
-			// Every route element must be a GeoPoint or the cast throws. Altitude is kept.
-			GeoPoint point = (GeoPoint) next;
-			arrayList.add(new RoutePoint(point.getLatitude(), point.getLongitude(), point.getAltitude()));
+		for (Object next : pointList) {
+			// Every route element is a LatLngPoint (the route has no altitude).
+			LatLngPoint point = (LatLngPoint) next;
+			arrayList.add(new RoutePoint(point.getLatitude(), point.getLongitude(), 0.0));
 		}
 		ArrayList<String> arrayList2 = new ArrayList<>();
 		// The order of these checks fixes the order of codes in the directions string, from nw

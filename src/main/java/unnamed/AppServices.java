@@ -18,6 +18,11 @@ public final class AppServices {
         return AppPreferences.getInstance();
     }
 
+    /** The stored settings (colours, switches), as the list rows read them. */
+    public static AppPreferences getSettings() {
+        return AppPreferences.getInstance();
+    }
+
     public static JsonParser jsonParser() {
         return JsonHelper.getInstance();
     }

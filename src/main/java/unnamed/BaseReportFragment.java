@@ -36,4 +36,19 @@ public abstract class BaseReportFragment extends BaseFragment {
     public MapSupportFragment googleMapFragment;
     public ScrollView reportScrollView;
     public BaseEditText addressEditText;
+    /** The map, once ready (MapReadyCallback kind 3). */
+    public ChartView mapView;
+    /** The map's host when it is a MapHostFragment (touches handed over in the scroll view); else null. */
+    public MapHostFragment mapFragment;
+
+    /** Shows the report's place on the map: a red marker at its point, the camera at zoom 17. */
+    public void refresh() {
+        ReportModel model = this.reportModel;
+        if (this.mapView == null || model == null) {
+            return;
+        }
+        this.mapView.clear();
+        MapUtils.addMarkerWithIcon(this.mapView, model.getLatitude(), model.getLongitude(), meltedex.speedfox.R.mipmap.red_marker);
+        MapUtils.moveCamera(this.mapView, model.getLatitude(), model.getLongitude(), 17);
+    }
 }

@@ -28,8 +28,15 @@ import java.util.ArrayList;
  * the location client.
  */
 public abstract class BaseService extends Service {
-    /** True while the bubble is on screen. */
+    /** True while the bubble is on screen (both names are read). */
     public static boolean shown;
+    public static boolean isFloatingViewShown;
+
+    /** The last fix, its heading ("n", "ne", ...) and road name, and the fix rate in use. */
+    public android.location.Location lastLocation;
+    public String direction;
+    public String address = "";
+    public PowerMode powerMode;
 
     public MediaPlayer mediaPlayer;
     public TextToSpeech tts;
@@ -127,6 +134,7 @@ public abstract class BaseService extends Service {
             try {
                 this.viewManager.addView(this.floatingView, params);
                 shown = true;
+                isFloatingViewShown = true;
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public abstract class BaseService extends Service {
             }
         }
         shown = false;
+        isFloatingViewShown = false;
         stopSelf();
     }
 
@@ -313,5 +322,30 @@ public abstract class BaseService extends Service {
         if (this.lastPoint != null && !this.paused) {
             checkAlerts(this.lastPoint);
         }
+    }
+
+    /** Fixes come every second in HIGH and every 3 s in LOW. */
+    public final void setPowerMode(PowerMode mode) {
+        this.powerMode = mode;
+        updatePriority(mode == PowerMode.HIGH ? SpeedMode.HIGH : SpeedMode.LOW);
+    }
+
+    /** A new fix: what is near it, for its heading, is found and announced. */
+    public final void updateLocation(GeoPoint point) {
+        LatLngPoint location = new LatLngPoint();
+        location.setLatitude(point.getLatitude());
+        location.setLongitude(point.getLongitude());
+        location.setSpeed(point.getSpeed());
+        location.setBearing(point.getBearing());
+        location.setDirection(point.getDirection());
+        location.setAreaId(point.getDirection());
+        location.setAddress(this.address);
+        this.lastPoint = location;
+        checkAlerts(location);
+    }
+
+    /** Ends the service (a mock location was found). */
+    public final void shutdown() {
+        closeView();
     }
 }

@@ -9,4 +9,6 @@ import android.widget.TextView;
 public abstract class BaseSmsFragment extends BaseFragment {
     public TextView smsDescriptionText;
     public View smsRightImage;
+    // the code request waiting for its SMS; cleared once the text is shown
+    public Object pendingSms;
 }

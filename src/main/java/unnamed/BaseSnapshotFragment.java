@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * View fields and hooks shared by MarkerRefreshController, SnapshotSelectionBase; the rest is
  * BaseFragment's.
  */
-public abstract class BaseSnapshotFragment extends BaseFragment {
+public abstract class BaseSnapshotFragment extends FillRatioScreen {
     public ImageView backButton;
 
     public EditText addressNameEditText;
@@ -22,4 +22,7 @@ public abstract class BaseSnapshotFragment extends BaseFragment {
     public MapCircle endCircle;
     public ChartView chartView;
     public DayType orderKey;
+    /** The point picked in the current step and its circle (the add-snapshot steps). */
+    public Object pendingItem;
+    public MapCircle pendingCircle;
 }

@@ -16,6 +16,11 @@ public final class CallItem {
         return this.title;
     }
 
+    /** The text the row shows. */
+    public final String getText() {
+        return this.title;
+    }
+
     public final String getPhoneNumber() {
         return this.phoneNumber;
     }

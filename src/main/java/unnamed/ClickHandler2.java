@@ -27,13 +27,13 @@ public final class ClickHandler2 implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				ChartController mode = owner.pointMode;
+				ChartController mode = owner.mode;
 				int step = mode == null ? -1 : ChartControllerSwitchMap.$SwitchMap$unnamed$ChartController[mode.ordinal()];
 				switch(step) {
 					case 1: {
 						if(owner.selectedPoint != null) {
 							owner.getDescriptionView().setText(owner.getString(R.string.add_snapshot_start_point_description));
-							owner.pointMode = ChartController.START_POINT;
+							owner.mode = ChartController.START_POINT;
 							MarkerHelperProvider.get();
 							owner.pointCircle = MarkerHelper.addCircle(owner.requireActivity(), owner.gpsPresenter, owner.pointCircle, new LatLng(owner.selectedPoint.getLatitude(), owner.selectedPoint.getLongitude()), R.color.map_circle_stroke_red_color);
 							MarkerHelperProvider.get();
@@ -46,9 +46,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 					}
 					case 2: {
 						if(owner.startPoint != null && owner.selectedPoint != null) {
-							RouteCallback callback = new RouteCallback(2, owner);
-							SnapshotRepository.instance.getValue();
-							SnapshotRepository.saveSnapshot(owner.startPoint, owner.selectedPoint, callback, callback);
+							owner.requestRoute();
 							owner.setButtonsEnabled(false);
 							owner.detailLayout.setVisibility(0);
 							owner.targetImage.setVisibility(8);
@@ -61,7 +59,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 						}
 						else {
 							CustomSnackbar snackbar = SnackbarProvider.get();
-							snackbar.show(owner.requireActivity(), owner.getString(R.string.save_snapshot_record), SnackbarType.SUCCESS, SnackbarDuration.SHORT, owner.getString(R.string.undo_text), new RecordAction(0, owner), new ActionCallback(2, owner));
+							snackbar.show(owner.requireActivity(), owner.getString(R.string.save_snapshot_record), SnackbarType.SUCCESS, SnackbarDuration.SHORT, owner.getString(R.string.undo_text), new CameraTask(0, owner), new ActionCallback(2, owner));
 						}
 						break;
 					}

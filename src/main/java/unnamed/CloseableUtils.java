@@ -19,6 +19,11 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** The spoken commands of that database, as the voice message page matches them. */
+    public static VoiceCommandRepository getInstance() {
+        return VoiceCommandRepository.getInstance();
+    }
+
     public static DatabaseHelper getDatabaseHelper() {
         return VOICE_COMMAND_DB;
     }

@@ -10,6 +10,22 @@ public final class DatabaseImporter {
         client = new LazyValue(databaseFileUtil);
     }
 
+    /** The lazy holder under the name the config download (ResponseHandler) reads; its value is an importer. */
+    public static final LazyValue instance = new LazyValue(new ObjectProvider() {
+        @Override
+        public Object get() {
+            return new DatabaseImporter();
+        }
+    });
+
+    /** importDatabase for callers holding an importer instance. */
+    public final boolean importConfig(Activity activity, byte[] fileContent, AppConfigModel fileMetadata, boolean snapshotDb, boolean redDb,
+                                      boolean voiceDb, boolean toiletDb, boolean hkAreaDb, boolean areaCommandDb, boolean addressDb,
+                                      boolean gasStationDb, boolean electricChargerDb, boolean faqDb) {
+        return importDatabase(activity, fileContent, fileMetadata, snapshotDb, redDb, voiceDb, toiletDb, hkAreaDb, areaCommandDb,
+                addressDb, gasStationDb, electricChargerDb, faqDb);
+    }
+
     public static boolean importDatabase(Activity activity, byte[] fileContent, AppConfigModel fileMetadata, boolean snapshotDb, boolean redDb, boolean voiceDb, boolean toiletDb,
                                          boolean hkAreaDb, boolean areaCommandDb, boolean addressDb, boolean gasStationDb, boolean electricChargerDb, boolean faqDb) {
         fileMetadata.getClass();

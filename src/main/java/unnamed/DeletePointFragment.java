@@ -77,4 +77,9 @@ public final class DeletePointFragment extends BaseFloatingFragment {
         View findViewById3 = getRootView().findViewById(R.id.confirm_button);
         this.confirmButton = (Button) findViewById3;
     }
+
+    /** Draws the point's rows on the map (MapReadyCallback kind 6). */
+    public final void drawMarkers(java.util.ArrayList list, int nw, int n, int ne, int w, int e, int sw, int s, int se, int plain) {
+        SnapshotMarkers.draw(this.mapView, list, nw, n, ne, w, e, sw, s, se, plain);
+    }
 }

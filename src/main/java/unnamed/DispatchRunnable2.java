@@ -314,7 +314,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             default: {
-                CommandFragment fragment = (CommandFragment) this.arg1;
+                VoiceMessageHost fragment = (VoiceMessageHost) this.arg1;
                 String text = (String) this.arg2;
                 if (fragment.getActivity() != null) {
                     fragment.resetState();

@@ -11,4 +11,8 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

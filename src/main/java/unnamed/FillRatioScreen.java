@@ -16,8 +16,11 @@ public abstract class FillRatioScreen extends BaseFragment {
     public TextView fillRadioText;
 
     /** The route points the route seek bar picks from. */
-    public abstract List getItems();
+    public List getItems() {
+        return new java.util.ArrayList();
+    }
 
     /** Shows the route and the picked point again after a seek bar moved. */
-    public abstract void refresh();
+    public void refresh() {
+    }
 }

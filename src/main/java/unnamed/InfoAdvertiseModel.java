@@ -43,6 +43,6 @@ public final class InfoAdvertiseModel {
         String title = this.title;
         String description = this.description;
         String url = this.url;
-        return StringFormatter.concat(ViewUtils.join("InfoAdvertiseModel(image=", image, ", title=", title, ", description="), description, ", url=", url, ")");
+        return StringFormatter.concat(ViewUtils.builderOf("InfoAdvertiseModel(image=", image, ", title=", title, ", description="), description, ", url=", url, ")");
     }
 }

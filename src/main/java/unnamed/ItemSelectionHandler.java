@@ -127,11 +127,11 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             case 2: {
                 AddSnapshotFragment addSnapshotFragment = (AddSnapshotFragment) this.target;
-                SnapshotDraft snapshotDraft = addSnapshotFragment.snapshot;
+                SnapshotModel snapshotDraft = addSnapshotFragment.snapshot;
                 // Same code rules as case 1, but the draft is written without a null check.
                 String code = "fx";
                 int mapped = -1;
-                DayType type = ((SpinnerItem) addSnapshotFragment.modes.get(i)).getType();
+                DayType type = ((SpinnerItem) addSnapshotFragment.locationItems.get(i)).getType();
                 if (type != null) {
                     mapped = AddSnapshotFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
@@ -146,7 +146,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         code = "rd";
                     }
                 }
-                snapshotDraft.setTypeCode(code);
+                snapshotDraft.setType(code);
                 return;
             }
             case 3: {

@@ -360,7 +360,9 @@ public final class MapReadyCallback implements MapReadyListener {
                 return;
             }
             case 8: {
-                SnapshotDetailFragment f = (SnapshotDetailFragment) target;
+                // A record detail page (the event detail screen; MapReadyHandler sends the snapshot
+                // detail too): the record is the page's PointRecord model.
+                BaseFragment3 f = (BaseFragment3) target;
                 f.mapView = mapView;
                 mapView.getDispatcher().sendStartSignal();
                 ChartView currentMap = f.mapView;
@@ -396,21 +398,21 @@ public final class MapReadyCallback implements MapReadyListener {
                                 String snapshotUniqueid = model.getSnapshotUniqueid();
                                 // If no area matches the id, neither branch below runs and nothing
                                 // is drawn for this record.
-                                AreaEntity areaEntity = areaRepository.findByUniqueId(snapshotUniqueid);
-                                // Status -1 draws every child of the area's parent and centres on
-                                // the fixed coordinates at zoom 10; any other status draws just
-                                // this area and centres on the record's own point.
-                                if (areaEntity != null && areaEntity.getStatus() == -1) {
-                                    ArrayList children = ServiceLocator.areaRepository().listChildren(areaEntity.getParentId());
+                                AreaModel areaEntity = areaRepository.findByUniqueId(snapshotUniqueid);
+                                // A region (parent id -1) draws every area under it and centres on
+                                // the fixed coordinates at zoom 10; any other area draws just
+                                // itself and centres on the record's own point.
+                                if (areaEntity != null && areaEntity.getParentId() == -1) {
+                                    ArrayList children = new ArrayList(ServiceLocator.areaRepository().getAreasOf(areaEntity.getId()));
                                     int size = children.size();
                                     int index = 0;
                                     while (index < size) {
                                         Object child = children.get(index);
                                         index++;
-                                        AreaEntity areaEntity2 = (AreaEntity) child;
+                                        AreaModel areaEntity2 = (AreaModel) child;
                                         // Coordinates are held as a JSON array of LatLng values;
                                         // each area becomes one polygon.
-                                        Object coordinates = JsonProvider.getJson().fromJson(LatLng[].class, areaEntity2.getCoordinates());
+                                        Object coordinates = JsonProvider.getJson().fromJson(LatLng[].class, areaEntity2.getLatlngJson());
                                         ArrayList list3 = ArrayConversions.toList((Object[]) coordinates);
                                         MapUtilsProvider.getMapUtils();
                                         Activity activity = f.getHostActivity();
@@ -419,7 +421,7 @@ public final class MapReadyCallback implements MapReadyListener {
                                     MapUtilsProvider.getMapUtils();
                                     MapUtils.moveCamera(f.mapView, 22.408177, 114.071322, 10);
                                 } else if (areaEntity != null) {
-                                    Object coordinates = JsonProvider.getJson().fromJson(LatLng[].class, areaEntity.getCoordinates());
+                                    Object coordinates = JsonProvider.getJson().fromJson(LatLng[].class, areaEntity.getLatlngJson());
                                     ArrayList list3 = ArrayConversions.toList((Object[]) coordinates);
                                     MapUtilsProvider.getMapUtils();
                                     Activity activity = f.getHostActivity();

@@ -45,6 +45,7 @@ public final class MapReadyHandler implements MapReadyListener {
                 f.map = map;
                 f.gpsPresenter = map;
                 setUp(map, f.getHostActivity());
+                map.setOnMapClickListener((com.google.android.gms.maps.model.LatLng position) -> f.onMapClick(position));
                 MapUtils.moveCamera(map, 22.408177, 114.071322, 14);
                 if (f.mapFragment != null) {
                     f.mapFragment.listener = new FragmentRef(4, f);

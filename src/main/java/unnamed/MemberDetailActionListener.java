@@ -42,29 +42,27 @@ public final class MemberDetailActionListener implements View.OnClickListener {
             // left to the two action objects passed in.
             case 0: {
                 TaggedHolder taggedHolder = memberDetailHolder.taggedHolder;
-                CacheHolder messageBarHolder = MessageBar.instanceHolder;
-                MessageBar messageBar = MessageBarProvider.getInstance();
+                CustomSnackbar messageBar = SnackbarFactory.getInstance();
                 MemberDetailPresenter presenter = (MemberDetailPresenter) taggedHolder.target;
                 Activity activity = presenter.requireActivity();
                 String message = presenter.getString(R.string.account_remove_name_title);
                 String undoText = presenter.getString(R.string.undo_text);
-                ConfigFactory dismissAction = new ConfigFactory(28);
-                FragmentAction undoAction = new FragmentAction(25, presenter);
-                messageBar.show(activity, message, MessageType.SUCCESS, MessageDuration.SHORT, undoText, dismissAction, undoAction);
+                RegistryConfig dismissAction = new RegistryConfig(28);
+                MessageWriter undoAction = new MessageWriter(26, (MemberDetailFragment) presenter);
+                messageBar.show(activity, message, SnackbarType.SUCCESS, SnackbarDuration.SHORT, undoText, dismissAction, undoAction);
                 return;
             }
             // Same pattern as case 0, with a different message and a different undo action type.
             case 1: {
                 TaggedHolder taggedHolder = memberDetailHolder.taggedHolder;
-                CacheHolder messageBarHolder = MessageBar.instanceHolder;
-                MessageBar messageBar = MessageBarProvider.getInstance();
+                CustomSnackbar messageBar = SnackbarFactory.getInstance();
                 MemberDetailPresenter presenter = (MemberDetailPresenter) taggedHolder.target;
                 Activity activity = presenter.requireActivity();
                 String message = presenter.getString(R.string.event_remove_nomination_waiting_text);
                 String undoText = presenter.getString(R.string.undo_text);
-                ConfigFactory dismissAction = new ConfigFactory(29);
-                FragmentCallback undoAction = new FragmentCallback(23, presenter);
-                messageBar.show(activity, message, MessageType.SUCCESS, MessageDuration.SHORT, undoText, dismissAction, undoAction);
+                RegistryConfig dismissAction = new RegistryConfig(29);
+                UndoCallback undoAction = new UndoCallback(28, (MemberDetailFragment) presenter);
+                messageBar.show(activity, message, SnackbarType.SUCCESS, SnackbarDuration.SHORT, undoText, dismissAction, undoAction);
                 return;
             }
             // Sends two requests to the same member URL, SMS verify first and OTP verify second.

@@ -501,7 +501,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
         switch (this.kind) {
             case 2:
                 AddSnapshotFragment addSnapshotPresenter = (AddSnapshotFragment) this.target;
-                ((AddSnapshotActivity) addSnapshotPresenter.getActivity()).resultSent = false;
+                ((AddSnapshotActivity) addSnapshotPresenter.getActivity()).canFinish = false;
                 ImageView imageView = addSnapshotPresenter.backButton;
                 if (imageView != null) {
                     imageView.setVisibility(4);

@@ -19,7 +19,11 @@ import android.widget.Toast;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.ImageCaptureException;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
@@ -38,6 +42,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,7 +57,8 @@ import org.json.JSONObject;
  * decides what target must hold. target is cast without checks, so a kind paired with the wrong
  * target type fails with ClassCastException on the first call that uses it.
  */
-public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource, ResponseListener2, StatusCallback, BundleReceiver, DialogActionListener, CompleterBinder, FactoryProvider, ResultCallback5, ResultListener {
+public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource, ResponseListener2, ErrorListener, DialogActionListener, ResultCallback5,
+        FutureResolver {
     public static MultiTypeHandler instance;
     public static final LayoutState DEFAULT_STATE = new LayoutState(0, 0, 0, false, false);
     public static final TypedAction DEFAULT_ACTION = new TypedAction(1);
@@ -135,11 +141,10 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
     @Override
     public void onError(Throwable throwable) {
-        ((FutureResult) this.target).setException(throwable);
+        ((FutureCompleter) this.target).setException(throwable);
     }
 
-    @Override
-    public Object setFutureResult(FutureResult completer) {
+    public Object setFutureResult(FutureCompleter completer) {
         CombinedFuture future = (CombinedFuture) this.target;
         // A second call fails the state check, so each future accepts exactly one completer.
         Checks.checkState("The result can only set once!", future.completer == null);
@@ -147,12 +152,10 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         return "ListFuture[" + this + "]";
     }
 
-    @Override
     public void logEvent(Bundle bundle) {
         ((EventLoggerImpl) ((EventLogger) this.target)).logEvent("clx", "_ae", bundle);
     }
 
-    @Override
     public RequestCallback createCallback(LoadRequest loadRequest) {
         // The load request is not used. Each call returns a new callback over the same registry.
         return new RegistryCallback(1, (CallbackRegistry) this.target);
@@ -163,7 +166,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
      * so passing false clears every item. Items that share the key all get the same state.
      */
     public void updateSelection(ItemHelper ivt, boolean z) {
-        ArrayList ivtList = ((AddVoiceByReportFragment) this.target).items;
+        ArrayList ivtList = ((AddVoiceByReportFragment) this.target).reportItems;
         for (Object itemHelper : ivtList) {
             ItemHelper ivt2 = (ItemHelper) itemHelper;
             if (!SoundChoice.textEquals(ivt2.getKey(), ivt.getKey(), false)) {
@@ -292,7 +295,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         Activity activity = fragment.getHostActivity();
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, PinchZoomImageActivity.class);
-        BundleHelpers.getInstance();
+        ExtrasFactory.getInstance();
         Bundle bundle = new Bundle();
         bundle.putString("IMAGE_MODEL", JsonParser2.getParser().toJson(mapOverlay));
         intent.putExtras(bundle);
@@ -306,7 +309,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
     @Override
     public void onSuccess2(Object obj) {
-        FutureResult futureResult = (FutureResult) this.target;
+        FutureCompleter futureResult = (FutureCompleter) this.target;
         try {
             // If set throws, the exception goes into the same future instead of reaching the
             // caller.
@@ -322,7 +325,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
     }
 
     @Override
-    public void showConnectError(RequestError requestError) {
+    public void onErrorResponse(RequestError requestError) {
         // Every branch shows the error only while the host activity is attached. A detached screen
         // drops it silently.
         switch (this.kind) {
@@ -432,36 +435,17 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 if (context == null) {
                     context = activity;
                 }
-                InAppReviewClient reviewClient = new InAppReviewClient(context);
-
-                new Handler(Looper.getMainLooper());
-                InAppReviewClient.LOGGER.info("requestInAppReview (%s)", new Object[]{reviewClient.packageName});
-                ReviewService reviewService = reviewClient.service;
-                // Without the review service, a failed task with code -1 is built and discarded,
+                // Play's review service is not on the class path: the stand-in review manager is
+                // asked for the review flow, and without a Play Store its task fails with code -1,
                 // so the caller sees no error.
-                if (reviewService == null) {
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", PlayLogger.format(InAppReviewClient.LOGGER.tag, "Play Store app is either not installed or not the official version", args));
-                    }
-                    Integer errorCode = -1;
-                    String message = String.format(Locale.getDefault(), "Review Error(%d): %s", errorCode, ReviewErrors.MESSAGES.containsKey(errorCode) ? ((String) ReviewErrors.MESSAGES.get(errorCode)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrors.ANCHORS.get(errorCode)) + ")" : "");
-                    TaskResults.forFailure(new ReviewError(new Status(-1, message, null, null)));
-                } else {
-                    TaskSource taskSource = new TaskSource();
-                    ReviewRequest reviewRequest = new ReviewRequest(reviewClient, taskSource, taskSource);
-                    ReviewRunnable reviewRunnable = new ReviewRunnable(reviewService, taskSource, taskSource, reviewRequest);
-                    Handler handler = reviewService.getHandler();
-                    // The review request runs on the service's own handler, not on the caller's
-                    // thread.
-                    handler.post(reviewRunnable);
-                }
+                ReviewManager reviewClient = ReviewManagerFactory.create(context);
+                reviewClient.requestReviewFlow();
             }
         }
     }
 
     @Override
-    public void handleClick(CustomSnackbar snackbar, int which) {
+    public void onDismissed(CustomSnackbar snackbar, int which) {
         switch (this.kind) {
             case 5 -> {
                 // Every branch of this method acts only when which is not 1. A value of 1 changes
@@ -490,7 +474,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         snapshotModel.removePoint(pointId);
 
                         Intent intent = new Intent();
-                        BundleHelpers.getInstance();
+                        ExtrasFactory.getInstance();
                         SnapshotModel snapshotModel2 = fragment.snapshot;
                         snapshotModel2.getClass();
                         intent.putExtras(BundleHelper.toBundle(snapshotModel2));
@@ -559,7 +543,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
     }
 
     @Override
-    public void onCancel(CustomSnackbar snackbar) {
+    public void onShown(CustomSnackbar snackbar) {
         switch (this.kind) {
             case 5 -> ((AppConfigEditorFragment) this.target).restoreSettings();
             case 14 -> {
@@ -590,7 +574,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         switch (this.kind) {
             case 2 -> {
                 JSONObject response2 = (JSONObject) response;
@@ -618,19 +602,19 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                             fragment.routePoints = new ArrayList();
                             fragment.routePoints.addAll(routePoints);
                             ArrayList arrayList = fragment.routePoints;
-                            RoutePoint routePoint = fragment.currentPoint;
+                            LatLngPoint routePoint = fragment.currentPoint;
                             routePoint.getClass();
                             double latitude = routePoint.getLatitude();
-                            RoutePoint routePoint2 = fragment.currentPoint;
+                            LatLngPoint routePoint2 = fragment.currentPoint;
                             routePoint2.getClass();
-                            arrayList.add(new RoutePoint(latitude, routePoint2.getLongitude(), 0.0f));
+                            arrayList.add(new LatLngPoint(latitude, routePoint2.getLongitude(), 0.0f));
 
-                            fragment.mode = SnapshotMode.DETAIL;
+                            fragment.mode = ChartController.DETAIL;
 
                             fragment.getTitleView().setText(fragment.resolveString(R.string.add_snapshot_title));
                             // This is computed after the current point is appended. For example, 5
                             // parsed points plus the current one give 6, so the index is 3.
-                            fragment.centerIndex = fragment.routePoints.size() / 2;
+                            fragment.selectedIndex = fragment.routePoints.size() / 2;
 
                             fragment.drawRoute();
                             fragment.updateRouteInfo();
@@ -639,10 +623,10 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
                             MapHelper mapHelper2 = JsonParser2.getMapHelper();
                             GpsPresenter gpsPresenter = fragment.map;
-                            RoutePoint routePoint3 = fragment.currentPoint;
+                            LatLngPoint routePoint3 = fragment.currentPoint;
                             routePoint3.getClass();
                             double latitude2 = routePoint3.getLatitude();
-                            RoutePoint routePoint4 = fragment.currentPoint;
+                            LatLngPoint routePoint4 = fragment.currentPoint;
                             routePoint4.getClass();
                             double longitude2 = routePoint4.getLongitude();
 
@@ -670,7 +654,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                     JsonParser parser = JsonParser2.getParser();
                     byte[] jsonBytes = rawResponse.body;
                     jsonBytes.getClass();
-                    Charset charset = TextCharsets.DEFAULT_CHARSET;
+                    Charset charset = StandardCharsets.UTF_8;
                     String jsonString = new String(jsonBytes, charset);
 
                     Object parsed = parser.fromJson(ApiResponse.class, jsonString);
@@ -730,8 +714,8 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         Objects.requireNonNull(hostActivity);
                         ((CompanyReceiptActivity) hostActivity).showMessage(e2.toString());
 
-                        CrashTracker.getInstance().getClass();
-                        Analytics.recordException(e2);
+                        AnalyticsTrackerProvider.get().getClass();
+                        AnalyticsTracker.logException(e2);
 
                         e2.printStackTrace();
                         fragment.getProgressView().setVisibility(View.GONE);
@@ -763,7 +747,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         Object dataObj = parser2.fromJson(GuestTicketInfo[].class, data);
                         dataObj.getClass();
 
-                        ArrayList newTickets = ArrayHelper.toArrayList((Object[]) dataObj);
+                        ArrayList newTickets = ArrayUtils.toArrayList((Object[]) dataObj);
 
                         // An empty first page shows the current list with loading more turned off.
                         if (fragment.page == 1 && newTickets.size() == 0) {
@@ -794,7 +778,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                             fragment.getAdapter().notifyItemRemovedAt(fragment.tickets.size());
                         }
                         // This is cleared on every 200 reply, whichever paging branch ran.
-                        fragment.getAdapter().loadingMore = false;
+                        fragment.getAdapter().loading = false;
                         fragment.getListView().setVisibility(View.VISIBLE);
                         View loadingView = fragment.loadingView;
                         if (loadingView == null) {
@@ -873,11 +857,10 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         }
     }
 
-    @Override
-    public void onResult(ConnectionStatus status) {
+    public void onResult(ConnectionResult status) {
         boolean connected;
         // Only error code 0 counts as connected.
-        switch (status.errorCode) {
+        switch (status.getErrorCode()) {
             case 0:
                 connected = true;
                 break;
@@ -885,12 +868,12 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 connected = false;
                 break;
         }
-        ServiceClient serviceClient = (ServiceClient) this.target;
+        BaseGmsClient serviceClient = (BaseGmsClient) this.target;
         if (connected) {
             serviceClient.requestRemoteService(null, serviceClient.getScopes());
             return;
         }
-        ConnectionFailureListener failureListener = serviceClient.connectionFailedListener;
+        BaseGmsClient.BaseOnConnectionFailedListener failureListener = serviceClient.connectionFailedListener;
         // Without a failure listener, a failed connection is ignored.
         if (failureListener != null) {
             failureListener.onConnectionFailed(status);
@@ -922,7 +905,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         this.target = new File((File) settingsStore.filesDir, "com.crashlytics.settings.json");
     }
 
-    public MultiTypeHandler(ServiceClient serviceClient) {
+    public MultiTypeHandler(BaseGmsClient serviceClient) {
         this.kind = 6;
         // A null client is rejected at construction rather than at the first callback.
         Objects.requireNonNull(serviceClient);

@@ -12,4 +12,9 @@ public abstract class PaymentPresenter extends ActivityBase {
     public abstract View getLoadingView();
 
     public abstract void setButtonEnabled(boolean enabled);
+
+    /** The update request has answered (either way): the form can be sent again. */
+    public void onRequestFinished() {
+        setButtonEnabled(true);
+    }
 }

@@ -15,6 +15,6 @@ public final class ProfitSpecialModel {
 
     @Override
     public final String toString() {
-        return ViewUtils.builderOfFive("ProfitSpecialModel(plan_uniqueid=", this.plan_uniqueid, ", plan_description=", this.plan_description, ", count=").append(this.count).append(")").toString();
+        return ViewUtils.builderOf("ProfitSpecialModel(plan_uniqueid=", this.plan_uniqueid, ", plan_description=", this.plan_description, ", count=").append(this.count).append(")").toString();
     }
 }

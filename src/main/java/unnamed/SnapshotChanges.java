@@ -41,6 +41,7 @@ public final class SnapshotChanges {
                 putPlace(params, point);
                 params.put("distance", String.valueOf(point.getDistance()));
                 params.put("area_id_list", point.getAreaIdList());
+                params.put("encode_polyline", point.getEncodePolyline());
                 break;
             case 510:
                 params.put("action", "UPDATE_POINT");

@@ -197,6 +197,21 @@ public final class SnapshotModel {
         this.hashTag = hashTag;
     }
 
+    /** The route of a new point (AddSnapshot), sent as its encoded polyline. */
+    private String encode_polyline;
+
+    public final String getEncodePolyline() {
+        return this.encode_polyline;
+    }
+
+    public final void setRoutePoints(List<RoutePoint> routePoints) {
+        ArrayList points = new ArrayList();
+        for (RoutePoint p : routePoints) {
+            points.add(new LatLngPoint(p.getLatitude(), p.getLongitude()));
+        }
+        this.encode_polyline = MapUtils.encodePolyline(points);
+    }
+
     public final void setSpeed(int speed) {
         this.speed = speed;
     }

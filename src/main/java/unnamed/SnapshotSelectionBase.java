@@ -13,13 +13,26 @@ import meltedex.speedfox.activity.snapshot.addSnapshot.newSnapshot.AddSnapshotAc
 import java.util.Iterator;
 
 public abstract class SnapshotSelectionBase extends BaseSnapshotFragment {
+    // The confirm button, the step's description and the 8 direction arrows (north-west to
+    // south-east), from the screen's views.
+    public abstract android.widget.Button getConfirmButton();
+    public abstract android.widget.TextView getDescriptionText();
+    public abstract ImageButton getFirstOptionButton();
+    public abstract ImageButton getSecondOptionButton();
+    public abstract ImageButton getThirdOptionButton();
+    public abstract ImageButton getFourthOptionButton();
+    public abstract ImageButton getFifthOptionButton();
+    public abstract ImageButton getSixthOptionButton();
+    public abstract ImageButton getSeventhOptionButton();
+    public abstract ImageButton getEighthOptionButton();
+
     public final void updateButtonState(ImageButton button, boolean isSelected) {
         button.setSelected(isSelected);
         if (isSelected) {
             button.setImageAlpha(255);
         } else {
             if (isSelected) {
-                Branches.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return;
             } else {
                 button.setImageAlpha(100);
@@ -48,7 +61,7 @@ public abstract class SnapshotSelectionBase extends BaseSnapshotFragment {
             Context context = this.a0();
             signUpButton.setBackground(context.getDrawable(R.drawable.disabled_round_background));
         } else {
-            Branches.noWhenBranchMatched();
+            Errors.noWhenBranchMatched();
         }
 
     }
@@ -153,7 +166,7 @@ public abstract class SnapshotSelectionBase extends BaseSnapshotFragment {
         if (isButtonSelected) {
             return false;
         } else
-            if (isButtonSelected) Branches.noWhenBranchMatched();
+            if (isButtonSelected) Errors.noWhenBranchMatched();
             else return true;
         return false;
     }

@@ -32,6 +32,11 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
 import com.google.android.gms.tasks.Task;
@@ -473,7 +478,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     EditText sequenceEditText = addVoicePresenter.sequenceEditText;
                     commandModel.setSequence(Integer.parseInt(sequenceEditText.getText().toString()));
                     Intent intent = new Intent();
-                    LazyValue log = IntentExtras.holder;
+                    CacheHolder log = IntentExtras.cache;
                     ExtrasFactory.get();
                     Bundle bundle = new Bundle();
                     bundle.putString("VOICE_COMMAND_MODEL", JsonParser2.instance().toJson(commandModel));
@@ -498,14 +503,14 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     // One kind-19 dispatcher is passed as both listeners, so the update's response
                     // and its connection error reach the same presenter.
                     TaskDispatcher callback = new TaskDispatcher(19, paymentPresenter);
-                    AccountUpdateRequester.lazyInstance.getValue();
+                    AccountUpdateRequester.dispatcher.getValue();
                     ProfileInfo profileInfo = paymentPresenter.profile;
                     // A missing profile or payment info sends a null id or email; the request is
                     // not skipped.
                     String uniqueId = profileInfo != null ? profileInfo.getUniqueId() : null;
                     PaymentInfo paymentInfo = paymentPresenter.paymentInfo;
                     String email = paymentInfo != null ? paymentInfo.getEmail() : null;
-                    AccountUpdateRequester.requestUpdate(uniqueId, email, callback, callback);
+                    AccountUpdateRequester.updateAccount(uniqueId, email, callback, callback);
                 }
                 return;
             default:
@@ -1001,12 +1006,12 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         Void result = (Void) obj;
     }
 
-    public DataLoader createLoader(DataLoaderRegistry registry) {
-        return new AssetLoader(0, (AssetManager) target, this);
+    public ModelLoader createLoader(MultiModelLoaderFactory registry) {
+        return new AssetUriLoader((AssetManager) target, this::createFromAssets);
     }
 
-    public FetchSource createFromAssets(AssetManager manager, String str) {
-        return new AssetFetcher(manager, str, 1);
+    public DataFetcher createFromAssets(AssetManager manager, String str) {
+        return new StreamAssetPathFetcher(manager, str);
     }
 
     /**

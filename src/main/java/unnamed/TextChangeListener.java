@@ -240,7 +240,7 @@ public final class TextChangeListener implements TextWatcher {
                 ProgressFragment progress = (ProgressFragment) target;
                 // onTextChanged has already removed pending callbacks, so each edit leaves one
                 // refresh, due 1000 ms after the last change.
-                BlockingTask refreshTask = new BlockingTask(4, progress);
+                Runnable refreshTask = progress::refresh;
                 progress.handler.postDelayed(refreshTask, 1000L);
                 return;
             default:

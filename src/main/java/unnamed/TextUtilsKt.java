@@ -9,4 +9,9 @@ public final class TextUtilsKt {
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** The text with every occurrence of target replaced by replacement (Kotlin's replace). */
+    public static String combine(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
 }

@@ -14,6 +14,11 @@ public final class TrafficAddressItem {
         return title;
     }
 
+    /** The line under the title: the address. */
+    public final String getDescription() {
+        return address;
+    }
+
     public final String getAddress() {
         return address;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+
 /**
  * The downloaded traffic event database (file name in the setting traffic_event_db_name_v2,
  * table TRAFFIC_EVENT): parking-ticket areas (pa), traffic news (tn), random checks (rd), dl and
  * weather (wes, wei) rows with the camera point columns plus snapshot_uniqueid.
  */
-public final class TrafficEventStore extends DatabaseHelper {
+public final class TrafficEventStore extends LocationDao {
     public static final LazyValue lazyInstance = new LazyValue((java.util.function.Supplier<Object>) TrafficEventStore::new);
 
     @Override
@@ -16,6 +18,12 @@ public final class TrafficEventStore extends DatabaseHelper {
         this.databaseName = AppPreferences.getInstance().prefs.getString("traffic_event_db_name_v2", "empty.db");
         this.tableName = "TRAFFIC_EVENT";
         this.readOnly = true;
+    }
+
+    /** The events within radius of the location (LocationDao.queryNearby). */
+    public final ArrayList<SnapshotModel> findNearby(double radius, LatLngPoint location, boolean matchDirection,
+                                                     boolean disableSpeedBasedAlert, boolean speedBasedAlert) {
+        return queryNearby(radius, location, matchDirection, disableSpeedBasedAlert, speedBasedAlert);
     }
 
     public final String tableName() {

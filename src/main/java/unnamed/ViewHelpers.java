@@ -16,6 +16,11 @@ public final class ViewHelpers {
         return inflater.inflate(layoutRes, container, attachToRoot);
     }
 
+    /** A view of the page's layout by id. */
+    public static View findView(Page page, int id) {
+        return page.requireRootView().findViewById(id);
+    }
+
     /** Sets the spinner's adapter and gives a new, empty list for its entries. */
     public static ArrayList addAdapter(Spinner spinner, android.widget.SpinnerAdapter adapter) {
         return ViewUtils.u(spinner, adapter);

@@ -11,6 +11,9 @@ import meltedex.speedfox.service.floating.FloatingViewService;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Command handler for voice-triggered actions.
  */
@@ -33,12 +36,12 @@ public abstract class VoiceCommandHandler extends BaseCommandHandler {
 
         if (NullChecks.isEqual(appAction, "SAVE_GPS_POINT")) {
             handleLocation(lastVoiceCommand.getUniqueid(),
-                    LocationSerializer.getInstance().serialize(latLng), wayX, wayY);
+                    Preconditions.get().serialize(latLng), wayX, wayY);
 
         } else if (NullChecks.isEqual(appAction, "THREE_MINS_GPS_LIST")) {
             // The GPS list task runs on the background dispatcher rather than the caller's thread,
             // and receives this handler so it can report back.
-            CoroutineBuilders.launch(CoroutineScopes.create(BackgroundDispatcher.INSTANCE), null, null,
+            Launcher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                     new GpsListTask(latLng, this, lastVoiceCommand, wayX, wayY, null), 3);
 
         } else if (NullChecks.isEqual(appAction, "FILTER_POINT_CAMERA_CONTENT")) {
@@ -59,7 +62,7 @@ public abstract class VoiceCommandHandler extends BaseCommandHandler {
             boolean launched = false;
             // The ordinal of the chosen navigation app selects the URI scheme; an app value
             // without its own case hits the default, which returns without any reply.
-            switch (NavigationSettings.getInstance().getNavigationApp().ordinal()) {
+            switch (AppServices.preferences().getNavigationApp().ordinal()) {
                 case 0: {
                     MapFactory.create();
                     final Activity activity = getActivity();
@@ -162,8 +165,8 @@ public abstract class VoiceCommandHandler extends BaseCommandHandler {
                 // it; handleParting receives both the list and the original text.
                 final ArrayList<String> potentialList = new ArrayList<>();
                 potentialList.add(text);
-                WordCorrectorFactory.get();
-                WordCorrector.fixWrongWordsInList(potentialList);
+                ChineseWordCorrectorProvider.getInstance();
+                ChineseWordCorrector.fixWrongWordsInList(potentialList);
                 handleParting(potentialList, text,
                         keywordDefinition, wayX, wayY);
             } else {

@@ -24,6 +24,16 @@ public final class VoiceNewsTipsModel {
         this.title = text;
     }
 
+    /** The heard text, as the voice message page's input row reads it. */
+    public final String getText() {
+        return this.title;
+    }
+
+    /** Whether the tips row under the text shows (the same flag as isPermission). */
+    public final boolean isHintShown() {
+        return this.permission;
+    }
+
     public final boolean isPermission() {
         return this.permission;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 /** A row of the voice input list showing what the recogniser heard, and when it last changed. */
 public final class VoiceTextItem {
+    private String title;
     private String text;
+    private boolean hintShown;
     private long updateTime;
 
     public VoiceTextItem() {
@@ -11,6 +13,20 @@ public final class VoiceTextItem {
     public VoiceTextItem(String text) {
         this.text = text;
         updateTime();
+    }
+
+    /** A row with a heading over the heard text; hintShown shows the tips under it. */
+    public VoiceTextItem(String title, boolean hintShown) {
+        this.title = title;
+        this.hintShown = hintShown;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isHintShown() {
+        return this.hintShown;
     }
 
     public final String getText() {

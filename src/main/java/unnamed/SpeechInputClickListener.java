@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The voice message page's traffic input row (list 17, row 1): 0 the microphone starts
+ * listening, 1 the send button runs the text in the field as a spoken command.
+ */
+public final class SpeechInputClickListener implements View.OnClickListener {
+    public final HomeListAdapter adapter;
+    public final VoiceInputTrafficThirdViewHolder holder;
+    public final int code;
+
+    public SpeechInputClickListener(HomeListAdapter adapter, VoiceInputTrafficThirdViewHolder holder, int code) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VoiceMessagePage page = VoiceMessagePage.of(adapter);
+        if (page == null || page.getHostActivity() == null) {
+            return;
+        }
+        if (code == 0) {
+            page.startListening();
+        } else {
+            page.onSpeechText(holder.inputText.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns one value into another (the function an async transform applies). */
+public interface ValueTransform {
+    Object transform(Object value);
+}
