@@ -119,7 +119,7 @@ public final class AreaEndpoint extends Endpoint {
         return row;
     }
 
-    private void publish() {
+    void publish() {
         List<JsonObject> rows = store.table(COMMANDS);
         File file = null;
         try {

@@ -11,26 +11,21 @@ import java.sql.SQLException;
 import java.sql.Statement;
 
 /**
- * Builds the offline database files the app downloads (SQLite, by the sqlite-jdbc driver) with
- * the tables and columns the app's stores read, fills them with a few sample rows around
- * Hong Kong's Central district, and publishes them (BackendServer.publishDatabase).
+ * Publishes every offline database the app downloads (BackendServer.publishDatabase): camera
+ * points, area commands and voice commands from their endpoints' data, and the others built
+ * here (SQLite, by the sqlite-jdbc driver) with the tables and columns the app's stores read and
+ * a few sample rows around Hong Kong's Central district.
  */
 public final class OfflineDatabases {
-    /** Every database of AppConfig.DATABASES with its table and columns (SQLite types). */
+    /**
+     * The databases of AppConfig.DATABASES that no endpoint keeps, with their table and columns
+     * (SQLite types). Camera points, area commands and voice commands come from their endpoints'
+     * data (SnapshotEndpoint, AreaEndpoint, VoiceEndpoint publish them on every change).
+     */
     private static final String[][] SCHEMAS = {
-            {"snapshot", "SNAPSHOT", "id INTEGER PRIMARY KEY, uniqueid TEXT, address TEXT, description TEXT, latitude REAL,"
-                    + " longitude REAL, direction TEXT, distance REAL, speed INTEGER, area_id_list TEXT, hashtag TEXT,"
-                    + " type TEXT, create_date TEXT, end_date TEXT"},
-            {"redCamera", "SNAPSHOT", null},
-            {"voiceCommand", "VOICE_COMMAND", "id INTEGER PRIMARY KEY, uniqueid TEXT, title TEXT, description TEXT,"
-                    + " admin_description TEXT, voice_command TEXT, app_action TEXT, server_action TEXT, permission TEXT,"
-                    + " sequence INTEGER, app_version INTEGER, tips_start_message TEXT, tips_voice_message TEXT,"
-                    + " unrecognize TEXT"},
             {"hkArea", "HK_AREA", "id INTEGER PRIMARY KEY, uniqueid TEXT, chi_name TEXT, eng_name TEXT, min_latitude REAL,"
                     + " max_latitude REAL, min_longitude REAL, max_longitude REAL, latlng_json TEXT,"
                     + " direction_tips_list TEXT, parent_id INTEGER, sequence INTEGER"},
-            {"areaCommand", "AREA_COMMAND", "id INTEGER PRIMARY KEY, uniqueid TEXT, area_uniqueid TEXT, area_name TEXT,"
-                    + " command TEXT, latitude REAL, longitude REAL"},
             {"toilet", "TOILET", "id INTEGER PRIMARY KEY, uniqueid TEXT, name TEXT, address TEXT, latitude REAL,"
                     + " longitude REAL, remark TEXT"},
             {"address", "ADDRESS", "id INTEGER PRIMARY KEY, uniqueid TEXT, address TEXT, latitude REAL, longitude REAL"},
@@ -43,30 +38,10 @@ public final class OfflineDatabases {
 
     /** Sample rows per database: values in column order, without id (1, 2, ... are given). */
     private static Object[][] rows(String db) {
-        String now = "2026-01-01T00:00:00Z";
         switch (db) {
-            case "snapshot":
-                return new Object[][]{
-                        {"S1", "Connaught Road Central", "Fixed speed camera", 22.2841, 114.1580, "", 0.0, 50, "1", "#central", "fx", now, ""},
-                        {"S1", "Connaught Road Central", "Fixed speed camera", 22.2850, 114.1560, "", 250.0, 50, "1", "#central", "fx", now, ""},
-                        {"S2", "Queensway", "Random speed check", 22.2790, 114.1650, "", 0.0, 50, "1", "#admiralty", "rd", now, ""},
-                };
-            case "redCamera":
-                return new Object[][]{
-                        {"R1", "Des Voeux Road Central / Pedder Street", "Red light camera", 22.2820, 114.1575, "", 0.0, 0, "1", "#central", "rc", now, ""},
-                };
-            case "voiceCommand":
-                return new Object[][]{
-                        {"V1", "Save GPS point", "Saves the current position", "", "save point", "SAVE_GPS_POINT", "", "ALL", 1, 300, "", "", ""},
-                        {"V2", "Route", "Opens a navigation app", "", "navigate", "NAVIGATION_ROUTE", "", "ALL", 2, 300, "", "", ""},
-                };
             case "hkArea":
                 return new Object[][]{
                         {"A1", "中西區", "Central and Western", 22.26, 22.30, 114.10, 114.17, "", "", 0, 1},
-                };
-            case "areaCommand":
-                return new Object[][]{
-                        {"C1", "A1", "Central and Western", "central", 22.2841, 114.1580},
                 };
             case "toilet":
                 return new Object[][]{
@@ -96,10 +71,15 @@ public final class OfflineDatabases {
 
     /** Builds every database and publishes it (each one's version goes one up). */
     public static void publishAll() {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            new SnapshotEndpoint(st).publish();
+            new AreaEndpoint(st).publish();
+            new VoiceEndpoint(st).publish();
+        }
         for (String[] schema : SCHEMAS) {
-            String columns = schema[2] != null ? schema[2] : SCHEMAS[0][2];
             Object[][] rows = rows(schema[0]);
-            BackendServer.publishDatabase(schema[0], build(schema[1], columns, rows), rows.length);
+            BackendServer.publishDatabase(schema[0], build(schema[1], schema[2], rows), rows.length);
         }
     }
 
@@ -111,6 +91,9 @@ public final class OfflineDatabases {
             Files.delete(file);
             try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file)) {
                 try (Statement s = c.createStatement()) {
+                    // As Android writes it, so the file opens the same read-only or not.
+                    s.executeUpdate("CREATE TABLE android_metadata (locale TEXT)");
+                    s.executeUpdate("INSERT INTO android_metadata VALUES ('en_US')");
                     s.executeUpdate("CREATE TABLE " + table + " (" + columns + ")");
                 }
                 int n = columns.split(",").length;

@@ -36,7 +36,7 @@ final class SnapshotDb {
                     s.execute("CREATE TABLE SNAPSHOT (id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT,"
                             + " snapshot_uniqueid TEXT, address TEXT, description TEXT, latitude REAL, longitude REAL,"
                             + " direction TEXT, distance REAL, speed INTEGER, area_id_list TEXT, hashtag TEXT,"
-                            + " type TEXT, create_date TEXT, end_date TEXT)");
+                            + " type TEXT, create_date TEXT, end_date TEXT, \"\" INTEGER)");
                 }
                 try (PreparedStatement p = c.prepareStatement("INSERT INTO SNAPSHOT (uniqueid, snapshot_uniqueid,"
                         + " address, description, latitude, longitude, direction, distance, speed, area_id_list,"
@@ -49,6 +49,11 @@ final class SnapshotDb {
                             insert(p, point, v[0], v[1], Math.max(1.0, RouteEndpoint.distance(lat, lng, v[0], v[1])));
                         }
                     }
+                }
+                // The app's point reader (LocationDao.readRecord) reads the id from the column
+                // named "" (see OfflineDatabases).
+                try (Statement s = c.createStatement()) {
+                    s.execute("UPDATE SNAPSHOT SET \"\" = id");
                 }
             }
             return Files.readAllBytes(file.toPath());

@@ -175,7 +175,7 @@ public final class SnapshotEndpoint extends Endpoint {
     }
 
     /** Publishes the alert databases with the points as they are now. */
-    private void publish() {
+    void publish() {
         List<JsonObject> speed = new ArrayList<>(points("FXGPS"));
         speed.addAll(points("RMGPS"));
         List<JsonObject> red = points("RDCAM");

@@ -125,7 +125,7 @@ public final class VoiceEndpoint extends Endpoint {
         return row;
     }
 
-    private void publish() {
+    void publish() {
         List<JsonObject> rows = store.table(TABLE);
         File file = null;
         try {

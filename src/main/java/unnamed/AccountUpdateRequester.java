@@ -21,7 +21,7 @@ public final class AccountUpdateRequester {
       DeviceIdProvider.getInstance();
       params.put("device_id", DeviceInfo.getDeviceId());
       params.put("access_token", Preferences2.getInstance().getSession().getAccessToken());
-      AccountRequest request = new AccountRequest(url, params, 15000, successListener, errorListener);
+      AccountRequest request = new AccountRequest(url, params, 15000, (ResponseListener2) successListener, errorListener);
       RequestDispatcher queue = App.instance.requestQueue;
       // With no dispatcher the request is dropped, and neither listener is called.
       if (queue != null) {

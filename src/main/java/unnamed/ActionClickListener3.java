@@ -255,7 +255,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 12:
             {
-                final ProfitListAdapter adapter = (ProfitListAdapter) owner;
+                final ProfitAdapter adapter = (ProfitAdapter) owner;
                 final ProfitItem item = (ProfitItem) argument;
                 final ItemListener listener = adapter.listener;
                 Objects.requireNonNull(listener);
@@ -270,7 +270,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 13:
             {
-                final ProfitListAdapter adapter = (ProfitListAdapter) owner;
+                final ProfitAdapter adapter = (ProfitAdapter) owner;
                 final ExpiryModel item = (ExpiryModel) argument;
                 final ItemListener listener = adapter.listener;
                 Objects.requireNonNull(listener);
@@ -453,7 +453,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 final HomeListAdapter adapter = (HomeListAdapter) owner;
                 final TimeRange item = (TimeRange) argument;
                 final PartingAlertFragment listener = (PartingAlertFragment) ((ActionCallback3) adapter.items2).owner;
-                final List<String> oldData = AppServices.preferences().partingAlertSettings().getSelectedIds();
+                final List<String> oldData = listener.getSelectedIds();
                 List tempList;
                 // Toggles one time range in the saved parting-alert selection. The clicked id is
                 // first removed from the saved list and added back only if the row was unchecked,
@@ -500,7 +500,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 final PartingAlertOption item = (PartingAlertOption) argument;
                 final ActionCallback3 listener = (ActionCallback3) adapter.items2;
                 final PartingAlertFragment fragment = (PartingAlertFragment) listener.owner;
-                final List<String> oldData = AppServices.preferences().partingAlertSettings().getSelectedIds();
+                final List<String> oldData = fragment.getSelectedIds();
                 List tempList;
                 // Toggles only the "0" entry and keeps every other saved id. All "0" entries are
                 // stripped, then one is added back if the row was unchecked. An empty saved list

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,9 +17,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminActivity;
@@ -59,8 +65,8 @@ import org.json.JSONObject;
  * the casts throw ClassCastException.
  */
 public final class ActionDispatcher implements
-        InstanceProvider, MenuCallbacks, SnackbarCallback, CloseCallback, LifecycleCallback, ConfigSource,
-        ViewBinder, ResultCallback, androidx.activity.result.ActivityResultCallback {
+        InstanceProvider, MenuBuilder.Callback, SnackbarCallback, CloseCallback, ConfigSource,
+        ViewBinder, ResponseListener2, ErrorListener, androidx.activity.result.ActivityResultCallback {
 
     /**
      * Set once in the constructor and read by the switches in the callbacks.
@@ -113,7 +119,7 @@ public final class ActionDispatcher implements
                 CacheHolder lazyValue = AppPreferences.LAZY_INSTANCE;
                 // The stored guest ticket is cleared before the activity closes. finish runs
                 // before onClosed.
-                AppUtils.savePreference(PreferenceStore.getInstance().preferences, "guest_ticket", null);
+                CommonUtils.putString(PreferenceStore.getInstance().preferences, "guest_ticket", null);
                 final BaseFragment fragment = (GuestTicketFragment) target;
                 Activity activity = fragment.getHostActivity();
                 activity.getClass();
@@ -169,8 +175,7 @@ public final class ActionDispatcher implements
         writer.adapter = this;
     }
 
-    @Override
-    public void setBreadcrumbReceiver(BreadcrumbBridge receiver) {
+    public void setBreadcrumbReceiver(FirebaseCrashlytics receiver) {
         target = receiver;
         // Level 3 is Log.DEBUG; the message is logged only when debug logging is enabled for this
         // tag.
@@ -179,9 +184,8 @@ public final class ActionDispatcher implements
         }
     }
 
-    @Override
     public void recordAnalyticsEvent(String eventName, Bundle bundle) {
-        BreadcrumbBridge receiver = (BreadcrumbBridge) target;
+        FirebaseCrashlytics receiver = (FirebaseCrashlytics) target;
         // While no receiver is registered through setBreadcrumbReceiver, events are dropped
         // without any log.
         if (receiver != null) {
@@ -190,12 +194,9 @@ public final class ActionDispatcher implements
                 // bundle holding method="email" gives
                 // $A$:{"name":"login","parameters":{"method":"email"}}.
                 String logString = "$A$:" + toJsonEvent(eventName, bundle);
-                BreadcrumbLogger logger = receiver.logger;
-                logger.getClass();
-                // The breadcrumb time is the number of milliseconds since the logger's start, not
-                // wall-clock time.
-                long time = System.currentTimeMillis() - logger.startTimeMillis;
-                ((CrashReportPayload) logger.workers.worker).submit(new BreadcrumbTask(logger, time, logString));
+                // Crashlytics' breadcrumb worker is not on the class path: the receiver's public
+                // log keeps the breadcrumb.
+                receiver.log(logString);
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -249,7 +250,7 @@ public final class ActionDispatcher implements
     }
 
     public void submitSpeech(final String speech) {
-        boolean serviceRunning = FloatingViewService.isRunning;
+        boolean serviceRunning = FloatingViewService.running;
         SearchFragment fragment = (SearchFragment) target;
         if (serviceRunning) {
             final Activity activity = fragment.getHostActivity();
@@ -267,11 +268,11 @@ public final class ActionDispatcher implements
             Bundle bundle = new Bundle();
             bundle.putString("VOICE_MESSAGE", speech);
             intent.putExtras(bundle);
-            ServiceLauncher.start(activity.getApplicationContext(), intent);
+            ContextCompat.startForegroundService(activity.getApplicationContext(), intent);
         } else {
             final Activity activity2 = fragment.getHostActivity();
             activity2.getClass();
-            ((MainActivity) activity2).showNotice(fragment.getStringRes(R.string.voice_need_floating_message));
+            ((MainActivity) activity2).showMessage(fragment.getStringRes(R.string.voice_need_floating_message));
         }
     }
 
@@ -293,23 +294,19 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public boolean onMenuItemClick(MenuState menuState, MenuItem item) {
-        MenuItemClickHandler listener = ((ActionMenuView) target).mOnMenuItemClickListener;
-        if (listener != null) {
-            // Providers are asked in order and the first one that handles the item ends the loop.
-            // Iterating a CopyOnWriteArrayList walks a snapshot, so providers added or removed
-            // meanwhile do not disrupt the loop.
-            for (MenuItemWrapper wrapper : (CopyOnWriteArrayList<MenuItemWrapper>)
-                    ((Toolbar) ((ToolbarHolder) listener).owner).mMenuHostHelper.mMenuProviders) {
-                if (wrapper.delegate.handleMenuItem()) {
-                    return true;
-                }
-            }
+    public boolean onMenuItemSelected(MenuBuilder menuState, MenuItem item) {
+        // The served appcompat keeps the menu view's listener and the toolbar's menu providers
+        // private: the activity of the toolbar in target, which holds the menu's items, is asked.
+        Context context = ((Toolbar) target).getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity && ((Activity) context).onOptionsItemSelected(item)) {
+            return true;
         }
         return false;
     }
 
-    @Override
     public Cursor queryThumbnail(Uri imageId) {
         // The image id is the last path segment of the URI; for example, .../images/media/42
         // queries with "42". The id is bound through "?", and only the MINI_KIND constant is
@@ -453,7 +450,7 @@ public final class ActionDispatcher implements
                     // NullPointerException, so the earlier null checks cannot skip this step.
                     gpsPointInfoData.getClass();
                     d.getClass();
-                    intent.putExtras(IntentExtras.fromGpsPointInfo(gpsPointInfoData));
+                    intent.putExtras(IntentExtras.reportBundle(gpsPointInfoData));
                     Activity actvity = fragment.getHostActivity();
                     actvity.getClass();
                     ((AddSnapshotReportActivity) actvity).canFinish = true;
@@ -484,7 +481,7 @@ public final class ActionDispatcher implements
                         AreaCommand model2 = fragment2.areaCommand;
                         model2.getClass();
                         d2.getClass();
-                        intent2.putExtras(IntentExtras.fromAreaCommand(model2));
+                        intent2.putExtras(IntentExtras.areaCommandBundle((AreaCommandModel) model2));
                         Activity actvity4 = fragment2.getHostActivity();
                         actvity4.getClass();
                         ((AddAreaCommandActivity) actvity4).finishWhenNoExtrasAdd = true;
@@ -699,8 +696,8 @@ public final class ActionDispatcher implements
         target = new GsonProvider(editText, 17);
     }
 
-    public void uncaughtException(CrashContext context, Thread thread, Throwable ex) {
-        CrashHandler crashHandler = (CrashHandler) target;
+    public void uncaughtException(Object context, Thread thread, Throwable ex) {
+        FirebaseCrashlytics crashHandler = (FirebaseCrashlytics) target;
         // Locks on the handler so crashes reported from several threads at once are handled one
         // after another.
         synchronized (crashHandler) {
@@ -709,18 +706,10 @@ public final class ActionDispatcher implements
             if (Log.isLoggable(tag, 3)) {
                 Log.d(tag, message, null);
             }
-            CrashLogger.checkThread();
-            long j = System.currentTimeMillis();
-            CrashlyticsTask write3 = ((CrashReportPayload) crashHandler.workers.worker).submit(
-                    new CrashlyticsHolder(crashHandler, j, ex, thread, context));
+            // Crashlytics' report worker is not on the class path: the crash is recorded at once,
+            // and any failure is only logged, so the method always returns normally.
             try {
-                // Blocks the crashing thread until the report task completes or times out. A
-                // timeout and any other failure are only logged, so the method always returns
-                // normally.
-                TaskAwaiter.await(write3);
-            } catch (TimeoutException e) {
-                tag = "FirebaseCrashlytics";
-                    Log.e(tag, "Cannot send reports. Timed out while fetching settings.", null);
+                crashHandler.recordException(ex);
             } catch (Exception e1) {
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", (Throwable) e1);
             }
@@ -746,23 +735,23 @@ public final class ActionDispatcher implements
                 target = new ArrayList();
                 break;
             case 10:
-                SettingsStore key = SettingsStore.create();
+                OptionsBundle key = OptionsBundle.create();
                 target = key;
-                SettingKey targetClass = ConfigKeys.TARGET_CLASS;
-                Class<?> configuredClass = (Class<?>) key.getOption(targetClass, null);
-                // A target class that is already set is allowed only if it is DefaultEventTarget;
+                ConfigOption targetClass = TargetConfigOptions.TARGET_CLASS;
+                Class<?> configuredClass = (Class<?>) key.retrieveOption(targetClass, null);
+                // A target class that is already set is allowed only if it is TargetComponent;
                 // any other class is reported through ErrorHelper.
-                if (configuredClass != null && !configuredClass.equals(DefaultEventTarget.class)) {
-                    ErrorHelper.reportError("Invalid target class configuration for ", this, ": ", configuredClass);
+                if (configuredClass != null && !configuredClass.equals(TargetComponent.class)) {
+                    ErrorHelper.raise("Invalid target class configuration for ", this, ": ", configuredClass);
                     throw null;
                 }
-                key.putOption(targetClass, DefaultEventTarget.class);
+                key.insertOption(targetClass, TargetComponent.class);
 
                 // Give the target a unique name when none is configured
-                SettingKey targetSource = ConfigKeys.TARGET_NAME;
-                Object configuredSource = key.getOption(targetSource, null);
+                ConfigOption targetSource = TargetConfigOptions.TARGET_NAME;
+                Object configuredSource = key.retrieveOption(targetSource, null);
                 if (configuredSource == null) {
-                    key.putOption(targetSource, DefaultEventTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    key.insertOption(targetSource, TargetComponent.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 break;
         }
@@ -864,7 +853,7 @@ public final class ActionDispatcher implements
                 } else {
                     // The first unsupported type stops the whole call. Entries already put stay in
                     // the map, and the remaining entries are skipped.
-                    ErrorHelper.reportError("Key ", key, " has invalid type ", key2);
+                    ErrorHelper.raise("Key ", key, " has invalid type ", key2);
                     return;
                 }
             }
@@ -873,7 +862,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(RequestError error) {
         int status = kind;
         error.getClass();
         switch (status)
@@ -934,8 +923,9 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onPrepareMenu(MenuState menuState) {
-        MenuModeCallback callback = ((ActionMenuView) target).mMenuBuilderCallback;
+    public void onMenuModeChange(MenuBuilder menuState) {
+        // The served appcompat keeps the menu view's callback private: target is that callback.
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) target;
         // The menu mode change is forwarded only when a callback is set.
         if (callback != null) {
             callback.onMenuModeChange(menuState);
@@ -967,11 +957,11 @@ public final class ActionDispatcher implements
                         ((ChatDetailActivity) activity3).showError(response2.getMessage());
                     }
                 } catch (Exception e) {
-                    CacheHolder lazyValue = ErrorLogging.LAZY_INSTANCE;
-                    AppUtils.logError(e);
+                    CacheHolder lazyValue = ErrorLog.sharedState;
+                    ErrorReporter2.report(e);
                 }
                 break;
-            case 17:
+            case 17: {
                 byte[] data = (byte[]) obj;
                 data.getClass();
                 CacheHolder lazyValue2 = DatabaseFileHelper.LAZY_INSTANCE;
@@ -988,7 +978,7 @@ public final class ActionDispatcher implements
                 activity6.getClass();
                 j2.getClass();
                 DatabaseFileHelper.write(activity6, "temp_snapshot.db", data);
-                CacheHolder lazyValue3 = SnapshotDatabase.LAZY_INSTANCE;
+                CacheHolder lazyValue3 = SnapshotDatabase.FACTORY;
                 ArrayList result2 = SnapshotDatabaseProvider.getInstance().queryPoints(null, false, true, false, false);
                 // A null query result leaves the map unchanged.
                 if (result2 != null) {
@@ -997,6 +987,7 @@ public final class ActionDispatcher implements
                     presenter5.showPoints(result2, R.mipmap.arrow_orange_north_west, R.mipmap.arrow_orange_north, R.mipmap.arrow_orange_north_east, R.mipmap.arrow_orange_west, R.mipmap.arrow_orange_east, R.mipmap.arrow_orange_south_west, R.mipmap.arrow_orange_south, R.mipmap.arrow_orange_south_east, R.mipmap.orange_marker);
                 }
                 break;
+            }
                 case 18:
                     JSONObject response2 = (JSONObject) obj;
                     EventPresenter presenter2 = (EventPresenter) target;

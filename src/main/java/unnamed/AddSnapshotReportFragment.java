@@ -19,7 +19,6 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapshotReportActivity;
 import meltedex.speedfox.layout.BaseEditText;
-import meltedex.speedfox.layout.StepSeekBar;
 
 import java.util.Objects;
 
@@ -27,12 +26,12 @@ import java.util.Objects;
  * Report screen for a new snapshot; it reads the report from the hosting AddSnapshotReportActivity
  * and returns the edited report as the result.
  */
-public final class AddSnapshotReportFragment extends BaseReportFragment {
+public final class AddSnapshotReportFragment extends BaseCurve {
     @Override
     public final void onDestroyView() {
         // The flag is set before the presenter is torn down.
         viewDestroyed = true;
-        if (presenter != null) presenter.destroy();
+        if (mapView != null) mapView.release();
     }
 
     @Override
@@ -53,15 +52,15 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
 
         // The route bar starts at 50 on every resume, whatever it was before.
         routeSeekBar.setProgress(50);
-        routeSeekBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(this, 0));
-        fillRadioSeekBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(this, 1));
+        routeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        fillRadioSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
         alignLayout(mainLayout, false, true);
 
         Keyboard.hide(mainLayout);
 
         // The host must be an AddSnapshotReportActivity, or this cast throws.
-        report = ((AddSnapshotReportActivity) Objects.requireNonNull(requireActivity())).report;
+        report = reportModel = snapshot = ((AddSnapshotReportActivity) Objects.requireNonNull(requireActivity())).report;
 
         // Both the report and its detail JSON must be present, or requireNonNull throws here.
         ReportListResponse response = (ReportListResponse) Preconditions.getJsonParser().parse(ReportListResponse.class, Objects.requireNonNull(report != null ? report.getDetail() : null));
@@ -75,13 +74,13 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
         }
         else {
             // Integer division, so 5 items gives 2 and 1 item gives 0.
-            fillRatio = reportItems.size() / 2;
+            selectedIndex = reportItems.size() / 2;
 
-            fillRadioText.setText(formatString(new Object[]{String.valueOf(fillRatioValue)}, R.string.fill_ratio_text));
+            fillRadioText.setText(formatString(new Object[]{String.valueOf(fillRatio)}, R.string.fill_ratio_text));
 
             // Latitude and longitude are both required; the address arrives later through the
             // callback with code 1.
-            MapUtils.requestAddress(Objects.requireNonNull(requireActivity()), Objects.requireNonNull(report != null ? report.getLatitude() : null), Objects.requireNonNull(report != null ? report.getLongitude() : null), "", new DispatchFunction2(1, this));
+            MapUtils.resolveAddress(Objects.requireNonNull(requireActivity()), Objects.requireNonNull(report != null ? report.getLatitude() : null), Objects.requireNonNull(report != null ? report.getLongitude() : null), "", new AddressCallback(1, this));
 
             //the first time the full description is shown; afterwards it is collapsed to one line.
             if (AppPreferences.getInstance().preferences.getBoolean("app_snapshot_description", true)) {
@@ -99,7 +98,7 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
         spinnerAdapter = new SpinnerAdapter(Objects.requireNonNull(requireActivity()));
 
         //create a spinner items
-        spinnerItems = ViewUtils.bindAdapter(locationSpinner, spinnerAdapter);
+        spinnerItems = ViewUtils.u(locationSpinner, spinnerAdapter);
         // The order here fixes the indexes 0, 1 and 2 that the report-type mapping below selects.
         spinnerItems.add(new SpinnerItem(getString(R.string.fix_location_text), DayType.FIX_GPS));
         spinnerItems.add(new SpinnerItem(getString(R.string.random_location_text), DayType.RANDOM_GPS));
@@ -135,7 +134,7 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
         if (googleMapFragment == null) {
             GoogleMapOptions option = new GoogleMapOptions();
             option.q(true);
-            googleMapFragment = new MapSupportFragment();
+            googleMapFragment = mapFragment = new MapHostFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("MapOptions", option);
             googleMapFragment.setArguments(bundle);
@@ -156,7 +155,7 @@ public final class AddSnapshotReportFragment extends BaseReportFragment {
         reportScrollView = (ScrollView) requireView().findViewById(R.id.report_scroll_view);
         descriptionText = (TextView) requireView().findViewById(R.id.description_text);
         showDescriptionDetailButton = (TextView) requireView().findViewById(R.id.show_description_detail);
-        addressEditText = (BaseEditText) requireView().findViewById(R.id.address_edit_text);
+        addressNameEditText = addressEditText = (BaseEditText) requireView().findViewById(R.id.address_edit_text);
         BaseEditText descriptionEditText = (BaseEditText) requireView().findViewById(R.id.description_edit_text);
         locationSpinner = (Spinner) requireView().findViewById(R.id.location_spinner);
         fillRadioText = (TextView) requireView().findViewById(R.id.fill_radio_text);

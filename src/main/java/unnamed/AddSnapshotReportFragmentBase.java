@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapshotReportActivity;
 
-public abstract class AddSnapshotReportFragmentBase extends ReportButtonsFragment {
+public abstract class AddSnapshotReportFragmentBase extends BaseReportFragment {
 
     public AddSnapshotReportFragmentBase() {
 

@@ -68,13 +68,13 @@ public final class AddVoiceByReportFragment extends BaseVoiceFragment
         Activity activity = requireHostActivity();
         activity.getClass();
         // The host must be an AddVoiceByReportActivity, otherwise this cast throws.
-        pointInfo = ((AddVoiceByReportActivity) activity).pointInfo;
+        pointInfo = ((AddVoiceByReportActivity) activity).reportModel;
         JsonParser converter = JsonParser2.jsonConverter();
-        GpsPointInfo info = pointInfo;
+        ReportModel info = pointInfo;
         String content;
         if (info != null)
         {
-            content = info.getContent();
+            content = info.getDetail();
         } else
         {
             content = null;
@@ -118,8 +118,8 @@ public final class AddVoiceByReportFragment extends BaseVoiceFragment
             throw null;
         }
         adapterRecyclerView.setAdapter(adapter);
-        CacheHolder cacheHolder = VoiceCommandProvider.holder;
-        ArrayList commands = VoiceCommandStore.getInstance().getVoiceCommands();
+        VoiceCommandRepository repository = CloseableUtils.getInstance();
+        ArrayList commands = repository.getCommands();
         voiceCommands = commands;
         GasStationAdapter currentAdapter = voiceCommandAdapter;
         if (currentAdapter == null)

@@ -4,7 +4,7 @@ import meltedex.speedfox.service.floating.FloatingViewService;
 
 /**
  * Receives the road name found for a position. Kind 8 stores it as the floating service's
- * current address.
+ * current address; kind 1 hands it to the report-to-point page (DispatchFunction2 kind 1).
  */
 public final class AddressCallback {
     public final int kind;
@@ -16,7 +16,9 @@ public final class AddressCallback {
     }
 
     public final void onAddress(String address) {
-        if (this.kind == 8) {
+        if (this.kind == 1) {
+            new DispatchFunction2(1, this.owner).apply(address);
+        } else if (this.kind == 8) {
             ((FloatingViewService) this.owner).address = address;
         }
     }

@@ -415,4 +415,18 @@ public final class AppPreferences {
             setAccount(account);
         }
     }
+
+    // The account's chosen alert-area ids ("0" = all areas), from its comma-separated list.
+    public final java.util.ArrayList<String> getSelectedIds() {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        String list = getAccount().getPartingAreaIdList();
+        if (list != null) {
+            for (String id : list.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
 }

@@ -59,6 +59,32 @@ public abstract class BaseChatDetailFragment extends ChatDetailScreen {
         return chatAdapter;
     }
 
+    /** The chat record the page was opened for (a member's chat seen by the staff), or null. */
+    public ChatRecord chatRecord;
+
+    /** The message input, under the name the send handler (MultiCallback kind 10) uses. */
+    public EditText getInputView() {
+        return getMessageInput();
+    }
+
+    /** Shows the newest message (the list's last row). */
+    public void scrollToBottom() {
+        MultiTypeListAdapter2 adapter = getAdapter();
+        if (recyclerView != null && adapter != null && adapter.getItemCount() > 0) {
+            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    /** After a message was sent: the member's details are read again (staff); name is the member's or null. */
+    public void requestMember(String name) {
+        loadMember(getMemberUniqueId());
+    }
+
+    /** Loads the chat again from its first page. */
+    public void refresh() {
+        refreshMessages();
+    }
+
     public MultiTypeListAdapter2 getAdapter() {
         return chatAdapter;
     }

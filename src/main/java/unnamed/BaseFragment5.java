@@ -90,6 +90,16 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         }
     }
 
+    /** A note made in the results (HomeListAdapter.addTextNote): the draft to send. */
+    public final void addSnapshot(SnapshotModel snapshot) {
+        selectSnapshot(snapshot);
+    }
+
+    /** Asks to send the draft just made. */
+    public final void refreshSnapshots() {
+        showReportDialog();
+    }
+
     public final void showReportDialog() {
         showReportConfirm();
     }

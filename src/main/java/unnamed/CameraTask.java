@@ -111,7 +111,7 @@ public final class CameraTask implements ObjectProvider {
                     ((AddSnapshotActivity) presenter.getHostActivity()).canFinish = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getConfirmButton().setVisibility(View.VISIBLE);
-                    return TaskResult.SUCCESS;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     SettingsBridge settings = (SettingsBridge) this.payload;
@@ -531,7 +531,7 @@ public final class CameraTask implements ObjectProvider {
                     ((DeletePointActivity) presenter.getHostActivity()).finishWhenInvalid = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
                     presenter.getSubmitButton().setVisibility(View.VISIBLE);
-                    return TaskResult.SUCCESS;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     BaseFragment fragment = (BaseFragment) this.payload;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import meltedex.speedfox.layout.BaseEditText;
+
 /**
  * Kind 0: the edit icon of a voice message traffic note row (admins only) makes the note text
  * editable: the icon hides and the field takes focus with the caret at the end.

@@ -5,7 +5,15 @@ import java.time.format.DateTimeFormatter;
 
 /** Date helpers: the time now and a date written by a pattern. */
 public final class DateTimeUtils {
+    /** Holder read before the static calls. */
+    public static final LazyValue instanceHolder = new LazyValue();
+
     private DateTimeUtils() {
+    }
+
+    /** The time in the device's zone. */
+    public static ZonedDateTime toZonedDateTime(ZonedDateTime time) {
+        return time.withZoneSameInstant(java.time.ZoneId.systemDefault());
     }
 
     /** The time now in the device's zone. */

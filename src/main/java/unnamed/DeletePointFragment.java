@@ -37,21 +37,21 @@ public final class DeletePointFragment extends BaseFloatingFragment {
     public final void onViewCreated() {
         LinearLayout linearLayout = this.mainLayout;
         if (linearLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
+            KotlinUtils.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
         configureLayout(linearLayout, false, true);
         View view = this.backButton;
         if (view == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("backButton");
+            KotlinUtils.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         view.setOnClickListener(new RecordActionClickListener(this, 0));
         getConfirmButton().setOnClickListener(new RecordActionClickListener(this, 1));
         Activity activity = getActivity();
-        this.snapshotModel = ((DeletePointActivity) activity).snapshotModel;
+        this.snapshot = this.model = ((DeletePointActivity) activity).snapshotModel;
         DebugLoggerHolder.getDebugLogger();
-        Objects.toString(this.snapshotModel);
+        Objects.toString(this.snapshot);
         if (this.mapFragment == null) {
             GoogleMapOptions googleMapOptions = new GoogleMapOptions();
             googleMapOptions.q(true);
@@ -78,8 +78,66 @@ public final class DeletePointFragment extends BaseFloatingFragment {
         this.confirmButton = (Button) findViewById3;
     }
 
+    /** Where the map's camera points after the user moved it (MapAction kind 17). */
+    public com.google.android.gms.maps.model.LatLng cameraTarget;
+
     /** Draws the point's rows on the map (MapReadyCallback kind 6). */
     public final void drawMarkers(java.util.ArrayList list, int nw, int n, int ne, int w, int e, int sw, int s, int se, int plain) {
         SnapshotMarkers.draw(this.mapView, list, nw, n, ne, w, e, sw, s, se, plain);
+        this.rows = list;
+        if (this.mapView != null) {
+            this.mapView.setOnMarkerClickListener(marker -> {
+                selectRow(marker.getPosition());
+                return false;
+            });
+        }
+    }
+
+    /** The point's rows on the map (its place and its route's points). */
+    public java.util.ArrayList rows;
+    /** The picked row, to be deleted once the snackbar goes without undo. */
+    public SnapshotModel pendingRecord;
+
+    /** A tapped marker picks the row at its place (its circle shows it). */
+    public final void selectRow(com.google.android.gms.maps.model.LatLng position) {
+        if (this.rows == null) {
+            return;
+        }
+        for (Object o : this.rows) {
+            SnapshotModel row = (SnapshotModel) o;
+            if (row.getLatitude() == position.latitude && row.getLongitude() == position.longitude) {
+                this.selectedPoint = this.pendingRecord = row;
+                if (this.pendingCircle != null) {
+                    this.pendingCircle.remove();
+                }
+                this.pendingCircle = MapUtils.updateCircle(getHostActivity(), this.mapView, null, position,
+                        R.color.map_circle_stroke_red_color);
+                return;
+            }
+        }
+    }
+
+    private MapCircle pendingCircle;
+
+    public final void close() {
+        ((DeletePointActivity) getHostActivity()).closeActivity();
+    }
+
+    /** Back key: as the back button, unless the snackbar is showing. */
+    public final void handleBackPressed() {
+        close();
+    }
+
+    public final String getLocalizedString(int resId) {
+        return resolveString(resId);
+    }
+
+    /** The confirm button, hidden while the snackbar shows. */
+    public final Button getSubmitButton() {
+        return getConfirmButton();
+    }
+
+    public final Button getLoadingView() {
+        return getConfirmButton();
     }
 }

@@ -10,6 +10,7 @@ public final class DeviceInfo {
     public static final LazyValue instance = new LazyValue();
     public static final Client lazyInstance = new Client();
     public static final CacheHolder service = Companion;
+    public static final CacheHolder holder = Companion;
 
     /** Opens outside apps (dialer, browser). */
     public static ExternalLauncher externalLauncher() {
@@ -31,13 +32,13 @@ public final class DeviceInfo {
 
     public final String name;
 
-    public final DeviceType type;
+    public final Enum type;
 
     public final String token;
 
-    public DeviceInfo(Primitive primitive) {
+    public DeviceInfo(MultiHolder primitive) {
         name = (String) primitive.first;
-        type = (DeviceType) primitive.second;
+        type = (Enum) primitive.second;
         token = (String) primitive.third;
     }
 

@@ -67,7 +67,7 @@ public final class DispatchFunction2 implements ObjectFunction {
                Activity activity = fragment.getHostActivity();
                // A null host activity drops the text silently.
                if (activity != null) {
-                  activity.runOnUiThread(new UiRunnable(2, fragment, text));
+                  activity.runOnUiThread(() -> fragment.setAddress(text));
                }
 
                input = UnitValue.INSTANCE;

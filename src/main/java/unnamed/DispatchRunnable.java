@@ -37,16 +37,6 @@ public final class DispatchRunnable implements Runnable {
         this.extras = headers;
     }
 
-    // Variant 11: colours the floating service's bubble (target) and shows the message (body).
-    public DispatchRunnable(int variant, AlertColor color, BaseService service, String message) {
-        this.variant = variant;
-        this.target = service;
-        this.kind = 0;
-        this.payload = color;
-        this.body = message;
-        this.extras = null;
-    }
-
     @Override
     public final void run() {
         // The fields are typed Object so both constructors can share them. Each branch casts them
@@ -64,9 +54,6 @@ public final class DispatchRunnable implements Runnable {
                 Map headers = (Map) extras;
                 ((ResponseCallback) request.callback).onResponse((String) request.requestKey, this.kind,
                                                                  exception, responseBody, headers);
-                return;
-            case 11:
-                ((BaseService) target).showAlert((AlertColor) payload, (String) body);
                 return;
             default:
                 // pair.first must hold an Integer and pair.second an EventKey, or the casts throw

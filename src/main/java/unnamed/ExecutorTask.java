@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -116,12 +118,12 @@ public final class ExecutorTask implements Runnable {
                 ((UpdateTarget)this.target).runPendingUpdate();
                 break;
             case 1:
-                Config recyclerListener = (Config) this.target;
+                ReferenceCleaner recyclerListener = (ReferenceCleaner) this.target;
                 // This case never returns: it blocks on the reference queue and passes each
                 // reference to cleanupReference. An interrupt only re-sets the flag.
                 while (true) {
                     try {
-                        ((Config)recyclerListener).cleanupReference((TrackedReference) ((ReferenceQueue)((Config)recyclerListener).referenceQueue).remove());
+                        recyclerListener.cleanupReference((TrackedReference) ((ReferenceQueue) recyclerListener.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -188,27 +190,31 @@ public final class ExecutorTask implements Runnable {
                         // int cast truncates toward zero.
                         final int scrollDelta = (int)(elapsed * clamp * viewHelper.targetVelocity);
                         autoScroller.targetList.scrollListBy(scrollDelta);
-                        final WeakHashMap viewTagMap = ViewTagStore.viewTags;
+                        final WeakHashMap viewTagMap = ViewTagStore.tags;
                         // Schedules the next frame; the chain ends when animating is cleared
                         // above.
                         hostView.postOnAnimation((Runnable)this);
                         break;
                     }
-                    Conditions.fail("Cannot compute scroll delta before calling start()");
-                    break;
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 break;
             case 4:
-                ((Carousel)this.target).v0.setProgress(0.0f);
-                throw null;
+                // The carousel's step after a transition (its motion back at progress 0, the
+                // items bound again): refresh is the served carousel's public call for it.
+                ((Carousel)this.target).refresh();
+                break;
             case 5:
-                final zs0 alertDialogFragment = (zs0) this.target;
-                alertDialogFragment.a1.onDismiss(alertDialogFragment.i1);
+                // The dialog fragment hears of its dialog's dismissal.
+                final DialogFragment alertDialogFragment = (DialogFragment) this.target;
+                if (alertDialogFragment.getDialog() != null) {
+                    alertDialogFragment.onDismiss(alertDialogFragment.getDialog());
+                }
                 break;
             case 6:
                 final DrawerDragCallback drawerLayoutCompatImpl = (DrawerDragCallback)this.target;
                 final DrawerLayout drawerLayout = drawerLayoutCompatImpl.drawerLayout;
-                final int topMostPeekDistance = drawerLayoutCompatImpl.dragHelper.edgeSize;
+                final int topMostPeekDistance = drawerLayoutCompatImpl.dragHelper.getEdgeSize();
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
                 if (drawerLayoutCompatImpl.gravity == 3) {
                     isEnded = true;
@@ -218,7 +224,7 @@ public final class ExecutorTask implements Runnable {
                 View closingDrawer;
                 int emendedGravity;
                 if (isEnded) {
-                    closingDrawer = drawerLayout.d(3);
+                    closingDrawer = drawerLayoutCompatImpl.findDrawer(3);
                     int drawerPeekDistance;
                     if (closingDrawer != null) {
                         drawerPeekDistance = -closingDrawer.getWidth();
@@ -231,19 +237,18 @@ public final class ExecutorTask implements Runnable {
                     emendedGravity = topMostPeekDistance + drawerPeekDistance;
                 }
                 else {
-                    closingDrawer = drawerLayout.d(5);
+                    closingDrawer = drawerLayoutCompatImpl.findDrawer(5);
                     // The right drawer's target left edge is edgeSize pixels in from the parent's
                     // right side.
                     emendedGravity = drawerLayout.getWidth() - topMostPeekDistance;
                 }
                 if (closingDrawer != null) {
                     // The drawer moves only if it sits further out than the peek position and
-                    // f(...) returns 0.
+                    // is not locked.
                     if (((isEnded && closingDrawer.getLeft() < emendedGravity) || (!isEnded && closingDrawer.getLeft() > emendedGravity))
-                            && drawerLayout.f(closingDrawer) == 0) {
-                        final DrawerParams lp = (DrawerParams)closingDrawer.getLayoutParams();
-                        drawerLayoutCompatImpl.dragHelper.settleViewAt(closingDrawer, emendedGravity, closingDrawer.getTop());
-                        lp.isPeeking = true;
+                            && drawerLayout.getDrawerLockMode(closingDrawer) == DrawerLayout.LOCK_MODE_UNLOCKED) {
+                        drawerLayoutCompatImpl.dragHelper.smoothSlideViewTo(closingDrawer, emendedGravity, closingDrawer.getTop());
+                        drawerLayoutCompatImpl.peeking = true;
                         drawerLayout.invalidate();
                         final int currentGravity = drawerLayoutCompatImpl.gravity;
                         int closingGravity;
@@ -253,19 +258,19 @@ public final class ExecutorTask implements Runnable {
                         else {
                             closingGravity = 3;
                         }
-                        final View otherDrawer = drawerLayout.d(closingGravity);
+                        final View otherDrawer = drawerLayoutCompatImpl.findDrawer(closingGravity);
                         if (otherDrawer != null) {
-                            drawerLayout.b(otherDrawer);
+                            drawerLayout.closeDrawer(otherDrawer);
                         }
-                        // Because w0 is set after sending, children get ACTION_CANCEL only once.
-                        if (!drawerLayout.w0) {
+                        // Because childrenCanceledTouch is set after sending, children get ACTION_CANCEL only once.
+                        if (!drawerLayoutCompatImpl.childrenCanceledTouch) {
                             currentTime = SystemClock.uptimeMillis();
                             final MotionEvent cancel2 = MotionEvent.obtain(currentTime, currentTime, 3, 0.0f, 0.0f, 0);
                             for (int childCount = drawerLayout.getChildCount(), i2 = 0; i2 < childCount; ++i2) {
                                 ((View)drawerLayout.getChildAt(i2)).dispatchTouchEvent(cancel2);
                             }
                             cancel2.recycle();
-                            drawerLayout.w0 = true;
+                            drawerLayoutCompatImpl.childrenCanceledTouch = true;
                             break;
                         }
                     }
@@ -298,36 +303,35 @@ public final class ExecutorTask implements Runnable {
                 break;
             case 9:
                 final Page vaultPage = (Page) this.target;
-                // Updates only while a view is attached.
-                if (vaultPage.attachedView != null) {
-                    vaultPage.update();
+                // The postponed enter transition starts, only while the page has its view.
+                if (vaultPage.getView() != null) {
+                    vaultPage.startPostponedEnterTransition();
                     break;
                 }
                 break;
             case 10:
-                ((FragmentLog)this.target).reload(true);
+                ((FragmentManager)this.target).executePendingTransactions();
                 break;
             case 11:
-                final LoadRequest load = (LoadRequest) this.target;
-                final CancellableTask loadRunnable = (CancellableTask)load.pendingTask;
+                final CancellableTask loadRunnable = (CancellableTask) this.target;
                 // Because getAndSet(null) lets only one caller take the task, its callbacks are
                 // removed at most once.
                 if (loadRunnable.taskReference.getAndSet(null) != null) {
-                    ((Handler)load.handler).removeCallbacks((Runnable)loadRunnable);
+                    ((Handler)loadRunnable.handler).removeCallbacks((Runnable)loadRunnable);
                 }
                 break;
             case 12:
                 // Gives each batched result to every container that has a listener. The response
                 // is stored before onResponse, and onError is called instead when an error is set.
                 // Clearing the cache and delegate afterward means a second run delivers nothing.
-                final DependencyContainer cr = (DependencyContainer) this.target;
+                final BatchedResponses cr = (BatchedResponses) this.target;
                 final HashMap cache = (HashMap) cr.cache;
                 final Iterator<BatchedRequest> iterator = cache.values().iterator();
                 while (iterator.hasNext()) {
                     final BatchedRequest entry = iterator.next();
                     for (Iterator iterator2 = ((ArrayList)((BatchedRequest)entry).containers).iterator(); iterator2.hasNext(); ) {
                         final RequestContainer obj = (RequestContainer) iterator2.next();
-                        ResponseListener listener = ((RequestContainer)obj).listener;
+                        ImageResponseListener listener = ((RequestContainer)obj).listener;
                         if (listener == null) {
                             continue;
                         }
@@ -345,7 +349,7 @@ public final class ExecutorTask implements Runnable {
                 break;
             case 13:
                 final TouchDragHelper itemTouchHelper = (TouchDragHelper) this.target;
-                final DragCallback callback = itemTouchHelper.callback;
+                final ItemTouchHelper.Callback callback = itemTouchHelper.callback;
                 // A dragScrollStartTime of Long.MIN_VALUE means no drag scroll is in progress;
                 // scrollDuration then stays 0.
                 if (itemTouchHelper.selected != null) {
@@ -362,9 +366,9 @@ public final class ExecutorTask implements Runnable {
                         rectF = new Rect();
                         itemTouchHelper.tmpRect = rectF;
                     }
-                    layoutManager.n(rectF, itemTouchHelper.selected.a);
+                    layoutManager.calculateItemDecorationsForChild(itemTouchHelper.selected.itemView, rectF);
                     int scrollX;
-                    if (layoutManager.o()) {
+                    if (layoutManager.canScrollHorizontally()) {
                         // Dragging left with the item past the left padding leaves a negative
                         // scrollX. Dragging right takes the overflow past the right padding, and
                         // anything else gives 0.
@@ -372,7 +376,7 @@ public final class ExecutorTask implements Runnable {
                         scrollX = left - itemTouchHelper.tmpRect.left - itemTouchHelper.recyclerView.getPaddingLeft();
                         if (!(itemTouchHelper.dx < 0.0f) || scrollX >= 0) {
                             if (itemTouchHelper.dx > 0.0f) {
-                                scrollX = itemTouchHelper.selected.a.getWidth() + left + itemTouchHelper.tmpRect.right - (itemTouchHelper.recyclerView.getWidth() - itemTouchHelper.recyclerView.getPaddingRight());
+                                scrollX = itemTouchHelper.selected.itemView.getWidth() + left + itemTouchHelper.tmpRect.right - (itemTouchHelper.recyclerView.getWidth() - itemTouchHelper.recyclerView.getPaddingRight());
                                 if (scrollX <= 0) {
                                     scrollX = 0;
                                 }
@@ -386,7 +390,7 @@ public final class ExecutorTask implements Runnable {
                         scrollX = 0;
                     }
                     int scrollY = 0;
-                    if (layoutManager.p()) {
+                    if (layoutManager.canScrollVertically()) {
                         final int top = (int)(itemTouchHelper.selectedStartY + itemTouchHelper.dy);
                         final int topOverflow = top - itemTouchHelper.tmpRect.top - itemTouchHelper.recyclerView.getPaddingTop();
                         if (itemTouchHelper.dy < 0.0f && topOverflow < 0) {
@@ -395,7 +399,7 @@ public final class ExecutorTask implements Runnable {
                         else if (itemTouchHelper.dy > 0.0f) {
                             // Example: height 100, top 950, rect bottom 0 and inner bottom 1000
                             // give 50 px to scroll down.
-                            final int bottomOverflow = itemTouchHelper.selected.a.getHeight() + top + itemTouchHelper.tmpRect.bottom - (itemTouchHelper.recyclerView.getHeight() - itemTouchHelper.recyclerView.getPaddingBottom());
+                            final int bottomOverflow = itemTouchHelper.selected.itemView.getHeight() + top + itemTouchHelper.tmpRect.bottom - (itemTouchHelper.recyclerView.getHeight() - itemTouchHelper.recyclerView.getPaddingBottom());
                             if (bottomOverflow > 0) {
                                 scrollY = bottomOverflow;
                             }
@@ -403,15 +407,15 @@ public final class ExecutorTask implements Runnable {
                     }
                     if (scrollX != 0) {
                         final RecyclerView recyclerView = itemTouchHelper.recyclerView;
-                        final int width = itemTouchHelper.selected.a.getWidth();
-                        itemTouchHelper.recyclerView.getWidth();
-                        scrollX = callback.interpolateScroll(recyclerView, width, scrollX, scrollDuration);
+                        final int width = itemTouchHelper.selected.itemView.getWidth();
+                        final int totalWidth = itemTouchHelper.recyclerView.getWidth();
+                        scrollX = callback.interpolateOutOfBoundsScroll(recyclerView, width, scrollX, totalWidth, scrollDuration);
                     }
                     if (scrollY != 0) {
                         final RecyclerView recyclerView = itemTouchHelper.recyclerView;
-                        final int height = itemTouchHelper.selected.a.getHeight();
-                        itemTouchHelper.recyclerView.getHeight();
-                        scrollY = callback.interpolateScroll(recyclerView, height, scrollY, scrollDuration);
+                        final int height = itemTouchHelper.selected.itemView.getHeight();
+                        final int totalHeight = itemTouchHelper.recyclerView.getHeight();
+                        scrollY = callback.interpolateOutOfBoundsScroll(recyclerView, height, scrollY, totalHeight, scrollDuration);
                     }
                     // The first scrolling frame starts the timer. A frame without scroll resets
                     // it, so the next drag ramps from zero.
@@ -420,7 +424,7 @@ public final class ExecutorTask implements Runnable {
                             itemTouchHelper.dragScrollStartTime = nowTime;
                         }
                         itemTouchHelper.recyclerView.scrollBy(scrollX, scrollY);
-                        final wo2 selectedHolder = itemTouchHelper.selected;
+                        final RecyclerView.ViewHolder selectedHolder = itemTouchHelper.selected;
                         if (selectedHolder != null) {
                             itemTouchHelper.moveIfNecessary(selectedHolder);
                         }
@@ -428,7 +432,7 @@ public final class ExecutorTask implements Runnable {
                         // frame.
                         itemTouchHelper.recyclerView.removeCallbacks(itemTouchHelper.scrollRunnable);
                         final View r = itemTouchHelper.recyclerView;
-                        final WeakHashMap viewTagMap = ViewTagStore.viewTags;
+                        final WeakHashMap viewTagMap = ViewTagStore.tags;
                         r.postOnAnimation((Runnable)this);
                     }
                     else {
@@ -443,14 +447,11 @@ public final class ExecutorTask implements Runnable {
                 toolbarImpl.first = null;
                 break;
             case 15:
-                Object value;
-                // The pending value is taken and replaced with LiveData.k under lock a, so each
-                // value is taken once. g is called outside the lock.
-                synchronized (((LiveData)this.target).a) {
-                    value = ((LiveData)this.target).f;
-                    ((LiveData)this.target).f = LiveData.k;
-                }
-                ((LiveData)this.target).g(value);
+                // The posted value reaches the observers on the main thread. The served LiveData
+                // keeps its pending value to itself (its postValue runs this step on its own), so
+                // the value it holds is set again here.
+                final MutableLiveData liveData = (MutableLiveData) this.target;
+                liveData.setValue(liveData.getValue());
                 break;
             case 16:
                 final MainActivity mainActivity = (MainActivity) this.target;
@@ -487,11 +488,13 @@ public final class ExecutorTask implements Runnable {
                 ((ViewGroup)this.target).setNestedScrollingEnabled(true);
                 break;
             case 18:
-                ((MotionLayout)this.target).x1.a();
+                // The saved transition state is applied once the layout can take it.
+                final MotionLayout motionLayout = (MotionLayout) this.target;
+                motionLayout.setTransitionState(motionLayout.getTransitionState());
                 break;
             case 19:
-                final ds2 requestManager = (ds2) this.target;
-                requestManager.Z.g(requestManager);
+                final LifecycleBinding requestManager = (LifecycleBinding) this.target;
+                requestManager.lifecycle.addObserver(requestManager.observer);
                 break;
             case 20:
                 ((ScheduledTarget)this.target).onScheduled();
@@ -509,16 +512,11 @@ public final class ExecutorTask implements Runnable {
                     throw myerror;
                 }
             case 22:
-                ((StaggeredGridLayoutManager)this.target).M0();
+                // The gap check after a layout: the span lookup is dropped and a new layout asked for.
+                ((StaggeredGridLayoutManager)this.target).invalidateSpanAssignments();
                 break;
             case 23:
-                final ActionMenuView actionMenuView = ((Toolbar)this.target).g0;
-                if (actionMenuView != null) {
-                    final OverflowPresenter presenter = actionMenuView.z0;
-                    if (presenter != null) {
-                        presenter.showOverflow();
-                    }
-                }
+                ((Toolbar)this.target).showOverflowMenu();
                 return;
             case 24:
                 ((ScrollStateView)this.target).updateScrollState(0);
@@ -527,9 +525,9 @@ public final class ExecutorTask implements Runnable {
                 ((ApiConnection)this.target).handleConnection();
                 break;
             case 27:
-                final ServiceClient client = ((ApiConnection)((gr2)this.target).Y).client;
-                final String message = client.getClass().getName().concat(" disconnecting because it was signed out.");
-                ((BaseServiceClient)client).disconnect(message);
+                final ApiConnection connection = (ApiConnection) this.target;
+                final String message = connection.client.getClass().getName().concat(" disconnecting because it was signed out.");
+                connection.disconnect(message);
                 return;
             case 28:
                 // This is the result, with code 4, delivered for kind 28.
@@ -537,9 +535,9 @@ public final class ExecutorTask implements Runnable {
                 ((SignInConnection)this.target).resultHandler.deliverResult(outcome);
                 break;
             default:
-                final yf7 pendingWork = (yf7)this.target;
+                final PendingWork pendingWork = (PendingWork)this.target;
                 Thread.currentThread();
-                pendingWork.w1();
+                pendingWork.runWork();
                 return;
         }
     }

@@ -17,7 +17,9 @@ public abstract class FragmentBase extends BaseFragment {
     public Button confirmButton;
     public Page parentPage;
     public ChartView mapView;
-    public PointRecord model;
+    /** The point shown (its type and uniqueid pick its rows). */
+    public SnapshotModel model;
+    public MapSupportFragment mapFragment;
 
     public Button getConfirmButton() {
         return confirmButton;

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class GeocodeCallback implements GeocodeListener {
 
-    public final tc1 resultCallback;
+    public final AddressCallback resultCallback;
     /**
      * Reported when neither field gives usable text; a null fallback is reported as an empty
      * string.
@@ -24,7 +24,7 @@ public final class GeocodeCallback implements GeocodeListener {
      * @param resultCallback The callback that is called with the resulting address string.
      * @param fallbackAddress The address string that is reported if no usable address was found.
      */
-    public GeocodeCallback(tc1 resultCallback, String fallbackAddress) {
+    public GeocodeCallback(AddressCallback resultCallback, String fallbackAddress) {
         this.resultCallback = resultCallback;
         this.fallbackAddress = fallbackAddress;
     }
@@ -53,7 +53,7 @@ public final class GeocodeCallback implements GeocodeListener {
             }
 
             // Call the result callback with the converted address.
-            resultCallback.g(ChineseWordCorrector.translate(addressLine));
+            resultCallback.onAddress(ChineseWordCorrector.translate(addressLine));
 
             // Set only after a usable line was translated and sent, so the fallback below cannot
             // also fire.
@@ -63,7 +63,7 @@ public final class GeocodeCallback implements GeocodeListener {
         // Check if the address was processed successfully or not.
         if(!addressProcessed) {
             // Call the result callback with the fallback address or an empty string.
-            resultCallback.g(fallbackAddress != null ? fallbackAddress : "");
+            resultCallback.onAddress(fallbackAddress != null ? fallbackAddress : "");
         }
     }
 }

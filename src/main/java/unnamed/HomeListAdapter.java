@@ -132,7 +132,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         this.items2 = new ArrayList();
     }
 
-    public HomeListAdapter(Activity activity, ResultDispatcher resultDispatcher) {
+    // ResultDispatcher (Kotlin, not in the build yet) is taken as Object until it compiles
+    public HomeListAdapter(Activity activity, Object resultDispatcher) {
         this.viewType = 5;
         this.items = activity;
         this.activity = resultDispatcher;
@@ -303,8 +304,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return 3;
             }
             // This table matches viewType 16 except in a few places. CardRowItem, ListRowItem,
-            // CompactRowItem and PlaceholderItem all share 16 here, while viewType 16 splits them
-            // into 6, 7, 8 and 14.
+            // CompactRowItem and PlaceholderItem all share 16 here, while viewType 16 has its own
+            // row classes for 6, 7, 8 and 14.
             if (items8.get(position) instanceof CardRowItem) {
                 return 16;
             }
@@ -344,25 +345,25 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items9.get(position) instanceof SnapshotModel) {
                 return 5;
             }
-            if (items9.get(position) instanceof ImageItem) {
+            if (items9.get(position) instanceof LinkItem) {
                 return 4;
             }
             if (items9.get(position) instanceof TextNoteBuilder) {
                 return 2;
             }
-            if (items9.get(position) instanceof QuoteBlockItem) {
+            if (items9.get(position) instanceof TrafficAddressItem) {
                 return 3;
             }
-            if (items9.get(position) instanceof CardRowItem) {
+            if (items9.get(position) instanceof LatLngItem) {
                 return 6;
             }
-            if (items9.get(position) instanceof ListRowItem) {
+            if (items9.get(position) instanceof GasStation) {
                 return 7;
             }
-            if (items9.get(position) instanceof CompactRowItem) {
+            if (items9.get(position) instanceof DividerItem) {
                 return 8;
             }
-            if (items9.get(position) instanceof LinkItem) {
+            if (items9.get(position) instanceof SpeechStepItem) {
                 return 9;
             }
             if (items9.get(position) instanceof VoiceCommandModel) {
@@ -374,10 +375,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items9.get(position) instanceof SpeechCommand) {
                 return 12;
             }
-            if (items9.get(position) instanceof MediaItem) {
+            if (items9.get(position) instanceof CallItem) {
                 return 13;
             }
-            if (!(items9.get(position) instanceof PlaceholderItem)) {
+            if (!(items9.get(position) instanceof ListItem)) {
                 return (!(items9.get(position) instanceof TimeRange)) ? 0 : 15;
             }
             return 14;
@@ -419,7 +420,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         } else if (this.viewType == 17) {
             ArrayList<Object> items11 = (ArrayList<Object>) this.items;
             Objects.requireNonNull(items11);
-            if (items11.get(position) instanceof SpacerItem) {
+            if (items11.get(position) instanceof VoiceTextItem) {
                 return 0;
             }
             if (items11.get(position) instanceof VoiceNewsTipsModel) {
@@ -2122,7 +2123,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     // activity, which may be null here.
                     int type = holder.type;
                     if (type == 0) {
-                        SpeechPrompt prompt = (SpeechPrompt) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        VoiceTextItem prompt = (VoiceTextItem) ListAccess.getOrNull(position, (ArrayList) this.items);
                         VoiceInputBasicThirdViewHolder viewHolder = (VoiceInputBasicThirdViewHolder) holder;
                         TextView titleText = viewHolder.titleText;
                         BaseEditText inputText = viewHolder.inputText;
@@ -2167,7 +2168,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         inputText.addTextChangedListener(new SpeechPromptWatcher(viewHolder, prompt, this, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder, 1));
                     } else if (type == 1) {
-                        SpeechInput input = (SpeechInput) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        VoiceNewsTipsModel input = (VoiceNewsTipsModel) ListAccess.getOrNull(position, (ArrayList) this.items);
                         VoiceInputTrafficThirdViewHolder viewHolder = (VoiceInputTrafficThirdViewHolder) holder;
                         BaseEditText inputText = viewHolder.inputText;
                         View micView = viewHolder.micView;
@@ -2199,7 +2200,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         inputText.addTextChangedListener(new SpeechInputWatcher(input, viewHolder, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechInputClickListener(this, viewHolder, 1));
                     } else if (type == 2) {
-                        SectionHeader header = (SectionHeader) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        SectionTitleItem header = (SectionTitleItem) ListAccess.getOrNull(position, (ArrayList) this.items);
                         ((VoiceTitleThirdViewHolder) holder).titleText.setText(header.getTitle());
                     } else if (type == 3) {
                         VoiceButtonFourthViewHolder viewHolder = (VoiceButtonFourthViewHolder) holder;
@@ -2240,7 +2241,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         titleText.setText(context != null ? context.getString(R.string.speech_action_close) : missingText);
                         viewHolder.rowView.setOnClickListener(new SpeechActionClickListener(this, 5));
                     } else if (type == 9) {
-                        SpeechSuggestion suggestion = (SpeechSuggestion) ListAccess.getOrNull(position, (ArrayList) this.items);
+                        LinkItem suggestion = (LinkItem) ListAccess.getOrNull(position, (ArrayList) this.items);
                         VoiceButtonFourthViewHolder viewHolder = (VoiceButtonFourthViewHolder) holder;
                         viewHolder.titleText.setText(suggestion.getText());
                         viewHolder.rowView.setOnClickListener(new SpeechActionClickListener(this, 3));
@@ -4406,7 +4407,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             }
             case 13: {
-                NoteItem noteItem = (NoteItem) ListUtils.get(position, (ArrayList) this.items);
+                CallItem noteItem = (CallItem) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder viewHolder2 = (VoiceActionSecondViewHolder) viewHolder;
                 viewHolder2.titleText.setText(noteItem.getText());
                 viewHolder2.subtitleText.setVisibility(8);
@@ -4523,7 +4524,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             }
             case 7: {
-                GasStationItem station = (GasStationItem) ListUtils.get(position, (ArrayList) this.items);
+                GasStation station = (GasStation) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder second = (VoiceActionSecondViewHolder) viewHolder;
                 TextView textView = second.subtitleText;
                 String name = station.getName();
@@ -4591,7 +4592,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             }
             case 6: {
-                PlaceItem item = (PlaceItem) ListUtils.get(position, (ArrayList) this.items);
+                LatLngItem item = (LatLngItem) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder viewHolder8 = (VoiceActionSecondViewHolder) viewHolder;
                 String name = item.getName();
                 double d = item.getDistance();
@@ -4626,7 +4627,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             }
             case 5: {
-                ActionView actionView = (ActionView) ListUtils.get(position, (ArrayList) this.items);
+                SnapshotModel actionView = (SnapshotModel) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder actionSecondViewHolder = (VoiceActionSecondViewHolder) viewHolder;
                 TextView addressText = actionSecondViewHolder.titleText;
                 addressText.setText(actionView.getAddress());
@@ -4802,16 +4803,16 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 return;
             }
             case 1: {
-                TitleItem titleItem = (TitleItem) ListUtils.get(position, (ArrayList) this.items);
+                SectionTitleItem titleItem = (SectionTitleItem) ListUtils.get(position, (ArrayList) this.items);
                 VoiceTitleSecondViewHolder holder2 = (VoiceTitleSecondViewHolder) viewHolder;
                 holder2.titleText.setText(titleItem.getTitle());
                 // fullSpan is only ever set to true here, never back to false. It applies only
-                // when the layout params are FullSpanLayoutParams.
+                // when the layout params are a staggered grid's.
                 if (titleItem.isFullSpan()) {
                     ViewGroup.LayoutParams params = holder2.itemLayout.getLayoutParams();
                     params.getClass();
-                    if (params instanceof FullSpanLayoutParams) {
-                        ((FullSpanLayoutParams) params).fullSpan = true;
+                    if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+                        ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
                     }
                 }
 
@@ -4883,10 +4884,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
-            // An item that is both a CheckableItem and a VoiceNewsTipsModel gets both updates and
-            // is notified twice. Each item is fetched again by index from items.
-            if (object3 instanceof CheckableItem) {
-                ((CheckableItem) ListUtils.get(n, (ArrayList) this.items)).setChecked(b);
+            // The spoken-text rows (VoiceTextItem) get the hint flag, the traffic input rows the
+            // permission flag. Each item is fetched again by index from items.
+            if (object3 instanceof VoiceTextItem) {
+                ((VoiceTextItem) ListUtils.get(n, (ArrayList) this.items)).setHintShown(b);
                 this.notifyItemChanged(n);
             }
             if (object3 instanceof VoiceNewsTipsModel) {
@@ -5060,7 +5061,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 snapshotModel.setLongitude((longitude + range6.getEndLongitude()) / 2.0d);
                 snapshotModel.setType("tn");
                 snapshotModel.setAddTime(textNoteBuilder.getDuration());
-                TrafficReportFragment trafficReportFragment = (TrafficReportFragment) dispatchCallback.payload;
+                TrafficReportFragment trafficReportFragment = (TrafficReportFragment) dispatchCallback.target;
                 // The snapshot is added before the refresh so that the refreshed view includes it.
                 trafficReportFragment.addSnapshot(snapshotModel);
                 trafficReportFragment.refreshSnapshots();
@@ -5114,7 +5115,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 snapshotModel.setLongitude((longitude + range6.getEndLongitude()) / 2.0d);
                 snapshotModel.setType("tn");
                 snapshotModel.setAddTime(textNoteBuilder.getDuration());
-                NpsFeedbackFragment npsFeedbackFragment = (NpsFeedbackFragment) itemListener.payload;
+                VoiceMessageHost npsFeedbackFragment = (VoiceMessageHost) itemListener.owner;
                 npsFeedbackFragment.addSnapshot(snapshotModel);
                 npsFeedbackFragment.refreshSnapshots();
             }

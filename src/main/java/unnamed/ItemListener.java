@@ -13,6 +13,16 @@ public class ItemListener implements ResponseListener2, ErrorListener {
         this.owner = owner;
     }
 
+    /**
+     * A place picked in the voice message results (rows with a position): the page saves or
+     * navigates to it (VoiceMessageHost.onPlaceSelected).
+     */
+    public void onItemSelected(double latitude, double longitude) {
+        if (this.owner instanceof VoiceMessageHost) {
+            ((VoiceMessageHost) this.owner).onPlaceSelected(latitude, longitude);
+        }
+    }
+
     /** Kind 8: the reply to the video admin list's UPDATE; on success the list is loaded again. */
     @Override
     public void onResponse(Object response) {

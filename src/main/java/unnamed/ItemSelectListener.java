@@ -127,16 +127,16 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 1: {
-                ReportListFragment fragment = (ReportListFragment) this.target;
+                AddSnapshotReportFragment fragment = (AddSnapshotReportFragment) this.target;
                 ReportModel report = fragment.report;
-                // With no report, the type is not stored, but updateData still runs.
+                // With no report, the type is not stored, but the map is still refreshed.
                 if (report != null) {
-                    DayType c = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                    DayType c = ((SpinnerItem) fragment.spinnerItems.get(i)).getType();
                     String type;
                     // The mapping array turns the enum's ordinal into these case numbers. A null
                     // type, or a constant with no entry, falls to the default and stores an empty
                     // string.
-                    switch (c == null ? -1 : ReportListMappings.$SwitchMap$unnamed$DayType[c.ordinal()]) {
+                    switch (c == null ? -1 : AddSnapshotFragmentMappings.$SwitchMap$unnamed$DayType[c.ordinal()]) {
                         case 1:
                             type = "fx";
                             break;
@@ -150,9 +150,9 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                             type = "";
                             break;
                     }
-                    report.setType(type);
+                    report.setReportType(type);
                 }
-                fragment.updateData();
+                fragment.refresh();
                 return;
             }
             case 2: {

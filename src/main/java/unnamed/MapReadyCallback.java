@@ -89,6 +89,7 @@ public final class MapReadyCallback implements MapReadyListener {
             case 1: {
                 LocationMapFragment f = (LocationMapFragment) target;
                 f.mapView = mapView;
+                f.chartView = mapView;
                 mapView.getDispatcher().sendStartSignal();
                 ChartView currentMap = f.mapView;
                 MapDispatcher dispatcher;
@@ -697,7 +698,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 if (clickMap != null) {
                     // The click listener is set first; markers are then drawn after a clear, as in
                     // the other listing cases.
-                    clickMap.setOnMapClickListener(new ActionDispatcher(8, f));
+                    clickMap.setOnMapClickListener(f::onMapTap);
                 }
                 ChartView mapView2 = f.mapView;
                 if (mapView2 != null) {

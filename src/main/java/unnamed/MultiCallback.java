@@ -77,7 +77,7 @@ ActionListener
                 break;
             }
             case 12:
-                this.target = new DataHolder();
+                this.target = new ListHolder();
                 break;
             case 13:
                 this.target = HandlerCompat.createAsync(Looper.getMainLooper());
@@ -128,7 +128,7 @@ ActionListener
         // List.set throws IndexOutOfBoundsException when i is outside the list. The adapter is
         // pointed at the fragment's own list, not a copy, before refreshing.
         homepageFragment.itemList.set(i, obj);
-        final HomepageAdapter homepageContentAdapter = homepageFragment.getHomepageContentAdapter();
+        final HomepageContentAdapter homepageContentAdapter = homepageFragment.getHomepageContentAdapter();
         homepageContentAdapter.items = homepageFragment.itemList;
         homepageContentAdapter.refresh();
     }
@@ -190,22 +190,17 @@ ActionListener
         // Throws NullPointerException at once when imageView is null, even if there is nothing to
         // load.
         imageView.getClass();
-        // A null or empty url, or a null loader, loads nothing and leaves the view unchanged.
+        // A null or empty url loads nothing and leaves the view unchanged.
         if (!TextUtils.isEmpty(str)) {
-            final DependencyContainer imageLoader = (DependencyContainer) target;
-            if (imageLoader != null) {
-                imageLoader.loadImage(str, new MultiTypeHandler2(21, imageView));
-            }
+            ImageLoader.INSTANCE.load(imageView, str);
         }
     }
 
     public void loadImageWithScale(ImageView imageView, String str, float f, float f0) {
         imageView.getClass();
+        // The image is shown with rounded corners of radii f and f0.
         if (!TextUtils.isEmpty(str)) {
-            final DependencyContainer imageLoader = (DependencyContainer) target;
-            if (imageLoader != null) {
-                imageLoader.loadImage(str, new ScaledBitmapHandler(f, f0, imageView));
-            }
+            ImageLoader.INSTANCE.loadRounded(imageView, str, f, f0);
         }
     }
 
@@ -242,7 +237,7 @@ ActionListener
                 break;
             }
             case 10: {
-                final ChatFragment chatFragment = (ChatFragment) target;
+                final BaseChatDetailFragment chatFragment = (BaseChatDetailFragment) target;
                 if (chatFragment.getHostActivity() != null) {
                     final Activity hostActivity = chatFragment.getHostActivity();
                     hostActivity.getClass();
@@ -409,7 +404,7 @@ ActionListener
                     intent.putExtras(IntentExtras.reportBundle(reportItem));
                     final Activity hostActivity = accountReportFragment.getHostActivity();
                     hostActivity.getClass();
-                    ((AccountReportActivity) hostActivity).resultPending = true;
+                    ((AccountReportActivity) hostActivity).finishWhenNoExtras = true;
                     final Activity hostActivity1 = accountReportFragment.getHostActivity();
                     hostActivity1.getClass();
                     ((AccountReportActivity) hostActivity1).setResult(529, intent);
@@ -438,7 +433,7 @@ ActionListener
                         intent.putExtras(IntentExtras.areaCommandBundle((AreaCommandModel) command));
                         final Activity hostActivity = areaCommandDetailFragment.getHostActivity();
                         hostActivity.getClass();
-                        ((AreaCommandDetailActivity) hostActivity).resultPending = true;
+                        ((AreaCommandDetailActivity) hostActivity).finishWhenNoExtrasDetail = true;
                         final Activity hostActivity1 = areaCommandDetailFragment.getHostActivity();
                         hostActivity1.getClass();
                         ((AreaCommandDetailActivity) hostActivity1).setResult(518, intent);
@@ -488,7 +483,7 @@ ActionListener
                 final AccountReportFragment accountReportFragment = (AccountReportFragment) target;
                 final Activity hostActivity = accountReportFragment.getHostActivity();
                 hostActivity.getClass();
-                ((AccountReportActivity) hostActivity).resultPending = false;
+                ((AccountReportActivity) hostActivity).finishWhenNoExtras = false;
                 final ImageView backButton = accountReportFragment.backButton;
                 if (backButton == null) {
                     Checks.fail("backButton");
@@ -574,7 +569,7 @@ ActionListener
             }
             case 10: {
                 final JSONObject jsonObject = (JSONObject) obj;
-                final ChatFragment chatFragment = (ChatFragment) target;
+                final BaseChatDetailFragment chatFragment = (BaseChatDetailFragment) target;
                 jsonObject.getClass();
                 try {
                     final Object responseObj = JsonParser2.instance().fromJson(ApiResponse.class, jsonObject.toString());
@@ -689,7 +684,7 @@ ActionListener
                                 }
                                 final String phone0 = member.getPhone();
                                 phone0.getClass();
-                                final String memberText = phonePrefix.concat(Texts.replace(phone0, "+852", ""));
+                                final String memberText = phonePrefix.concat(StringReplacer.replace(phone0, "+852", ""));
                                 final TextView createEventMemberText = eventPresenter.createEventMemberText;
                                 if (createEventMemberText == null) {
                                     Checks.fail("createEventMemberText");
@@ -743,7 +738,7 @@ ActionListener
                                 }
                                 final String updatePhone0 = member.getUpdatePhone();
                                 updatePhone0.getClass();
-                                final String updateText = updatePrefix.concat(Texts.replace(updatePhone0, "+852", ""));
+                                final String updateText = updatePrefix.concat(StringReplacer.replace(updatePhone0, "+852", ""));
                                 final TextView updateEventMemberText = eventPresenter.updateEventMemberText;
                                 if (updateEventMemberText == null) {
                                     Checks.fail("updateEventMemberText");
@@ -886,7 +881,7 @@ ActionListener
                             if (memberRecordFragment.page > 1) {
                                 final ArrayList records = memberRecordFragment.records;
                                 records.remove(records.size() - 1);
-                                memberRecordFragment.getAdapter().notifyRangeChanged(memberRecordFragment.records.size());
+                                memberRecordFragment.getAdapter().notifyItemRemoved(memberRecordFragment.records.size());
                             }
                             memberRecordFragment.records.addAll(itemList);
                             memberRecordFragment.getAdapter().setItems(memberRecordFragment.records, memberRecordFragment.hasMore);
@@ -897,9 +892,9 @@ ActionListener
                             memberRecordFragment.getAdapter().setItems(memberRecordFragment.records, false);
                             final ArrayList records = memberRecordFragment.records;
                             records.remove(records.size() - 1);
-                            memberRecordFragment.getAdapter().notifyRangeChanged(memberRecordFragment.records.size());
+                            memberRecordFragment.getAdapter().notifyItemRemoved(memberRecordFragment.records.size());
                         }
-                        memberRecordFragment.getAdapter().loadingMore = false;
+                        memberRecordFragment.getAdapter().loading = false;
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

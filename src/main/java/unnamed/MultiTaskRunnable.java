@@ -536,7 +536,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 23: {
                 TaggedHolder taggedHolder = (TaggedHolder) this.payload;
                 SurfaceRequest request = (SurfaceRequest) this.extra;
-                ((PreviewView) taggedHolder.target).r0.onSurfaceRequested(request);
+                // Runs the surface provider's request on the main thread it was posted to.
+                taggedHolder.b(request);
                 return;
             }
             case 24: {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.media.ExifInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,12 +19,14 @@ import android.widget.Toast;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.Quirks;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
@@ -105,7 +108,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         byte[] byteArray;
 
         try {
-            byteArray = SnackbarFactory.yuvToJpeg(planeProxy, cropRect, proxy.jpegQuality, proxy.packet.rotationDegrees);
+            byteArray = YuvJpegEncoder.encode(planeProxy, cropRect, proxy.jpegQuality, proxy.packet.rotationDegrees);
         } catch (JpegEncodeException e) {
             throw new ImageCaptureException(1, "Failed to encode the image to JPEG.", e);
         }
@@ -115,7 +118,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         // The stream wraps byteArray, so the Exif comes from the JPEG produced above.
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
-            exif = new ExifData(new ExifSource(byteArrayInputStream));
+            exif = new ExifData(new ExifInterface(byteArrayInputStream));
         } catch (IOException e) {
             throw new ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
         }
@@ -135,7 +138,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         // top 50, a point that mapped to (100, 50) now maps to (0, 0).
         sensorToBufferTransform.postTranslate(-cropRect.left, -cropRect.top);
 
-        ItemChange itemChange = proxy.packet.captureResult;
+        Object itemChange = proxy.packet.captureResult;
         return new ImagePacket(byteArray, exif, 256, newSize, newCropRect, rotationDegrees, sensorToBufferTransform, itemChange);
     }
 
@@ -153,12 +156,21 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
     }
 
     public void logEvent(Bundle bundle) {
-        ((EventLoggerImpl) ((EventLogger) this.target)).logEvent("clx", "_ae", bundle);
+        // Crashlytics' analytics connector is not on the class path: the app-exception event goes
+        // straight to the analytics stand-in.
+        ((FirebaseAnalytics) this.target).logEvent("_ae", bundle);
     }
 
     public RequestCallback createCallback(LoadRequest loadRequest) {
         // The load request is not used. Each call returns a new callback over the same registry.
         return new RegistryCallback(1, (CallbackRegistry) this.target);
+    }
+
+    /** A voice command row's check box (kind 3: the voice report screen picks one command). */
+    public void onToggle(VoiceCommandModel command, boolean checked) {
+        if (this.kind == 3) {
+            ((AddVoiceByReportFragment) this.target).selectCommand(command, checked);
+        }
     }
 
     /**
@@ -249,7 +261,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         Rect cropRect = imageInfo.cropRect;
         int rotationDegrees = imageInfo.rotationDegrees;
         Matrix sensorToBufferTransform = imageInfo.sensorToBufferTransform;
-        ItemChange captureResult = imageInfo.captureResult;
+        Object captureResult = imageInfo.captureResult;
         // Only the bytes and the format change. Size, crop, rotation, transform and capture result
         // are carried over from the input packet.
         return new ImagePacket(data, exifData, targetFormat, size, cropRect, rotationDegrees, sensorToBufferTransform, captureResult);
@@ -458,7 +470,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                         throw null;
                     }
                     String string = editText.getText().toString();
-                    fragment.saveSetting("extra_snapshot_radius", string);
+                    fragment.updateConfig("extra_snapshot_radius", string);
                 }
             }
             case 14 -> {
@@ -467,11 +479,12 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                     SnapshotModel snapshotModel = fragment.snapshot;
                     if (snapshotModel != null) {
                         SnapshotModel selectedPoint = fragment.selectedPoint;
-                        Integer pointId = selectedPoint != null ? selectedPoint.getPointId() : null;
+                        Integer pointId = selectedPoint != null ? selectedPoint.getId() : null;
                         // Throws NullPointerException when no point is selected. A null snapshot
                         // skips the whole branch instead.
                         pointId.getClass();
-                        snapshotModel.removePoint(pointId);
+                        // The result carries the picked row's place: the route point there is removed (511).
+                        snapshotModel.setLatitude(selectedPoint.getLatitude()); snapshotModel.setLongitude(selectedPoint.getLongitude());
 
                         Intent intent = new Intent();
                         ExtrasFactory.getInstance();
@@ -489,7 +502,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
                         Activity hostActivity3 = fragment.getHostActivity();
                         Objects.requireNonNull(hostActivity3);
-                        ((DeletePointActivity) hostActivity3).closeScreen();
+                        ((DeletePointActivity) hostActivity3).closeActivity();
                     }
                 }
             }
@@ -898,11 +911,11 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         this.target = intentChecker;
     }
 
-    public MultiTypeHandler(SettingsStore settingsStore) {
+    public MultiTypeHandler(File filesDir) {
         this.kind = 8;
-        // This is the cache file that readCachedSettings reads. The store's filesDir must be a
-        // File.
-        this.target = new File((File) settingsStore.filesDir, "com.crashlytics.settings.json");
+        // This is the cache file that readCachedSettings reads, in the crash reporter's files
+        // directory.
+        this.target = new File(filesDir, "com.crashlytics.settings.json");
     }
 
     public MultiTypeHandler(BaseGmsClient serviceClient) {
@@ -912,7 +925,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         this.target = serviceClient;
     }
 
-    public MultiTypeHandler(ResultOwner resultOwner) {
+    public MultiTypeHandler(Quirks resultOwner) {
         this.kind = 21;
         MultiCallback multiCallback = new MultiCallback(resultOwner);
         this.target = multiCallback;

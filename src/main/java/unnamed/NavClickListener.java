@@ -27,10 +27,10 @@ public final class NavClickListener implements View.OnClickListener {
                 ((HomepageContentActivity) fragment.requireActivity()).goBack();
                 return;
             case 1:
-                FragmentHostActivity host = fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity host = fragment.getHostActivity();
                 // No dialog is shown without a host activity or when configure returns null.
                 if (host != null) {
-                    HomepageContentDialog dialog = ((HomepageContentDialog) HomepageContentDialog.lazyInstance.getValue()).configure(host, new MultiRoleHandler(8, fragment), null, -1);
+                    HomepageContentDialog dialog = ((HomepageContentDialog) HomepageContentDialog.sharedInstance.getValue()).configure(host, new MultiRoleHandler(8, fragment), null, -1);
                     if (dialog != null) {
                         // The class simple name is used as the tag, so the shown dialog can be
                         // found by it.
@@ -40,7 +40,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 CacheHolder cacheHolder = CustomSnackbar.sharedState;
-                SnackbarFactory.get().show(fragment.requireActivity(), fragment.getString(R.string.data_processing_message), SnackbarType.SUCCESS, SnackbarDuration.LONG, fragment.getString(R.string.undo_text), new Factory(14), new HomepageContentPresenter(fragment));
+                SnackbarFactory.get().show(fragment.requireActivity(), fragment.getString(R.string.data_processing_message), SnackbarType.SUCCESS, SnackbarDuration.LONG, fragment.getString(R.string.undo_text), new UndoAction(fragment, 14), new HomepageContentPresenter(fragment));
                 return;
         }
     }

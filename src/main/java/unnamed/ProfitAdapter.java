@@ -20,6 +20,8 @@ import java.util.List;
 public final class ProfitAdapter extends BaseRecyclerAdapter {
     public final Activity activity;
     public final MultiCallback callback;
+    /** The list page's listener; ActionClickListener3 kinds 12/13 reach the ProfitListFragment as its owner. */
+    public ItemListener listener;
     public List<Object> items = new ArrayList<>();
     public int scrollState;
     public boolean showHeader;

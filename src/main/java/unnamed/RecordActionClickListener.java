@@ -30,8 +30,8 @@ public final class RecordActionClickListener implements View.OnClickListener {
                     activity.getClass();
                     String text = fragment.getLocalizedString(R.string.delete_snapshot_record);
                     String undoText = fragment.getLocalizedString(R.string.undo_text);
-                    FragmentAction undoAction = new FragmentAction(19, fragment);
-                    AdminListCallback dismissCallback = new AdminListCallback(15, fragment);
+                    CameraTask undoAction = new CameraTask(19, fragment);
+                    MultiTypeHandler dismissCallback = new MultiTypeHandler(14, fragment);
                     snackbarManager.show(activity, text, SnackbarType.SUCCESS, SnackbarDuration.SHORT, undoText, undoAction, dismissCallback);
                 }
                 return;

@@ -23,7 +23,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
 		switch (i) {
 			case 0:
 				Activity activity = fragment.getHostActivity();
-				((AddSnapshotReportActivity) activity).handleReportAction();
+				((AddSnapshotReportActivity) activity).closeScreen();
 				return;
 			case 1:
 				Client snackbarExt = SnackbarManager.client;

@@ -103,6 +103,15 @@ public final class ReportModel implements MemberItem {
         this.direction = direction;
     }
 
+    /** The road names along the new point's circles (AddSnapshotReport). */
+    public final String getRoadDescription() {
+        return this.roadDescription;
+    }
+
+    public final void setRoadDescription(String roadDescription) {
+        this.roadDescription = roadDescription;
+    }
+
     public final void setReportType(String reportType) {
         this.report_type = reportType;
     }

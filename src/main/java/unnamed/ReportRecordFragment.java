@@ -203,6 +203,15 @@ public class ReportRecordFragment extends ActivityBase implements ReportHost {
         params.put("description", report.getMessage() != null ? report.getMessage() : "");
         params.put("direction", report.getDirection() != null ? report.getDirection() : "");
         params.put("report_id", report.getId());
+        if (report.getCircleList() != null && !report.getCircleList().isEmpty()) {
+            // The circles picked on the report's trail are the new point's route.
+            java.util.ArrayList route = new java.util.ArrayList();
+            for (Object o : report.getCircleList()) {
+                CircleItem c = (CircleItem) o;
+                route.add(new LatLngPoint(c.getLatitude(), c.getLongitude()));
+            }
+            params.put("encode_polyline", MapUtils.encodePolyline(route));
+        }
         AdminCall.post(ApiUrls.SNAPSHOT_URL, params, this, (code, message, reply) -> {
             if (code != 200) {
                 ((ReportRecordActivity) requireHostActivity()).showErrorMessage(message);

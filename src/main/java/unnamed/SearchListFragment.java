@@ -63,7 +63,7 @@ public abstract class SearchListFragment extends ActivityBase {
          this.searchKeyword = null;
       }
 
-      ArrayList selectedIds = AppSettings.getInstance().getPreferences().getSelectedIds();
+      ArrayList selectedIds = AppSettings.getInstance().getSelectedIds();
       CategoryDao dao = ServiceLocator.getCategoryDao();
       String keyword = this.searchKeyword;
       ArrayList categories = new ArrayList();

@@ -83,7 +83,7 @@ public final class SnapshotClickListener implements View.OnClickListener {
                 // Shows a short success snackbar with an undo action, and both callbacks receive
                 // this fragment.
                 snackbar.show(activity, action, SnackbarType.SUCCESS, TimeoutDuration.SHORT, mView.getStringRes(R.string.undo_text),
-                        new TaskCallable(1, mView), new ActionCallback(15, mView));
+                        new UndoAction(mView, 1), new ActionCallback(15, mView));
                 break;
             }
         }

@@ -44,14 +44,14 @@ public class SnapshotDescFragment extends SnapshotDescFragmentBase {
         LoggerProvider.get();
         Objects.toString(this.snapshot);
         TextView addressNameEditText = this.addressNameEditText;
-        addressNameEditText.setText(this.snapshot != null ? this.snapshot.getAddressName() : null);
+        addressNameEditText.setText(this.snapshot != null ? this.snapshot.getAddress() : null);
         TextView speedEditText = this.speedEditText;
         speedEditText.setText(String.valueOf(this.snapshot != null ? Integer.valueOf(this.snapshot.getSpeed()) : null));
         TextView hashTagEditText = this.hashTagEditText;
         hashTagEditText.setText(this.snapshot != null ? this.snapshot.getHashTag() : null);
         if (this.snapshot != null) {
             String direction = this.snapshot.getDirection();
-            if (direction != null && !TextUtil.isBlank(direction)) {
+            if (direction != null && !StringUtils.isBlank(direction)) {
                 String directions = this.snapshot != null ? this.snapshot.getDirection() : null;
                 this.setArrowSelected(this.getNorthButton(), false);
                 this.setArrowSelected(this.getNorthEastButton(), false);
@@ -61,7 +61,7 @@ public class SnapshotDescFragment extends SnapshotDescFragmentBase {
                 this.setArrowSelected(this.getNorthWestButton(), false);
                 this.setArrowSelected(this.getSouthWestButton(), false);
                 this.setArrowSelected(this.getWestButton(), false);
-                List parts = TextUtil.split(directions, new String[]{","});
+                List parts = StringUtils.split(directions, new String[]{","});
                 ArrayList partList = new ArrayList<>(parts);
                 int size = partList.size();
                 int i = 0;

@@ -4,7 +4,8 @@ import android.location.Location;
 import android.view.View;
 
 /**
- * The action buttons of the traffic report page's lists: 0 the recent traffic reports nearby,
+ * The action buttons of the voice message page's input rows (see VoiceMessagePage.onAction) and
+ * of the traffic report page's lists: 0 the recent traffic reports nearby,
  * 1 the spoken commands, 2 the areas around for a parking-ticket report, 3 the recent camera
  * reports nearby, 4 listen again, 5 stop listening.
  */
@@ -19,6 +20,14 @@ public final class SpeechActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The voice message page's input rows (list 17) have their own codes (VoiceMessagePage.onAction).
+        VoiceMessagePage voicePage = VoiceMessagePage.of(adapter);
+        if (voicePage != null) {
+            if (voicePage.getHostActivity() != null) {
+                voicePage.onAction(code);
+            }
+            return;
+        }
         TrafficVoicePage page = TrafficVoicePage.of(adapter);
         if (page == null || page.getHostActivity() == null) {
             return;

@@ -10,6 +10,11 @@ public final class TimeSource {
         this.kind = kind;
     }
 
+    /** The wall-clock time now. */
+    public static java.time.ZonedDateTime now() {
+        return java.time.ZonedDateTime.now();
+    }
+
     public long getTime() {
         return kind == 15 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
     }

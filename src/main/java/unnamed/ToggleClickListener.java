@@ -27,11 +27,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((MessageWriter) this.owner.items2).onToggle(this.item, this.holder.toggleView.isChecked());
+                ((MultiTypeHandler) this.owner.items2).onToggle(this.item, this.holder.toggleView.isChecked());
                 break;
             default:
                 holder.toggleView.setChecked(!holder.toggleView.isChecked());
-                ((MessageWriter) this.owner.items2).onToggle(this.item, holder.toggleView.isChecked());
+                ((MultiTypeHandler) this.owner.items2).onToggle(this.item, holder.toggleView.isChecked());
                 break;
         }
     }

@@ -16,6 +16,10 @@ public final class UndoAction implements ObjectProvider {
 
     @Override
     public final Object get() {
+        if (this.owner instanceof BaseReportFragment) {
+            // The report-to-point page hid its buttons while the snackbar showed.
+            ((BaseReportFragment) this.owner).showActionButtons();
+        }
         return null;
     }
 }

@@ -20,11 +20,12 @@ public final class ViewAnimatorListener implements ValueAnimator.AnimatorUpdateL
         switch (this.kind) {
             case 0: {
                 BottomSheetCustomView view = (BottomSheetCustomView) this.view;
-                int i = BottomSheetCustomView.sheetMode;
+                int i = BottomSheetCustomView.DEFAULT_VALUE;
                 Object value = animator.getAnimatedValue();
                 // The animated value must be a Float here, or the cast fails.
                 view.setTranslationY((((Float)value).floatValue()));
-                view.onTranslationChanged();
+                view.updateViewAlpha();
+                view.updateState();
                 return;
             }
             case 1: {

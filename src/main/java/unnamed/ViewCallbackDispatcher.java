@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatListActivity;
 import meltedex.speedfox.activity.event.EventDetailActivity;
@@ -664,7 +668,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
         } while (!mutableState.compareAndSet(current, input));
     }
 
-    public ViewCallbackDispatcher(ServiceClient client) {
+    public ViewCallbackDispatcher(BaseGmsClient client) {
         this.type = 9;
         // A null client fails here rather than in a later callback.
         Objects.requireNonNull(client);
@@ -673,27 +677,27 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
 
     public ViewCallbackDispatcher(Context context) {
         this.type = 25;
-        ContextStore store = new ContextStore(context, false);
+        ActivityIntentChecker store = new ActivityIntentChecker(context, false);
         this.target = store;
     }
 
-    @Override
     public void logEvent(Bundle bundle) {
-        AnalyticsSink sink = (AnalyticsSink) this.target;
-        ((AnalyticsSinkImpl) sink).logEvent("clx", "_ae", bundle);
+        // The analytics connector is not on the class path: the stand-in's public logEvent takes
+        // the event under the same name, without the "clx" origin.
+        FirebaseAnalytics sink = (FirebaseAnalytics) this.target;
+        sink.logEvent("_ae", bundle);
     }
 
-    @Override
-    public void onEvent(ConnectionStatus status) {
+    public void onEvent(ConnectionResult status) {
         // Only status code 0 takes the connect path. Anything else goes to the failure listener,
         // and is dropped if none is set.
-        boolean z = status.statusCode == 0;
-        ServiceClient client = (ServiceClient) this.target;
+        boolean z = status.getErrorCode() == 0;
+        BaseGmsClient client = (BaseGmsClient) this.target;
         if (z) {
-            client.getRemoteService(null, client.getScopes());
+            client.requestRemoteService(null, client.getScopes());
             return;
         }
-        ConnectionFailureListener listener = client.failureListener;
+        BaseGmsClient.BaseOnConnectionFailedListener listener = client.connectionFailedListener;
         if (listener != null) {
             listener.onConnectionFailed(status);
         }
@@ -729,7 +733,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                     ArrayList addressNameArray = new ArrayList(ListUtils.toList(ListUtils.toSet(address)));
                     ReportModel reportModel = onClickListener.reportModel;
                     if (reportModel != null) {
-                        reportModel.setCircles(circles);
+                        reportModel.setCircleList(circles);
                     }
                     ReportModel reportModel2 = onClickListener.reportModel;
                     if (reportModel2 != null) {
@@ -740,7 +744,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                         // inside each name.
                         String whiteSpace = pattern.matcher(s2).replaceAll("");
                         whiteSpace.getClass();
-                        reportModel2.setAddressNames(whiteSpace);
+                        reportModel2.setRoadDescription(whiteSpace);
                     }
                     ReportModel reportModel3 = onClickListener.reportModel;
                     if (reportModel3 != null) {
@@ -750,7 +754,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                             throw null;
                         }
                         Editable text = editText.getText();
-                        reportModel3.setAddressName(text != null ? text.toString() : null);
+                        reportModel3.setAddress(text != null ? text.toString() : null);
                     }
                     Intent intent = new Intent();
                     SharedInstance shared = IntentExtraKeys.shared;

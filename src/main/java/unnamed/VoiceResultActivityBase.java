@@ -40,6 +40,8 @@ public abstract class VoiceResultActivityBase extends ActivityBase {
     public LatLngPoint speechState;
 
     public Handler mainHandler;
+    /** Heard text shorter than this is not yet taken as a command after a pause. */
+    public int minPartialLength = 2;
 
     public final int REQUEST_RECORD_AUDIO_PERMISSION = 2;
 

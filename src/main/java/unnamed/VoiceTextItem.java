@@ -29,6 +29,10 @@ public final class VoiceTextItem {
         return this.hintShown;
     }
 
+    public final void setHintShown(boolean hintShown) {
+        this.hintShown = hintShown;
+    }
+
     public final String getText() {
         return this.text;
     }

@@ -66,7 +66,7 @@ public final class WaveAnimator implements Animator2 {
         this.running = false;
         DispatchCallback holder = this.waveHolder;
         if (holder != null) {
-            WaveView view = (WaveView) holder.payload;
+            WaveView view = (WaveView) holder.target;
             int defaultValue = WaveView.DEFAULT_VALUE;
             WaveRipple ripple = new WaveRipple(
                     view.waveState,

@@ -20,6 +20,8 @@ public final class VoiceMessageActivity extends BaseActivity {
 
     // Variables
     public boolean handled;
+    /** Set while the page listens; the end of speech clears it. */
+    public boolean resumeOnFinish;
 
     // Methods
     public final void resumeFloatingView() {
@@ -28,6 +30,12 @@ public final class VoiceMessageActivity extends BaseActivity {
         Intent intent = new Intent(this, FloatingViewService.class).setAction("resume_view");
         startService(intent);
         finish();
+    }
+
+    /** A navigation app was opened for a spoken route: the bubble resumes and this screen closes. */
+    public final void onNavigationStarted() {
+        handled = true;
+        resumeFloatingView();
     }
 
     // Overrides

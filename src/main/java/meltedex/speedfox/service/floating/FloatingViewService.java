@@ -45,7 +45,7 @@ import unnamed.DataRepository;
 import unnamed.DateFormatProvider;
 import unnamed.DateFormatProviders;
 import unnamed.DateMarker;
-import unnamed.DispatchRunnable;
+import unnamed.AlertViewTask;
 import unnamed.Failures;
 import unnamed.LatLngPoint;
 import unnamed.ListCopies;
@@ -944,9 +944,9 @@ public final class FloatingViewService extends TrafficSpeechAlerts {
             boolean near = closestModel.getDistance() < 500.0;
 
             if (near) {
-                AlertDispatcher.post(new DispatchRunnable(11, AlertColor.RED, this, msg));
+                AlertDispatcher.post(new AlertViewTask(11, AlertColor.RED, this, msg));
             } else {
-                AlertDispatcher.post(new DispatchRunnable(11, AlertColor.YELLOW, this, msg));
+                AlertDispatcher.post(new AlertViewTask(11, AlertColor.YELLOW, this, msg));
             }
 
             // The closest alert is sent on every call, asynchronously and not awaited.
@@ -956,7 +956,7 @@ public final class FloatingViewService extends TrafficSpeechAlerts {
         } else {
             String msg = idleMessage;
 
-            AlertDispatcher.post(new DispatchRunnable(11, AlertColor.WHITE, this, msg));
+            AlertDispatcher.post(new AlertViewTask(11, AlertColor.WHITE, this, msg));
         }
 
         // drop the alerts that are still in this batch

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the outcome of a sign-in connection. */
+public interface ConnectionResultHandler {
+    void deliverResult(ConnectionOutcome outcome);
+}

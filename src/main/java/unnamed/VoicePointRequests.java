@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The report the voice message page sends for a point said by voice (SAVE_GPS_POINT, a picked
+ * GPS point, FILTER_POINT_CAMERA_CONTENT): report ADD of type FXGPS, which the admins turn into a
+ * camera point (ReportRecordFragment). detail is the point (JSON) or the words said, app_action the
+ * command's uniqueid.
+ */
+public final class VoicePointRequests {
+    public static final String REPORT_URL = ApiConstants.url("report");
+
+    private VoicePointRequests() {
+    }
+
+    public static void addPoint(String commandUniqueId, String detail, double latitude, double longitude,
+                                ResponseListener2 responseListener, ErrorListener errorListener) {
+        LinkedHashMap<String, String> params = RequestParams.createParams("action", "ADD");
+        params.put("report_type", "FXGPS");
+        params.put("detail", detail);
+        params.put("message", detail);
+        params.put("app_action", commandUniqueId);
+        params.put("app_version", String.valueOf(SessionRefresher.ANDROID_VERSION));
+        params.put("device_system", "A");
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        RequestParams.removeKey(params, "account_unique_id");
+        params.put("device_id", DeviceRepository.getDeviceId());
+        params.put("access_token", SessionManager.getInstance().getSession().getAccessToken());
+
+        HttpRequest request = new HttpRequest(REPORT_URL, params, 15000, responseListener, errorListener);
+        // With no queue the request is dropped and neither listener is called.
+        RequestQueue queue = AppHolder.instance.requestQueue;
+        if (queue != null) {
+            queue.add(request);
+        }
+    }
+}
