@@ -32,17 +32,30 @@ public final class OfflineDatabases {
             {"gasStation", "GAS_STATION", "id INTEGER PRIMARY KEY, uniqueid TEXT, latitude REAL, longitude REAL,"
                     + " company TEXT, supply TEXT, name TEXT, address TEXT, phone TEXT, options TEXT"},
             {"hkElectricCharger", "ELECTRIC_CHARGER", "id INTEGER PRIMARY KEY, uniqueid TEXT, name TEXT, address TEXT,"
-                    + " type TEXT, latitude REAL, longitude REAL, remark TEXT"},
+                    + " type TEXT, latitude REAL, longitude REAL, remark TEXT, standard_bs1363_count INTEGER,"
+                    + " quick_chademo_count INTEGER"},
             {"faq", "FAQ", "id INTEGER PRIMARY KEY, title TEXT, description TEXT, image TEXT, url TEXT"},
     };
 
-    /** Sample rows per database: values in column order, without id (1, 2, ... are given). */
-    private static Object[][] rows(String db) {
+    /**
+     * Rows per database: values in column order, without id (1, 2, ... are given). The districts
+     * are AreaEndpoint's (so the area commands name them); the others are samples.
+     */
+    private static Object[][] rows(Store st, String db) {
         switch (db) {
-            case "hkArea":
-                return new Object[][]{
-                        {"A1", "中西區", "Central and Western", 22.26, 22.30, 114.10, 114.17, "", "", 0, 1},
-                };
+            case "hkArea": {
+                java.util.List<com.google.gson.JsonObject> areas = st.table(AreaEndpoint.AREAS);
+                Object[][] rows = new Object[areas.size()][];
+                for (int i = 0; i < rows.length; i++) {
+                    com.google.gson.JsonObject a = areas.get(i);
+                    rows[i] = new Object[]{SnapshotDb.str(a, "uniqueid"), SnapshotDb.str(a, "chiName"),
+                            SnapshotDb.str(a, "engName"), a.get("minLatitude").getAsDouble(),
+                            a.get("maxLatitude").getAsDouble(), a.get("minLongitude").getAsDouble(),
+                            a.get("maxLongitude").getAsDouble(), "", "", a.get("parentId").getAsInt(),
+                            a.get("sequence").getAsInt()};
+                }
+                return rows;
+            }
             case "toilet":
                 return new Object[][]{
                         {"T1", "City Hall public toilet", "5 Edinburgh Place", 22.2820, 114.1610, ""},
@@ -53,11 +66,11 @@ public final class OfflineDatabases {
                 };
             case "gasStation":
                 return new Object[][]{
-                        {"G1", 22.2870, 114.1500, "Sample Oil", "1,2", "Sheung Wan station", "1 Connaught Road West", "21234567", ""},
+                        {"G1", 22.2870, 114.1500, "Sample Oil", "f", "Sheung Wan station", "1 Connaught Road West", "21234567", ""},
                 };
             case "hkElectricCharger":
                 return new Object[][]{
-                        {"E1", "City Hall car park", "5 Edinburgh Place", "standard", 22.2818, 114.1612, ""},
+                        {"E1", "City Hall car park", "5 Edinburgh Place", "standard", 22.2818, 114.1612, "", 4, 1},
                 };
             default:
                 return new Object[][]{
@@ -78,7 +91,10 @@ public final class OfflineDatabases {
             new VoiceEndpoint(st).publish();
         }
         for (String[] schema : SCHEMAS) {
-            Object[][] rows = rows(schema[0]);
+            Object[][] rows;
+            synchronized (st) {
+                rows = rows(st, schema[0]);
+            }
             BackendServer.publishDatabase(schema[0], build(schema[1], schema[2], rows), rows.length);
         }
     }

@@ -8,40 +8,43 @@ import meltedex.speedfox.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int actionId;
-    public final BaseFragment host;
+    public final EventDetailBaseFragment host;
 
-    public ActionClickListener(BaseFragment host, int actionId) {
+    public ActionClickListener(EventDetailBaseFragment host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = host;
+        EventDetailBaseFragment fragment = host;
         switch (actionId) {
             case 0:
                 // Pre-fill the address with the first entry of the comma-separated area list
                 SnapshotModel snapshotModel = fragment.snapshotModel;
                 String areaIdList = snapshotModel != null ? snapshotModel.getAreaIdList() : null;
                 String firstAreaId = null;
-                ArrayList areaIds = areaIdList != null ? new ArrayList<>(ca3.c0(areaIdList, new String[]{","})) : null;
+                ArrayList areaIds = areaIdList != null ? new ArrayList<>(StringsKt.split(areaIdList, new String[]{","}, false, 0)) : null;
                 if (areaIds != null && !areaIds.isEmpty()) {
                     firstAreaId = (String) areaIds.get(0);
                 }
-                if (firstAreaId != null && !ca3.V(firstAreaId)) {
+                if (firstAreaId != null && !StringsKt.isBlank(firstAreaId)) {
                     fragment.setAddress(firstAreaId);
                 }
                 View infoLayout = fragment.infoLayout;
                 if (infoLayout != null) {
                     infoLayout.setVisibility(8);
-                    fragment.getEditLayout().setVisibility(8);
+                    fragment.getRecreateLayout().setVisibility(8);
                     fragment.getSummaryLayout().setVisibility(0);
                     return;
                 }
-                tq1.K("infoLayout");
+                Checks.K("infoLayout");
                 throw null;
             case 1:
                 hide();
@@ -49,34 +52,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 hide();
-                ip2 address = new ip2();
-                address.X = "";
-                ip2 description = new ip2();
-                description.X = "";
+                Ref.ObjectRef address = new Ref.ObjectRef();
+                address.element = "";
+                Ref.ObjectRef description = new Ref.ObjectRef();
+                description.element = "";
                 EditText addressText = fragment.addressEditText;
                 if (addressText == null) {
-                    tq1.K("addressEditText");
+                    Checks.K("addressEditText");
                     throw null;
                 }
                 if (addressText.getText().length() >= 0) {
                     EditText addressTextCurrent = fragment.addressEditText;
                     if (addressTextCurrent == null) {
-                        tq1.K("addressEditText");
+                        Checks.K("addressEditText");
                         throw null;
                     }
-                    address.X = addressTextCurrent.getText().toString();
+                    address.element = addressTextCurrent.getText().toString();
                 }
                 EditText descriptionText = fragment.descriptionEditText;
                 if (descriptionText == null) {
-                    tq1.K("descriptionEditText");
+                    Checks.K("descriptionEditText");
                     throw null;
                 }
                 if (descriptionText.getText().length() >= 0) {
                     EditText descriptionTextCurrent = fragment.descriptionEditText;
                     if (descriptionTextCurrent != null) {
-                        description.X = descriptionTextCurrent.getText().toString();
+                        description.element = descriptionTextCurrent.getText().toString();
                     } else {
-                        tq1.K("descriptionEditText");
+                        Checks.K("descriptionEditText");
                         throw null;
                     }
                 }
@@ -107,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     // Hides the soft keyboard for the currently focused view
     private void hide() {
-        ViewUtils viewUtils = ViewUtilsProvider.getInstance();
+        ViewUtils viewUtils = ViewUtils.getDefaultInstance();
         Activity activity = host.a0();
         View currentFocus = activity.getCurrentFocus();
         ViewUtils.hideKeyboard(currentFocus);

@@ -7,4 +7,6 @@ package unnamed;
 public class BaseFragment2 extends BaseFragment {
     public boolean isLoading;
     public GpsPresenter gpsPresenter;
+    /** The main screen keeps this page while it is the current one; a network failure clears it (MultiCallback kind 22). */
+    public boolean keepAlive = true;
 }

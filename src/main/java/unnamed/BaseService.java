@@ -196,12 +196,8 @@ public abstract class BaseService extends Service {
         this.mainHandler.post(() -> {
             this.paused = false;
             showAlert(AlertColor.WHITE, this.idleMessage);
-            onRefresh();
+            playNextSpeech();
         });
-    }
-
-    /** Called by refreshView on the main thread; speaks what waits. */
-    public void onRefresh() {
     }
 
     /** Stops the four timed speech queues. */
@@ -326,8 +322,12 @@ public abstract class BaseService extends Service {
 
     /** Fixes come every second in HIGH and every 3 s in LOW. */
     public final void setPowerMode(PowerMode mode) {
+        SpeedMode speed = mode == PowerMode.HIGH ? SpeedMode.HIGH : SpeedMode.LOW;
         this.powerMode = mode;
-        updatePriority(mode == PowerMode.HIGH ? SpeedMode.HIGH : SpeedMode.LOW);
+        // The location request is only made again when the rate changes.
+        if (speed != this.currentSpeedMode) {
+            updatePriority(speed);
+        }
     }
 
     /** A new fix: what is near it, for its heading, is found and announced. */

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import meltedex.speedfox.layout.StepSeekBar;
+import unnamed.StepSeekBar;
 
 import java.util.ArrayList;
 

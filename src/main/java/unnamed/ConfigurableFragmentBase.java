@@ -12,7 +12,7 @@ import android.widget.TextView;
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapshotReportActivity;
 import meltedex.speedfox.layout.BaseEditText;
-import meltedex.speedfox.layout.StepSeekBar;
+import unnamed.StepSeekBar;
 
 import java.util.ArrayList;
 import java.util.List;

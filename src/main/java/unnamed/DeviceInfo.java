@@ -17,6 +17,11 @@ public final class DeviceInfo {
         return ExternalLauncher.INSTANCE;
     }
 
+    /** The device helpers' shared instance (DeviceIdProvider). */
+    public static DeviceIdProvider getInstance() {
+        return DeviceIdProvider.getInstance();
+    }
+
     public static String getDeviceId() {
         return AppSystemUtils.getDeviceId();
     }

@@ -15,4 +15,13 @@ public final class Errors {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state outside the known set: like Kotlin's when without a matching branch. */
+    public static void throwUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

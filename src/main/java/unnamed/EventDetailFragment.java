@@ -29,7 +29,7 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container) {
-        return CommonUtils.inflate(inflater, R.layout.event_detail_fragment_layout, container, false);
+        return ViewHelpers.inflate(inflater, R.layout.event_detail_fragment_layout, container, false);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
             String createDateString = DateUtilsProvider.getInstance().format(snapshotModel.getCreateDate(), "");
             String endDateString = DateUtilsProvider.getInstance().format(snapshotModel.getEndDate(), "");
             textView.setText(this.getFormattedString(new Object[]{createDateString, endDateString}, R.string.event_date_title));
-            this.currentUser = SessionHolder.getInstance().getUser();
+            this.currentUser = App.preferences.account;
             this.initData();
             this.infoButton.setOnClickListener(new EventClickListener(this, 0));
             this.backButton.setOnClickListener(new EventClickListener(this, 1));
@@ -87,8 +87,8 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
             this.removeNominationButton.setOnClickListener(new EventClickListener(this, 3));
             this.getRecreateButton().setOnClickListener(new EventClickListener(this, 4));
             this.getEditButton().setOnClickListener(new EventClickListener(this, 5));
-            this.recreateAdapter = new ChatInputView(Objects.requireNonNull(this.getHostActivity()));
-            this.recreateSpinnerItems = CommonUtils.bindSpinnerAdapter(this.recreateSpinner, this.recreateAdapter);
+            this.recreateAdapter = new FormAdapter(Objects.requireNonNull(this.getHostActivity()));
+            this.recreateSpinnerItems = ViewHelpers.addAdapter(this.recreateSpinner, this.recreateAdapter);
             this.recreateSpinnerItems.add(new SpinnerItem(this.getString(R.string.one_hour_text), RecreateDuration.ONE_HOUR));
             this.recreateSpinnerItems.add(new SpinnerItem(this.getString(R.string.one_and_half_text), RecreateDuration.ONE_AND_HALF_HOUR));
             this.recreateSpinnerItems.add(new SpinnerItem(this.getString(R.string.two_hour_text), RecreateDuration.TWO_HOUR));

@@ -9,7 +9,9 @@ import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
 
-public abstract class EventDetailFragmentBase extends BaseFragment
+import kotlin.text.StringsKt;
+
+public abstract class EventDetailFragmentBase extends EventDetailPanel
 {
     public SnapshotModel snapshot;
     public View googleMapLayout;
@@ -40,7 +42,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
                 else {
                     deleted = null;
                 }
-                if (!ka3.O(deleted, "1", false)) {
+                if (!StringsKt.equals(deleted, "1", false)) {
                     getActionButton().setEnabled(true);
                     final View actionButton = getActionButton();
                     final Context context = this.a0();
@@ -81,14 +83,14 @@ public abstract class EventDetailFragmentBase extends BaseFragment
         withAreas.getClass();
         final String areaIdList = withAreas.getAreaIdList();
         String areaNames = "";
-        if (areaIdList != null && !ca3.V(areaIdList)) {
+        if (areaIdList != null && !StringsKt.isBlank(areaIdList)) {
             final ArrayList areaList = areas;
             if (areaList != null && areaList.size() > 0) {
                 final SnapshotModel source = snapshot;
                 source.getClass();
                 final String ids = source.getAreaIdList();
                 ids.getClass();
-                final ArrayList idList = new ArrayList(ca3.c0(ids, new String[] { "," }));
+                final ArrayList idList = new ArrayList(StringsKt.split(ids, new String[] { "," }, false, 0));
                 final int idCount = idList.size();
                 for (int i = 0; i < idCount; i++) {
                     final String id = (String)idList.get(i);
@@ -130,7 +132,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             this.getUnapproveButton().setVisibility(8);
             this.getActionButton().setVisibility(0);
             final SnapshotModel approvalModel = snapshot;
-            if (ka3.O(approvalModel != null ? approvalModel.getApproved() : null, "0", false)) {
+            if (StringsKt.equals(approvalModel != null ? approvalModel.getApproved() : null, "0", false)) {
                 this.getApprovedLabel().setVisibility(8);
             }
             else {
@@ -138,9 +140,9 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             }
             if (!expired) {
                 final SnapshotModel pendingModel = snapshot;
-                if (ka3.O(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
+                if (StringsKt.equals(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
                     final SnapshotModel deletedModel = snapshot;
-                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                    if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
                         this.getApproveButton().setVisibility(0);
                     }
                     else {
@@ -156,7 +158,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             }
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
-                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
                     this.getActionButton().setEnabled(true);
                     final View actionButton = this.getActionButton();
                     final Context context = this.a0();
@@ -180,7 +182,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
             this.getActionButton().setVisibility(0);
             final SnapshotModel approvalModel = snapshot;
-            if (ka3.O(approvalModel != null ? approvalModel.getApproved() : null, "1", false)) {
+            if (StringsKt.equals(approvalModel != null ? approvalModel.getApproved() : null, "1", false)) {
                 this.getApprovedLabel().setVisibility(0);
             }
             else {
@@ -188,9 +190,9 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             }
             if (!expired) {
                 final SnapshotModel approvedModel = snapshot;
-                if (ka3.O(approvedModel != null ? approvedModel.getApproved() : null, "1", false)) {
+                if (StringsKt.equals(approvedModel != null ? approvedModel.getApproved() : null, "1", false)) {
                     final SnapshotModel deletedModel = snapshot;
-                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                    if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
                         this.getUnapproveButton().setVisibility(0);
                     }
                     else {
@@ -206,9 +208,9 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             }
             if (!expired) {
                 final SnapshotModel pendingModel = snapshot;
-                if (ka3.O(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
+                if (StringsKt.equals(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
                     final SnapshotModel deletedModel = snapshot;
-                    if (ka3.O(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
+                    if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
                         this.getApproveButton().setVisibility(0);
                     }
                     else {
@@ -224,7 +226,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             }
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
-                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
                     this.getActionButton().setEnabled(true);
                     final View actionButton = this.getActionButton();
                     final Context context = this.a0();
@@ -252,7 +254,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             this.getActionButton().setVisibility(0);
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
-                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
                     this.getActionButton().setEnabled(true);
                     final View actionButton = this.getActionButton();
                     final Context context = this.a0();
@@ -288,7 +290,7 @@ public abstract class EventDetailFragmentBase extends BaseFragment
             this.getActionButton().setVisibility(0);
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
-                if (!ka3.O(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
+                if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
                     this.getActionButton().setEnabled(true);
                     final View actionButton = this.getActionButton();
                     final Context context = this.a0();

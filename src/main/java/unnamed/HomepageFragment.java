@@ -24,9 +24,10 @@ public class HomepageFragment extends HomepageContentFragment {
 
     public View contentView;
     public LinearLayout containerLayout;
-    public HomepageController homepageController;
-    public HomepageViewState viewState;
-    public HomepageCallback homepageCallback;
+    // Held for the page's helpers; nothing reads them by type, so they are plain Objects.
+    public Object homepageController;
+    public Object viewState;
+    public Object homepageCallback;
     /**
      * Spinner to select a data type.
      */

@@ -30,7 +30,7 @@ public final class MessageDialogFragment extends DialogFragment {
     public boolean canceledOnTouchOutside;
 
     static {
-        InstanceFactory factory = new InstanceFactory(6);
+        java.util.function.Supplier<Object> factory = MessageDialogFragment::new;
         LAZY_VALUE = new LazyHolder(factory);
     }
 

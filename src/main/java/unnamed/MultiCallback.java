@@ -14,7 +14,12 @@ import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQ
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.core.os.HandlerCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.MediaView;
@@ -49,7 +54,7 @@ import org.json.JSONObject;
  */
 public final class MultiCallback
 implements
-EventForwarder,
+MenuPresenter.Callback,
 ResponseListener2,
 ConfigSource,
 ViewBinder,
@@ -109,16 +114,18 @@ ActionListener
         this.target = fragment.get(IncorrectJpegMetadataQuirk.class);
     }
 
+    /**
+     * An action bar menu closes (target is its menu presenter): a closing submenu closes its
+     * whole menu first, then the presenter's own callback hears of it.
+     */
     @Override
-    public void forwardChildEvent(Event event, boolean captured) {
-        // The node's behavior is disabled before forwarding and stays disabled even when there is
-        // no forwarder. Target must be an EventChannel, otherwise the cast below throws.
-        if (event instanceof EventNode) {
-            ((EventNode) event).controller.getBehavior().setEnabled(false);
+    public void onCloseMenu(MenuBuilder event, boolean captured) {
+        if (event instanceof SubMenuBuilder) {
+            event.getRootMenu().close(false);
         }
-        final EventForwarder forwarder = ((EventChannel) target).forwarder;
+        final MenuPresenter.Callback forwarder = ((BaseMenuPresenter) target).getCallback();
         if (forwarder != null) {
-            forwarder.forwardChildEvent(event, captured);
+            forwarder.onCloseMenu(event, captured);
         }
     }
 
@@ -130,13 +137,13 @@ ActionListener
         homepageFragment.itemList.set(i, obj);
         final HomepageContentAdapter homepageContentAdapter = homepageFragment.getHomepageContentAdapter();
         homepageContentAdapter.items = homepageFragment.itemList;
-        homepageContentAdapter.refresh();
+        homepageContentAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onIntentSenderResult(Object obj) {
         final IntentSenderResult intentSenderResult = (IntentSenderResult) obj;
-        final FragmentLog fragmentLog = (FragmentLog) target;
+        final IntentSenderQueue fragmentLog = (IntentSenderQueue) target;
         // Results are matched to senders in start order: each result takes the oldest pending
         // sender. If no sender is pending, or its page can no longer be found by who, the result
         // is logged and dropped.
@@ -148,12 +155,12 @@ ActionListener
         }
         final String who = pendingIntent.who;
         final int requestCode = pendingIntent.requestCode;
-        final Page page = fragmentLog.fragmentStore.findByWho(who);
+        final Fragment page = fragmentLog.findByWho(who);
         if (page == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        page.onResult(requestCode, intentSenderResult.resultCode, intentSenderResult.data);
+        page.onActivityResult(requestCode, intentSenderResult.resultCode, intentSenderResult.data);
     }
 
     public void removeFromList(ListEntry entry) {
@@ -446,16 +453,16 @@ ActionListener
         }
     }
 
+    /**
+     * A submenu of the action bar menu opens: the presenter's own callback decides. The root
+     * menu itself is not a submenu and yields false.
+     */
     @Override
-    public boolean handleEvent(Event event) {
-        final EventChannel eventChannel = (EventChannel) target;
-        // The channel's current event is never forwarded and yields false. Any other event must be
-        // an EventNode, or the cast throws ClassCastException before the forwarder is checked.
-        if (event != eventChannel.current) {
-            final EventItem item = ((EventNode) event).item;
-            final EventForwarder forwarder = eventChannel.forwarder;
+    public boolean onOpenSubMenu(MenuBuilder event) {
+        if (event instanceof SubMenuBuilder) {
+            final MenuPresenter.Callback forwarder = ((BaseMenuPresenter) target).getCallback();
             if (forwarder != null) {
-                return forwarder.handleEvent(event);
+                return forwarder.onOpenSubMenu(event);
             }
         }
         return false;
@@ -723,7 +730,7 @@ ActionListener
                                 }
                                 // The click listener is set whenever the phone is non-blank,
                                 // whatever the snapshot type.
-                                memberPhoneButton.setOnClickListener(new ClickHandler(4, eventPresenter, member));
+                                memberPhoneButton.setOnClickListener(v -> eventPresenter.callMember(member));
                             }
                             final String updatePhone = member.getUpdatePhone();
                             if (updatePhone != null && !StringUtils.isBlank(updatePhone)) {

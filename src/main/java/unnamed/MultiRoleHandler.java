@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import meltedex.speedfox.R;
@@ -51,7 +55,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type that
  * role stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiRoleHandler implements ConfigSource, ViewBinder, ResponseListener2, MenuCallbacks, ContentListener, Supplier, StateBuilder, ModelFactory {
+public final class MultiRoleHandler implements ConfigSource, ViewBinder, ResponseListener2, ErrorListener, MenuPresenter.Callback, ContentListener, Supplier, StateBuilder, ModelFactory {
     public static volatile MultiRoleHandler sInstance;
     public static MultiRoleHandler sCurrent;
     public static final Object sLock = new Object();
@@ -165,8 +169,10 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
     }
 
     @Override
-    public void closeMenu(MenuModel menu, boolean selected) {
-        ((PanelMenuHost) this.target).closePanel(menu);
+    public void onCloseMenu(MenuBuilder menu, boolean selected) {
+        // The served appcompat keeps its panels private: the menu's panel is the activity's
+        // options panel.
+        ((AppCompatActivity) this.target).closeOptionsMenu();
     }
 
     @Override
@@ -395,7 +401,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 this.target = new AtomicInteger(0);
                 return;
             case 22:
-                this.target = (LargeJpegImageQuirk) DeviceQuirkRegistry.quirks.get(LargeJpegImageQuirk.class);
+                this.target = DeviceQuirks.get(LargeJpegImageQuirk.class);
                 return;
             case 24:
                 this.target = new ThrottleState(0, 500L);
@@ -409,7 +415,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         }
     }
 
-    private final void ignore(AlertPopup popup) {
+    private final void ignore(CustomSnackbar popup) {
     }
 
     /**
@@ -417,7 +423,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
      * activity.
      */
     @Override
-    public void onError(RequestFailure error) {
+    public void onErrorResponse(RequestError error) {
         int i = this.kind;
         Object obj = this.target;
         error.getClass();
@@ -653,7 +659,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
      * Every branch acts only when what differs from 1.
      */
     @Override
-    public void onAction(AlertPopup event, int what) {
+    public void onDismissed(CustomSnackbar event, int what) {
         int i = this.kind;
         Object obj = this.target;
         event.getClass();
@@ -781,9 +787,9 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
-        PanelMenuHost host = (PanelMenuHost) this.target;
-        Window.Callback callback = host.window.getCallback();
+    public boolean onOpenSubMenu(MenuBuilder menu) {
+        AppCompatActivity host = (AppCompatActivity) this.target;
+        Window.Callback callback = host.getWindow().getCallback();
         if (callback != null) {
             // Always reports the menu as opened, even when the window has no callback.
             callback.onMenuOpened(108, menu);
@@ -849,10 +855,10 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
     }
 
     /**
-     * Only kinds 4, 7 and 16 react to the popup closing.
+     * Only kinds 4, 7 and 16 react to the popup showing.
      */
     @Override
-    public void onDestroy(AlertPopup event) {
+    public void onShown(CustomSnackbar event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

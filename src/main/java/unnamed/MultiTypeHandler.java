@@ -332,8 +332,8 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
     }
 
     @Override
-    public SessionOptions getHolder() {
-        return (SessionOptions) this.target;
+    public Object getHolder() {
+        return this.target;
     }
 
     @Override

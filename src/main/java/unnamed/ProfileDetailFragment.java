@@ -66,4 +66,11 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
 
         updateButton = (Button) getView().findViewById(R.id.update_button);
     }
+
+    /** The save was cancelled: the edit is dropped and the command's saved text shown again. */
+    public final void clearInput() {
+        if (commandEditText != null) {
+            commandEditText.setText(areaCommand != null ? areaCommand.getCommand() : null);
+        }
+    }
 }

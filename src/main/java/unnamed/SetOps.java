@@ -57,7 +57,7 @@ public abstract class SetOps extends ServiceLocator {
         // first.
         LinkedHashSet result = new LinkedHashSet(NullChecks.mapCapacity(totalSize));
         result.addAll(set);
-        CollectionOps.addAllTo(elements, result);
+        result.addAll(elements);
         return result;
     }
 }

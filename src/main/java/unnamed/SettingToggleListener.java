@@ -22,10 +22,10 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 accountItem.setFloatingViewY(-Resources.getSystem().getDisplayMetrics().heightPixels);
                 AppSettings.getInstance().setAccountItem(accountItem);
                 if (isChecked) {
-                    AppSettings.getInstance().setFloatingBackgroundView(FloatingLayout.VIDEO_FIRST);
+                    AppSettings.getInstance().setFloatingBackgroundView(FloatingBackgroundView.VIDEO_FIRST);
                     return;
                 } else {
-                    AppSettings.getInstance().setFloatingBackgroundView(FloatingLayout.FIFTH);
+                    AppSettings.getInstance().setFloatingBackgroundView(FloatingBackgroundView.FIFTH);
                     return;
                 }
             case 1:

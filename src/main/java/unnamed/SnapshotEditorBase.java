@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import meltedex.speedfox.layout.BaseEditText;
-import meltedex.speedfox.layout.StepSeekBar;
+import unnamed.StepSeekBar;
 
 import java.util.ArrayList;
 

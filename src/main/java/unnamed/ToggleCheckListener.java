@@ -25,7 +25,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // apply() commits asynchronously. The window state and display order below are
                 // written whether or not this has reached disk.
                 AppPreferences.get().prefs.edit().putBoolean("driving_video", z).apply();
-                FloatingWindowState a = AppPreferences.get().getWindowState();
+                FloatingWindowState a = AppPreferences.get().getAccountItem();
                 // This call only requires a non-null DeviceInfo. The sizes come from system
                 // resources, not from the app's window.
                 DeviceInfo.getInstance().getClass();
@@ -34,12 +34,12 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 a.setX(-Resources.getSystem().getDisplayMetrics().widthPixels);
                 DeviceInfo.getInstance().getClass();
                 a.setY(-Resources.getSystem().getDisplayMetrics().heightPixels);
-                AppPreferences.get().saveWindowState(a);
+                AppPreferences.get().setAccountItem((AccountModel) a);
                 if (z) {
-                    AppPreferences.get().setDisplayOrder(DisplayOrder.VIDEO_FIRST);
+                    AppPreferences.get().setFloatingBackgroundView(FloatingBackgroundView.VIDEO_FIRST);
                     return;
                 } else {
-                    AppPreferences.get().setDisplayOrder(DisplayOrder.FIFTH);
+                    AppPreferences.get().setFloatingBackgroundView(FloatingBackgroundView.FIFTH);
                     return;
                 }
             case 1:

@@ -13,7 +13,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -39,33 +43,37 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
  * Every callback interface goes through one class. The type fixes what target holds and which
  * branch runs, so a constructor's type and target must agree or the casts below fail.
  */
-public class ViewCallbackDispatcher implements SnackbarManagerListener, ResponseListener2, ResultCallback2, EventLogger, ServiceBindingCallback, MenuHoverListener, PageChangeListener, Provider, DeferredProvider, InstanceFactory, FutureResultCallback {
+public class ViewCallbackDispatcher implements SnackbarManagerListener, ResponseListener2, ResultCallback2, ResultHandler1, MenuItemHoverListener, PageChangeListener, Provider, ViewModelProvider.Factory {
     public static final ConfigModule DEFAULT_CONFIG = new ConfigModule(29);
     public Object target;
     public final int type;
 
     @Override
-    public ViewModelBase create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // The one-argument form always throws; callers must use the overload that takes extras.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    @Override
-    public ViewModelBase create(Class modelClass, ModelExtras extras) {
-        // Any initializer whose class matches yields a fresh DefaultViewModel. With no match,
+    public ViewModel create(Class modelClass, Object extras) {
+        // The last initializer whose class matches builds the model. With no match,
         // Errors.throwIllegalArgument is called, and the null return after it is reached only if
         // that call returns.
-        ModelInitializer[] initializers = (ModelInitializer[]) this.target;
-        DefaultViewModel model = null;
-        for (ModelInitializer initializer : initializers) {
-            if (initializer.modelClass.equals(modelClass)) {
-                model = new DefaultViewModel();
+        // Each initializer pairs a model class with the function that builds it (lifecycle's
+        // initializer type is not on the class path).
+        Pair[] initializers = (Pair[]) this.target;
+        ViewModel model = null;
+        for (Pair initializer : initializers) {
+            if (initializer.getFirst().equals(modelClass)) {
+                model = (ViewModel) ((Function0) initializer.getSecond()).invoke();
             }
         }
         if (model != null) {
@@ -360,17 +368,17 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
      * that is not among the showing menus leaves nothing posted.
      */
     @Override
-    public void postDelayed(MenuModel caller, MenuEntry task) {
-        MenuPopup popup = (MenuPopup) this.target;
+    public void onItemHoverEnter(MenuBuilder caller, MenuItem task) {
+        CascadingPopup popup = (CascadingPopup) this.target;
         Handler hoverHandler = popup.hoverHandler;
         hoverHandler.removeCallbacksAndMessages(null);
-        ArrayList showingMenus = popup.showingMenus;
+        ArrayList showingMenus = popup.shownMenus;
         int callerIndex = -1;
         int i = 0;
         int size = showingMenus.size();
         while (true) {
             if (i < size) {
-                if (caller == ((MenuInfo) showingMenus.get(i)).menu) {
+                if (caller == ((ShownMenu) showingMenus.get(i)).menu) {
                     callerIndex = i;
                     break;
                 }
@@ -385,18 +393,18 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
         // The submenu after the caller, if any, goes to the runnable. With three menus and the
         // caller at index 1, index 2 is passed; a caller in the last slot passes null.
         int targetIndex = callerIndex + 1;
-        MenuInfo callProxy = targetIndex < showingMenus.size() ? (MenuInfo) showingMenus.get(targetIndex) : null;
-        // Posted with the caller as token so onMenuItemSelected can cancel just this menu's
+        ShownMenu callProxy = targetIndex < showingMenus.size() ? (ShownMenu) showingMenus.get(targetIndex) : null;
+        // Posted with the caller as token so onItemHoverExit can cancel just this menu's
         // callback; runs 200 ms after now on the uptime clock.
-        hoverHandler.postAtTime(new HoverRunnable(this, callProxy, task, caller, 0), caller, SystemClock.uptimeMillis() + 200L);
+        hoverHandler.postAtTime(new HoverRunnable(popup, callProxy, task, caller, 0), caller, SystemClock.uptimeMillis() + 200L);
     }
 
     /**
      * Cancels only callbacks posted with this menu as token.
      */
     @Override
-    public void onMenuItemSelected(MenuModel item, MenuItem caller) {
-        ((MenuPopup) this.target).hoverHandler.removeCallbacksAndMessages(item);
+    public void onItemHoverExit(MenuBuilder item, MenuItem caller) {
+        ((CascadingPopup) this.target).hoverHandler.removeCallbacksAndMessages(item);
     }
 
     public ViewCallbackDispatcher(int id, Object obj) {
@@ -599,7 +607,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
         this.type = id;
         switch (id) {
             case 15:
-                this.target = StateFlows.create(DeviceStates.INITIAL);
+                this.target = new MutableState(State.INITIAL);
                 return;
             // Type 16 starts with no target and waits for setDelegate.
             case 16:
@@ -627,24 +635,24 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
     public void onPageScrolled(int position, float positionOffset) {
     }
 
-    public DeviceState getState() {
-        return (DeviceState) ((MutableState) this.target).getValue();
+    public State getState() {
+        return (State) ((MutableState) this.target).getValue();
     }
 
     // Replaces the stored state when it is idle, initial, or a pending state of lower priority.
-    public void updateAtomically(DeviceState state) {
+    public void updateAtomically(State state) {
         state.getClass();
         MutableState mutableState = (MutableState) this.target;
         Object current;
         Object input;
         do {
             current = mutableState.getValue();
-            DeviceState deviceStateCondition = (DeviceState) current;
+            State deviceStateCondition = (State) current;
             input = deviceStateCondition;
             // Idle and initial states always take the new state. A pending state is replaced only
             // by a strictly higher priority, so pending at 2 gives way to 3 but not to 2. A final
             // state is written back unchanged. Any other state ends in Errors.throwUnexpected.
-            if (input instanceof IdleState ? false : !NullChecks.areEqual(input, DeviceStates.INITIAL)) {
+            if (input instanceof IdleState ? false : !NullChecks.areEqual(input, State.INITIAL)) {
                 if (!(input instanceof PendingState)) {
                     if (!(input instanceof FinalState)) {
                         Errors.throwUnexpected();
@@ -656,9 +664,9 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
             } else {
                 input = state;
             }
-            // compareAndSet works on the stored sentinel, not on null. A null on either side is
-            // swapped for NullSymbols.NULL before comparing, or the swap would never match.
-            Symbol nullSymbol = NullSymbols.NULL;
+            // MutableState's compareAndSet holds null as it is, so the null sentinel is null
+            // itself.
+            Object nullSymbol = null;
             if (current == null) {
                 current = nullSymbol;
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/** A snapshot list page of the main screen (MultiCallback kind 4 fills it from its request). */
+public abstract class ListFragment extends BaseFragment2 {
+    /** Shows the snapshots (SnapshotModel items). */
+    public abstract void setItems(List items);
+}
