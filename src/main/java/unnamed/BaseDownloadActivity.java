@@ -21,8 +21,8 @@ public abstract class BaseDownloadActivity extends BaseFragment2 {
 	public final void openDownloadDbActivity() {
         // The activity is started before the host is told about the download.
         startActivity(new Intent(a0(), DownloadDbActivity.class)
-                .putExtras(ExtrasRegistry.getFactory()
-                        .create(new BundleArgs(3))));
+                .putExtras(IntentExtras
+                        .timeBundle(new BundleArgs(3))));
 
         // The host must be an ErrorGpsPointActivity; any other host fails this cast.
         Activity activity = a0();

@@ -39,6 +39,8 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -52,7 +54,7 @@ import org.json.JSONObject;
  * which branch runs and what type target must hold. Every interface method casts target to the
  * type its kind expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListener2, ErrorListener, FlingTarget, InstanceProvider, SnackbarCallback, ViewBoundsCallback, TrackCandidateFactory, MessageFactoryRegistry, ResultCallback, StateMixer, TimingListener, SessionConsumer, EventBatchHandler {
+public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListener2, ErrorListener, FlingTarget, InstanceProvider, SnackbarCallback, ViewBoundsCallback, TrackCandidateFactory, MessageSchemaFactory, ResultCallback2, StateMixer, TimingListener, SessionConsumer, EventBatchHandler {
 	/**
 	 * Compared in onResponse, onErrorResponse, onSuccess and onFailure. Other methods ignore kind
 	 * and rely only on target's type.
@@ -1039,12 +1041,12 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
     }
 
 	@Override public final Object dispatchEvents(Object object) {
-		EventDispatcher dispatcher = (EventDispatcher) target;
+		BatchEventDispatcher dispatcher = (BatchEventDispatcher) target;
         EventBatch batch = (EventBatch) object;
-        ListenerRegistry registry = dispatcher.registry;
+        EventListenerRegistry registry = dispatcher.registry;
         // Each event goes to at most one listener. A JSON listener under the same name takes
         // precedence over a map listener.
-        for (Event event : (ArrayList<Event>) batch.payload.events) {
+        for (BatchedEvent event : (ArrayList<BatchedEvent>) batch.payload.events) {
             String name = event.name;
 			JSONObject data = event.data;
             Map jsonListeners = registry.jsonListeners;
@@ -1160,7 +1162,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		switch (kind) {
 			case 19:
 				{
-					StateHolder holder = (FetchStateHolder) target;
+					FetchStateHolder holder = (FetchStateHolder) target;
                     FetchResult fetchResult = (FetchResult) result;
 					// The holder is locked while posting, so updates from success and failure
 					// callbacks arrive one at a time.
@@ -1183,7 +1185,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		// Target must be an array of at least two registries. Only the first two are checked, in
 		// order, and the first that supports the type wins.
 		for (int i = 0; i < 2; i++) {
-			if (((MessageFactoryRegistry[]) target)[i].supports(type)) {
+			if (((MessageSchemaFactory[]) target)[i].supports(type)) {
 				return true;
 			}
 		}
@@ -1192,7 +1194,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	@Override public final MessageSchema createFactory(Class type) {
         for (int i = 0; i < 2; i++) {
-            MessageFactoryRegistry factory = ((MessageFactoryRegistry[]) target)[i];
+            MessageSchemaFactory factory = ((MessageSchemaFactory[]) target)[i];
             if (factory.supports(type)) {
                 return factory.createFactory(type);
             }
@@ -1213,7 +1215,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		switch (kind) {
 			case 19:
 				{
-					StateHolder holder = (FetchStateHolder) target;
+					FetchStateHolder holder = (FetchStateHolder) target;
                     String message = th.getMessage();
 					synchronized (holder) {
 						// Only the exception message is kept, and it may be null.
@@ -1237,9 +1239,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 	 * Makes one candidate per track in the group, all with the same renderer index. formatSupport
 	 * must have at least group.length entries.
 	 */
-	@Override public final ItemList createAll(int rendererIndex, MediaTrackGroup group, int[] formatSupport) {
-        EmptyItemList empty = ImmutableItemList.EMPTY;
-        CollectionChecks.checkNonnegative(4, "initialCapacity");
+	@Override public final List createAll(int rendererIndex, MediaTrackGroup group, int[] formatSupport) {
         // Starts with capacity 4 and grows through expandedCapacity only when the next item would
         // not fit.
         Object[] items = new Object[4];
@@ -1262,7 +1262,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
             rendererIndex = index;
         }
         // Only the first count slots are used. An empty group gives a list of size 0.
-        return ImmutableItemList.fromArray(items, count);
+        return Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(items, count)));
     }
 
 	@Override
@@ -1311,9 +1311,9 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		return transform.parse((SettingsSupport) target, jSONObject);
 	}
 
-	public int resolveErrorCode(Context context, ApiClient client) {
-        ArgumentChecks.checkNotNull(context);
-        ArgumentChecks.checkNotNull(client);
+	public int resolveErrorCode(Context context, ServicesClient client) {
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(client);
         int errorCode = 0;
         int minVersion = client.getMinServicesVersion();
         // A cached -1 means this minimum version has not been resolved yet.
@@ -1358,7 +1358,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
         }
     }
 
-	public void enqueueResponse(QueuedRequest request, ParsedResponse response, CompletionAction action) {
+	public void enqueueResponse(NetworkRequest2 request, DeliveryError response, Runnable action) {
         // The request is marked delivered under its lock before the task is posted, so the flag is
         // already set when delivery runs.
         synchronized (request.lock) {
@@ -1376,25 +1376,22 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		// has a snapshot.
 		if (event != 1) {
 			UpdateSnapshotRoadFragment fragment = (UpdateSnapshotRoadFragment) target;
-            if (fragment.snapshot != null) {
+            if (fragment.snapshotModel != null) {
 				ArrayList list = new ArrayList();
                 ArrayList roadPoints = fragment.roadPoints;
                 for (Object item : roadPoints) {
-                    RoadPoint point = (RoadPoint) item;
+                    RoutePoint point = (RoutePoint) item;
 					// Road points are converted to snapshot points in order, keeping latitude,
 					// longitude and direction.
-					list.add(new SnapshotPoint(point.getLatitude(), point.getLongitude(), point.getDirection()));
+					list.add(new RoutePoint(point.getLatitude(), point.getLongitude(), point.getAltitude()));
 				}
-                Snapshot snapshot = fragment.snapshot;
+                SnapshotModel snapshot = fragment.snapshotModel;
                 snapshot.getClass();
-                snapshot.setRoadPoints(list);
+                snapshot.setRoutePoints(list);
 				Intent intent = new Intent();
-                CompanionHolder companion = SnapshotBundles.companion;
-                SnapshotBundles bundles = SnapshotBundleLocator.getInstance();
-                Snapshot resultSnapshot = fragment.snapshot;
+                SnapshotModel resultSnapshot = fragment.snapshotModel;
                 resultSnapshot.getClass();
-                bundles.getClass();
-				intent.putExtras(SnapshotBundles.toBundle(resultSnapshot));
+				intent.putExtras(IntentExtras.snapshotBundle(resultSnapshot));
 				Activity activity = fragment.getActivity();
                 activity.getClass();
                 ((UpdateSnapshotRoadActivity) activity).finishWhenInvalid = true;
@@ -1410,7 +1407,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 
 	public CallbackDispatcher(ClientHolder holder) {
 		kind = 3;
-		target = (ServiceClient) holder.client;
+		target = holder.client;
 	}
 
 	/**

@@ -534,7 +534,7 @@ public final class CameraTask implements ObjectProvider {
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
-                    BaseFragment fragment = (BaseFragment) this.payload;
+                    EventDetailBaseFragment fragment = (EventDetailBaseFragment) this.payload;
                     fragment.refresh();
                     return TaskResult.SUCCESS;
                 }

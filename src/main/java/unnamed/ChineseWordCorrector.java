@@ -25,7 +25,7 @@ public final class ChineseWordCorrector {
     }
 
     public static void loadDictionary() {
-        Client client = FileHasher.LAZY;
+        Client client = FileHasher.sharedCache;
         FileHasher fileHasher = ComponentFactory.getInstance();
         AppStateHolder.state.getClass();
         Context context = AppState.context();
@@ -38,7 +38,7 @@ public final class ChineseWordCorrector {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            resources = new String(buffer, TextCharsets.DEFAULT);
+            resources = new String(buffer, java.nio.charset.StandardCharsets.UTF_8);
         } catch (IOException e) {
             // a missing asset leaves the dictionary unloaded
         }
@@ -143,7 +143,7 @@ public final class ChineseWordCorrector {
             pieces = found;
         }
         // drop the trailing empty pieces
-        List nextMatch = EmptyLists.EMPTY;
+        List nextMatch = java.util.Collections.EMPTY_LIST;
         if (!pieces.isEmpty()) {
             ListIterator iterator = pieces.listIterator(pieces.size());
             while (iterator.hasPrevious()) {
@@ -172,10 +172,10 @@ public final class ChineseWordCorrector {
                             break;
                         }
                     }
-                    nextMatch = ListHelpers.optimizeReadOnly(taken);
+                    nextMatch = taken;
                     break;
                 }
-                ArgumentErrors.raise(MessageJoiner.join("Requested element count ", count, " is less than zero."));
+                Errors.throwIllegalArgument("Requested element count " + count + " is less than zero.");
                 return null;
             }
         }
@@ -186,14 +186,14 @@ public final class ChineseWordCorrector {
             Iterator it = dictionary.iterator();
             while (it.hasNext()) {
                 Object e = it.next();
-                if (Equality.areEqual(((WrongWordEntry) e).getWord(), item)) {
+                if (NullChecks.areEqual(((WrongWordEntry) e).getWord(), item)) {
                     words.add(e);
                 }
             }
             if (!words.isEmpty()) {
                 item = ((WrongWordEntry) words.get(0)).getTranslation();
             } else if (!words.isEmpty()) {
-                FailureHelper.fail();
+                Errors.noSuchElement();
                 return str;
             }
             translated = StringAppender.concat(translated, item);

@@ -135,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                BlockingTask task = (BlockingTask) this.arg1;
+                Runnable task = (Runnable) this.arg1;
                 CountDownLatch latch = (CountDownLatch) this.arg2;
                 // The latch is counted down in finally, so a thread waiting on it is released even
                 // when the task throws. The exception still propagates out of run().

@@ -151,9 +151,9 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
             final Intent intent = new Intent();
             ExtrasFactory.getInstance().getClass();
             intent.putExtras(IntentExtras.snapshotBundle(this.snapshotModel));
-            ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).interceptBack = true;
+            ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).finishOnBack = true;
             ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).setResult(507, intent);
-            ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).closeScreen();
+            ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).handleBack();
         }
     }
 }

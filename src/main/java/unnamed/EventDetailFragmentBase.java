@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import meltedex.speedfox.R;
 
@@ -16,6 +17,23 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
     public SnapshotModel snapshot;
     public View googleMapLayout;
     public ArrayList areas = new ArrayList();
+
+    // The screen's description text and buttons (EventDetailBaseFragment's views).
+    public abstract TextView getDescriptionText();
+    public abstract View getApprovedLabel();
+    public abstract View getApproveButton();
+    public abstract View getUnapproveButton();
+    public abstract View getActionButton();
+    public abstract View getPrimaryButton();
+    public abstract View getSecondaryButton();
+
+    // The confirm snackbar of a change (the merged dispatchers' callbacks): shown, gone, sent.
+    public abstract void hideButtons();
+    public abstract void onShowDialog();
+    public abstract void dismissDialog();
+    public abstract void submitEvent();
+    public abstract void onDismissed();
+    public abstract void confirmAction();
 
     public final void updateActionButtons(final boolean expired) {
         final SnapshotModel current = snapshot;

@@ -33,8 +33,8 @@ public abstract class EventDetailPanel extends BaseFragment2 {
    public Button submitButton;
    public Button editConfirmButton;
    public ArrayList pendingList;
-   public EventViewModel viewModel;
-   public EventDataController eventDataController;
+   public Object viewModel;
+   public Object eventDataController;
    public SnapshotModel eventAdapter;
    public SubscriptionHolder presenter;
    public ImageView backButton;
@@ -62,17 +62,19 @@ public abstract class EventDetailPanel extends BaseFragment2 {
    public RadioButton radioOption1;
    public ArrayList selectedItems = new ArrayList<>();
    public int refreshIntervalSeconds = 60;
+   /** How long a re-created event lasts (the recreate spinner, ItemSelectionHandler kind 6). */
+   public int intervalMinutes = 60;
    public final ArrayList nominationItems = new ArrayList<>();
 
    public abstract void loadEvent();
 
    /**
-    * Clears the host's controlsShown flag and hides every action button with INVISIBLE (4), so
+    * Clears the host's interceptBack flag (back does nothing) and hides every action button with INVISIBLE (4), so
     * each keeps its layout space. Both confirm buttons are disabled.
     */
    public final void resetControls() {
       Activity activity = this.requireHostActivity();
-      ((EventDetailActivity)activity).controlsShown = false;
+      ((EventDetailActivity)activity).interceptBack = false;
       ImageView backButton = this.backButton;
       if (backButton == null) {
          Checks.uninitializedProperty("backButton");
@@ -134,12 +136,12 @@ public abstract class EventDetailPanel extends BaseFragment2 {
    }
 
    /**
-    * controlsShown is set true before showControls, so subclass code called from there sees the
+    * interceptBack is set true before showControls, so subclass code called from there sees the
     * new state.
     */
    public final void showBackButton() {
       Activity activity = this.requireHostActivity();
-      ((EventDetailActivity)activity).controlsShown = true;
+      ((EventDetailActivity)activity).interceptBack = true;
       ImageView backButton = this.backButton;
       if (backButton == null) {
          Checks.uninitializedProperty("backButton");
@@ -152,14 +154,14 @@ public abstract class EventDetailPanel extends BaseFragment2 {
    public abstract void submitEvent(String first, String second, String third);
 
    /**
-    * eventChanged is set before closeDetail, so the host already knows about the change while
-    * closing.
+    * finishOnBack is set before handleBack, so the host closes instead of going back to the
+    * event's info.
     */
    public final void beginEditing() {
       Activity activity = this.requireHostActivity();
-      ((EventDetailActivity)activity).eventChanged = true;
+      ((EventDetailActivity)activity).finishOnBack = true;
       Activity activity1 = this.requireHostActivity();
-      ((EventDetailActivity)activity1).closeDetail();
+      ((EventDetailActivity)activity1).handleBack();
    }
 
    public abstract void refreshEvent();

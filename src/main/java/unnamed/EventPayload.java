@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A value sent to an event sink. */
-public final class EventPayload {
-    public final Object value;
+import java.util.ArrayList;
 
-    public EventPayload(Object value) {
-        this.value = value;
-    }
+/** The events carried by an EventBatch. */
+public final class EventPayload {
+    public final ArrayList<BatchedEvent> events = new ArrayList<>();
 }

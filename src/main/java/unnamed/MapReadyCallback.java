@@ -361,6 +361,11 @@ public final class MapReadyCallback implements MapReadyListener {
                 return;
             }
             case 8: {
+                if (target instanceof EventDetailBaseFragment) {
+                    // The traffic event detail draws its own event.
+                    ((EventDetailBaseFragment) target).onMapReady(mapView);
+                    return;
+                }
                 // A record detail page (the event detail screen; MapReadyHandler sends the snapshot
                 // detail too): the record is the page's PointRecord model.
                 BaseFragment3 f = (BaseFragment3) target;

@@ -193,9 +193,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     }
 
     /**
-     * Marks only the last slot in the list that holds this holder, by identity, as deleted. The
-     * slot is flagged instead of shifted, and the list is marked modified. The holder's map entry
-     * is then removed and recycled.
+     * Removes only the last slot in the list that holds this holder, by identity. The holder's map
+     * entry is then removed and recycled.
      */
     public void removeEntry(BaseViewHolder holder) {
         ReferenceList referenceList = (ReferenceList) this.second;
@@ -205,13 +204,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
                 index--;
                 continue;
             }
-            Object[] objArr = referenceList.items;
-            Object current = objArr[index];
-            Object deleted = CollectionMarkers.DELETED;
-            if (current != deleted) {
-                objArr[index] = deleted;
-                referenceList.modified = true;
-            }
+            referenceList.removeAt(index);
             break;
         }
         RecycledPoint entry = (RecycledPoint) ((CallbackMap) this.first).remove(holder);
@@ -686,7 +679,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
 
     @Override
     public void addListener(ExecutionGate executionGate, Executor executor) {
-        ((ImageReaderProxy) this.first).addListener(new TaggedDispatcher(6, (Object) this, (Object) executionGate), executor);
+        // The wrapped reader's listener hands this wrapper on, so listeners acquire through it.
+        ((ImageReaderProxy) this.first).addListener((Runnable) () -> executionGate.forwardCallback(this), executor);
     }
 
     /**

@@ -31,6 +31,8 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
     public final int memberPlanViewType;
     public final int dividerViewType;
     public boolean loaded;
+    /** A page request runs; cleared when it is answered, so the list may ask for the next page. */
+    public boolean loading;
 
     public ProfitAdapter(Activity activity, RecyclerView recyclerView, MultiCallback callback) {
         this.memberPlanViewType = 4;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
@@ -13,12 +15,27 @@ import java.util.concurrent.Future;
 public abstract class ReceiptCameraFragment extends BaseFragment {
     public ProcessCameraProvider cameraProvider;
     public PreviewView cameraView;
-    public ImageCapture.Builder imageCapture;
+    public ImageCapture imageCapture;
     public CameraHolder cameraHolder;
 
     public PreviewView getCameraView() {
         return cameraView;
     }
+
+    // The screen's views, held by the page that lays them out.
+    public abstract View getLoadingView();
+
+    public abstract View getControlsView();
+
+    public abstract View getResultView();
+
+    public abstract View getErrorView();
+
+    public abstract View getPreviewView();
+
+    public abstract View getCaptureButton();
+
+    public abstract View getGuideView();
 
    /**
     * Shows only the loading view (0 is VISIBLE, 8 is GONE) until the camera provider resolves.
@@ -34,7 +51,7 @@ public abstract class ReceiptCameraFragment extends BaseFragment {
             this.getResultView().setVisibility(8);
             Activity hostActivity = this.getHostActivity();
             Future<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(hostActivity);
-            FutureListenerTask listenerTask = new FutureListenerTask(20, this, providerFuture);
+            MultiTaskRunnable2 listenerTask = new MultiTaskRunnable2(20, this, providerFuture);
             Activity listenerActivity = this.getHostActivity();
             // The listener runs on the main executor, so it can touch views directly.
             ContextCompat.getMainExecutor(listenerActivity).execute(listenerTask);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 public final class RecycledPoint {
 
-    public static final InstancePool POOL = new InstancePool(20);
+    public static final Pools.SimplePool POOL = new Pools.SimplePool(20);
 
     public RetryPolicy2 first;
     public RetryPolicy2 second;
-    public int count;
+    public int refCount;
 
     /**
      * Returns a pooled instance when one is available, else a new one. Fields of a pooled instance

@@ -197,6 +197,13 @@ public final class SnapshotModel {
         this.hashTag = hashTag;
     }
 
+    /** The traffic event's reporter (account unique id). */
+    private String account_uniqueid;
+
+    public final String getAccountUniqueid() {
+        return this.account_uniqueid;
+    }
+
     /** The route of a new point (AddSnapshot), sent as its encoded polyline. */
     private String encode_polyline;
 

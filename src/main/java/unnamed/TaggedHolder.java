@@ -325,7 +325,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     if (eventPresenter.a0() != null) {
                         Activity activity = eventPresenter.a0();
                         ((EventDetailActivity) activity).showErrorMessage(eventPresenter.p(R.string.connect_error_message));
-                        eventPresenter.onRequestFailed();
+                        eventPresenter.refreshState();
                     }
                     return;
                 }
@@ -795,7 +795,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         if (code == null || code.intValue() != 200) {
                             Activity activity = eventPresenter.a0();
                             ((EventDetailActivity) activity).showErrorMessage(apiResponse.getMessage());
-                            eventPresenter.onRequestFailed();
+                            eventPresenter.refreshState();
                         } else {
                             eventPresenter.onRequestSucceeded();
                         }

@@ -615,9 +615,9 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     if (code2 == null || code2.intValue() != 200) {
                         EventDetailActivity activity7 = (EventDetailActivity) eventPresenter.getHostActivity();
                         activity7.showErrorMessage(apiResponse1.getMessage());
-                        eventPresenter.onRequestFailed();
+                        eventPresenter.refreshState();
                     } else {
-                        eventPresenter.onRequestSuccess();
+                        eventPresenter.onRequestSucceeded();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -775,7 +775,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                                         // The download is requested only while a host activity
                                         // exists, but the thumbnail is made visible either way.
                                         if (profitPresenter.getHostActivity() != null) {
-                                            DelegateHolder imageCallback = new DelegateHolder(27, profitPresenter);
+                                            TaskDispatcher imageCallback = new TaskDispatcher(27, profitPresenter);
                                             ZoomLoader.lazyInstance.getValue();
                                             ZoomLoader.request("rt", imagePath, imageCallback, imageCallback);
                                         }
@@ -1105,7 +1105,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                 if (eventPresenter.getHostActivity() != null) {
                     EventDetailActivity activity3 = (EventDetailActivity) eventPresenter.getHostActivity();
                     activity3.showErrorMessage(eventPresenter.getStringRes(R.string.connect_error_message));
-                    eventPresenter.onRequestFailed();
+                    eventPresenter.refreshState();
                 }
                 return;
             }

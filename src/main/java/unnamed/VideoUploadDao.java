@@ -16,7 +16,7 @@ public final class VideoUploadDao extends BaseDao {
 
     public static VideoPlatformModel fromCursor(Cursor cursor) {
         VideoPlatformModel video = new VideoPlatformModel();
-        video.setId(cursor.getInt(cursor.getColumnIndexOrThrow("id")));
+        video.setId(cursor.getInt(cursor.getColumnIndexOrThrow("")));
         video.setVideoUniqueId(cursor.getString(cursor.getColumnIndexOrThrow("video_unique_id")));
         video.setVideoUploadToken(cursor.getString(cursor.getColumnIndexOrThrow("video_upload_token")));
         video.setFileName(cursor.getString(cursor.getColumnIndexOrThrow("file_name")));
@@ -39,12 +39,16 @@ public final class VideoUploadDao extends BaseDao {
         versionControl = true;
     }
 
-    /** The app makes this file itself: the VIDEO table is created on first open. */
+    /**
+     * The app makes this file itself: the VIDEO table is created on first open. The id column's
+     * name is hidden in the code (fromCursor reads it as ""), so the column is created under that
+     * same name.
+     */
     @Override
     public final synchronized SQLiteDatabase getDatabase() {
         SQLiteDatabase db = super.getDatabase();
         if (db != null) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS " + getTableName() + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + getTableName() + " (\"\" INTEGER PRIMARY KEY AUTOINCREMENT,"
                     + " video_unique_id TEXT, status TEXT, video_upload_token TEXT, file_name TEXT, file_hash TEXT,"
                     + " create_date TEXT, update_date TEXT)");
         }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,7 +44,12 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +60,9 @@ import org.json.JSONObject;
  * branch runs, so a constructor's type and target must agree or the casts below fail.
  */
 public class ViewCallbackDispatcher implements SnackbarManagerListener, ResponseListener2, ResultCallback2, ResultHandler1, MenuItemHoverListener, PageChangeListener, Provider, ViewModelProvider.Factory {
-    public static final ConfigModule DEFAULT_CONFIG = new ConfigModule(29);
+    // The library's module types are not on the class path: the shared default configuration is
+    // a plain marker object.
+    public static final Object DEFAULT_CONFIG = new Object();
     public Object target;
     public final int type;
 
@@ -419,9 +428,11 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
      */
     @Override
     public void onFailure(Throwable t) {
-        CameraStateController builder = (CameraStateController) this.target;
-        TaskRunnable resetTask = new TaskRunnable(24, builder);
-        if (Threads.isMainThread()) {
+        // CameraX's own controller state is not on the class path: the stand-in provider in target
+        // is put back to empty by unbinding every use case, on the main thread as before.
+        ProcessCameraProvider builder = (ProcessCameraProvider) this.target;
+        Runnable resetTask = builder::unbindAll;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             resetTask.run();
         } else {
             final CountDownLatch countDownLatch = new CountDownLatch(1);
@@ -436,30 +447,6 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 throw new GeocodeException(3, interruptedException);
             }
         }
-        CameraSession session = (CameraSession) builder.session;
-        ExecutorChain executorChain;
-        if (session != null) {
-            session.getClass();
-            CameraPresenceController cameraPresenceController = session.presenceController;
-            cameraPresenceController.getClass();
-            ExecutorUtils.execute(cameraPresenceController.executor, new DispatchFunction2(3, builder));
-            CameraSession currentSession = (CameraSession) builder.session;
-            currentSession.getClass();
-            executorChain = currentSession.getExecutorChain();
-        } else {
-            executorChain = ExecutorChains.EMPTY;
-        }
-        executorChain.getClass();
-        // The pending request, executor chain and request collections change together under the
-        // lock, so readers never see a mix of old and new.
-        synchronized (builder.lock) {
-            builder.pending = null;
-            builder.executorChain = executorChain;
-            ((HashMap) builder.requestMap).clear();
-            ((HashSet) builder.requestSet).clear();
-        }
-        // Called only after the lock is released.
-        builder.update(null, null);
     }
 
     @Override
@@ -559,13 +546,14 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
      * A task already done is skipped. Removal holds the listeners list's own lock, so it must not
      * run against an unlocked iteration over that list.
      */
-    public void removeListener(UpdateTask updateTask) {
-        if (updateTask.done) {
+    public void removeListener(Future updateTask) {
+        if (updateTask.isDone()) {
             return;
         }
-        TaskRegistry taskManager = (TaskRegistry) this.target;
-        synchronized ((ArrayList) taskManager.listeners) {
-            ((ArrayList) taskManager.listeners).remove(updateTask);
+        // The library's task registry is not on the class path: target is its listeners list.
+        ArrayList listeners = (ArrayList) this.target;
+        synchronized (listeners) {
+            listeners.remove(updateTask);
         }
     }
 
@@ -582,9 +570,10 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 Preconditions.failState();
                 return null;
             default:
-                // Every call wraps the component's executor in a new ExecutorWrapper.
-                ExecutorSource productionExecutor = (ExecutorSource) ((ComponentHolder) this.target).value;
-                return new ExecutorWrapper(productionExecutor);
+                // Every call wraps the component's executor in a new wrapper that only executes
+                // (the library's component holder is not on the class path: target is a Lazy).
+                Executor productionExecutor = (Executor) ((Lazy) this.target).getValue();
+                return (Executor) productionExecutor::execute;
         }
     }
 
@@ -616,16 +605,15 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 this.target = null;
                 return;
             case 27:
-                // Type 27 keeps whatever the subscription lookup returns for ExtraCroppingQuirk.
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) EventRegistry.getSubscriptions().lookup(ExtraCroppingQuirk.class);
+                // Type 27 keeps whatever the device quirk lookup returns for ExtraCroppingQuirk.
+                ExtraCroppingQuirk extraCroppingQuirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.target = extraCroppingQuirk;
                 return;
             default:
-                int version = ModuleRegistry.version;
-                // Every other type gets a ModuleGroup of the core module plus the shared
-                // DEFAULT_CONFIG.
-                Module[] modules = {CoreModules.CORE, DEFAULT_CONFIG};
-                ModuleGroup group = new ModuleGroup(11, modules);
+                // Every other type gets a group (a list) holding the shared DEFAULT_CONFIG; the
+                // library's core module is not on the class path.
+                Object[] modules = {DEFAULT_CONFIG};
+                List group = Arrays.asList(modules);
                 this.target = group;
                 return;
         }

@@ -23,15 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import server.OfflineDatabases;
 
 /** Runs the app under Robolectric as Android does: the launcher activity, then each screen it opens. */
 public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the backend stand-in on the port that the app's server_url setting names, once per JVM. */
+    /**
+     * Starts the backend stand-in on the port that the app's server_url setting names, with its
+     * offline databases published.
+     */
     public static void startServer() throws IOException {
         BackendServer.start(BackendServer.DEFAULT_PORT);
+        OfflineDatabases.publishAll();
     }
 
     /** The launcher activity's intent, resolved from the manifest. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A batch of events handed to the listeners (CallbackDispatcher.dispatchEvents). */
+public final class EventBatch {
+    public final EventPayload payload = new EventPayload();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the script engines of a loader. */
+public interface JsEngineFactory {
+    JsEngine create();
+}
