@@ -15,6 +15,10 @@ import java.util.List;
  * longitude, speed, encode_polyline): stores a report, live for add_time minutes (60 if blank).
  * LIST (page, type; ALL = every type): the live reports, newest first, 20 a page.
  * DETAIL (uniqueid): one report.
+ * UPDATE (uniqueid; address, description, area_id_list when sent; admins): the report's texts
+ * (the app's event detail edit form); data = the row.
+ * RECREATE (uniqueid, type, add_time; admins): the report ends now and a copy of it with that
+ * type, live for add_time minutes (60 if blank), takes its place; data = the new row.
  * REAL_TIME_TRAFFIC_MAP (page, member_code; root/admin): the member's records (table
  * "traffic_map": key, tag, value, score_date), newest first, 100 a page, as
  * {total_pages, items}.
@@ -37,6 +41,10 @@ public final class TrafficEndpoint extends Endpoint {
                 return list(request);
             case "DETAIL":
                 return detail(request);
+            case "UPDATE":
+                return update(request);
+            case "RECREATE":
+                return recreate(request);
             case "REAL_TIME_TRAFFIC_MAP":
                 return map(request);
             default:
@@ -99,6 +107,45 @@ public final class TrafficEndpoint extends Endpoint {
                 throw new ApiError(300, "Record not found");
             }
             return Reply.ok(row);
+        }
+    }
+
+    private JsonObject report(Request request) {
+        JsonObject row = store.find(REPORTS, "uniqueid", request.required("uniqueid"));
+        if (row == null) {
+            throw new ApiError(300, "Record not found");
+        }
+        return row;
+    }
+
+    private Reply update(Request request) {
+        synchronized (store) {
+            request.admin();
+            JsonObject row = report(request);
+            for (String key : new String[]{"address", "description", "area_id_list"}) {
+                if (request.params.containsKey(key)) {
+                    row.addProperty(key, request.param(key));
+                }
+            }
+            return Reply.ok(row);
+        }
+    }
+
+    private Reply recreate(Request request) {
+        synchronized (store) {
+            request.admin();
+            JsonObject old = report(request);
+            ZonedDateTime now = Json.now();
+            int minutes = request.intParam("add_time", 0);
+            JsonObject row = old.deepCopy();
+            row.remove("id");
+            row.remove("uniqueid");
+            row.addProperty("type", request.required("type"));
+            row.addProperty("create_date", Json.date(now));
+            row.addProperty("end_date", Json.date(now.plusMinutes(minutes > 0 ? minutes : 60)));
+            row.addProperty("deleted", "N");
+            old.addProperty("end_date", Json.date(now));
+            return Reply.ok(store.insert(REPORTS, row));
         }
     }
 

@@ -193,7 +193,7 @@ public final class ChineseWordCorrector {
             if (!words.isEmpty()) {
                 item = ((WrongWordEntry) words.get(0)).getTranslation();
             } else if (!words.isEmpty()) {
-                Errors.noSuchElement();
+                Logger4.noSuchElement();
                 return str;
             }
             translated = StringAppender.concat(translated, item);

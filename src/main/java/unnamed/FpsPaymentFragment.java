@@ -26,6 +26,8 @@ public final class FpsPaymentFragment extends FpsPaymentPresenter {
     public BaseEditText amountEditText;
     public Button confirmButton;
     public View loadingView;
+    /** The payment details the server sent last (ViewCallbackDispatcher type 20). */
+    public FpsItem fpsItem;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

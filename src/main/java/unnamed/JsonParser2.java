@@ -67,4 +67,9 @@ public final class JsonParser2 {
     public static MapHelper getMapHelper() {
         return new MapHelper();
     }
+
+    // The floating service's road-name lookup (its members are static).
+    public static AddressResolver addressResolver() {
+        return new AddressResolver();
+    }
 }

@@ -83,7 +83,7 @@ public class LocationUpdateCallback extends LocationCallback
                     {
                         GeoPoint point = new GeoPoint(location);
                         Intent intent = new Intent(service, MockLocationActivity.class);
-                        CacheHolder extrasHolder = IntentExtras.holder;
+                        CacheHolder extrasHolder = IntentExtras.Companion;
                         ExtrasFactory.getInstance().getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("LOCATION_MODEL", JsonParser2.jsonConverter().toJson(point));

@@ -18,6 +18,8 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.imagecapture.CaptureError;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import com.google.firebase.FirebaseApp;
 
 import meltedex.speedfox.R;
@@ -54,7 +56,7 @@ import org.json.JSONObject;
  * The behaviour of each method depends on kind, and first and second hold different types per
  * kind. Calling a method meant for another kind fails at a cast.
  */
-public class MultiRoleWrapper implements ImageProvider, ResponseListener2, ResultCallback2, ValueProvider, DependencyProvider, ActionListener, ResultListener, SurfaceCallback, BufferSource, Refreshable, ReleasableSource {
+public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, ResultCallback2, DataFetcher.DataCallback, ActionListener, Refreshable {
 
     public final int kind;
     public Object first;
@@ -423,7 +425,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * kinds finish the listener host.
      */
     @Override
-    public void onCompleted(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 15: {
                 CommandResult commandResult = (CommandResult) obj;
@@ -441,7 +443,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
             case 16: {
                 ConsumerHolder consumerHolder = (ConsumerHolder) this.first;
                 Surface surface = (Surface) this.second;
-                // Event 0 marks the surface as provided; onError sends 1 for the same surface.
+                // Event 0 marks the surface as provided; onFailure sends 1 for the same surface.
                 consumerHolder.accept(new SurfaceEvent(0, surface));
                 return;
             }
@@ -490,7 +492,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * The same identity check as onLoadFailed applies, so stale successes are ignored.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onDataReady(Object result) {
         ImageRequest imageRequest = (ImageRequest) this.second;
         Resource resource = (Resource) this.first;
         Resource activeLoad = imageRequest.activeLoad;
@@ -519,7 +521,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * A null result throws at getClass. Cases 18 and 20 skip views no longer attached to an
      * activity.
      */
-    @Override
     public void onResult(BaseResult result) {
         int kind = this.kind;
         result.getClass();
@@ -561,7 +562,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     /**
      * Each call queries the providers again and builds a new instance.
      */
-    @Override
     public Object get() {
         switch (this.kind) {
             case 5: {
@@ -606,7 +606,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
         ((WorkHolder) this.first).update(((AccountRef) this.second).first);
     }
 
-    @Override
     public void resetLength() {
         ArrayCounter arrayCounter = (ArrayCounter) this.first;
         synchronized (arrayCounter) {
@@ -614,7 +613,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
         }
     }
 
-    @Override
     public void onStart() {
     }
 
@@ -622,7 +620,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * The cancel request is enqueued before the activity finishes, while it is still available for
      * WorkManagerHelper. A null activity throws at getClass.
      */
-    @Override
     public void cancelWork() {
         LazyRegistry lazyRegistry = (LazyRegistry) LazyRegistry.instance.getValue();
         ActivityHost activityHost = (ActivityHost) this.first;
@@ -647,7 +644,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * checked IOException is thrown without being declared. With no stored exception this does
      * nothing.
      */
-    @Override
     public void saveBitmap(BitmapRecycler recycler, Bitmap bitmap) {
         try {
             IOException exception = ((ErrorHolder) this.second).exception;
@@ -678,7 +674,8 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     }
 
     @Override
-    public void addListener(ExecutionGate executionGate, Executor executor) {
+    public void addListener(Object listener, Executor executor) {
+        final ExecutionGate executionGate = (ExecutionGate) listener;
         // The wrapped reader's listener hands this wrapper on, so listeners acquire through it.
         ((ImageReaderProxy) this.first).addListener((Runnable) () -> executionGate.forwardCallback(this), executor);
     }
@@ -686,7 +683,6 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
     /**
      * The argument is not used; the token given at construction is removed.
      */
-    @Override
     public void removeListener(ListenerKey listenerKey) {
         ((ListenerRegistry2) this.second).listeners.remove((ListenerToken) this.first);
     }
@@ -696,7 +692,7 @@ public class MultiRoleWrapper implements ImageProvider, ResponseListener2, Resul
      * capture failure unless the group was aborted.
      */
     @Override
-    public void onError(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.kind) {
             case 15: {
                 int target = ((ProcessorNode) this.first).target;

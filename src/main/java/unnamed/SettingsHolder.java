@@ -7,6 +7,9 @@ public final class SettingsHolder extends Object {
 
    public ResourceCache settings;
 
+   /** Holder field read before the settings are fetched. */
+   public static final CacheHolder holder = new CacheHolder();
+
    public SettingsHolder() {
       super();
    }

@@ -250,7 +250,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                         }
                         // A null item formats the message with a null amount instead of failing.
                         textView.setText(fragment3.formatStringRes(new Object[]{item != null ? item.getAmount() : null}, R.string.fps_pay_amount_message));
-                        fragment3.setPayButtonEnabled(true);
+                        fragment3.setButtonEnabled(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -258,7 +258,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 break;
             case 23:
                 JSONObject response4 = (JSONObject) result;
-                HolderFragment fragment4 = (HolderFragment) this.target;
+                HomepageFragment fragment4 = (HomepageFragment) this.target;
                 response4.getClass();
                 try {
                     BaseResponse message2 = (BaseResponse) GsonHolder.get().fromJson(BaseResponse.class, response4.toString());
@@ -304,7 +304,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 break;
             default:
                 JSONObject result4 = (JSONObject) result;
-                BaseFragment6 fragment6 = (BaseFragment6) this.target;
+                MemberRecordFragment fragment6 = (MemberRecordFragment) this.target;
                 result4.getClass();
                 try {
                     // Content is shown before parsing so an exception does not leave the loading
@@ -511,7 +511,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 }
                 return;
             case 23:
-                HolderFragment fragment4 = (HolderFragment) this.target;
+                HomepageFragment fragment4 = (HomepageFragment) this.target;
                 if (fragment4.getHostActivity() != null) {
                     Activity activity4 = fragment4.getHostActivity();
                     activity4.getClass();
@@ -529,7 +529,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 }
                 return;
             default:
-                BaseFragment6 fragment6 = (BaseFragment6) this.target;
+                MemberRecordFragment fragment6 = (MemberRecordFragment) this.target;
                 if (fragment6.getHostActivity() != null) {
                     Activity activity6 = fragment6.getHostActivity();
                     activity6.getClass();
@@ -754,7 +754,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                     }
                     Intent intent = new Intent();
                     SharedInstance shared = IntentExtraKeys.shared;
-                    IntentExtraKeys extraKeys = IntentExtraFactory.getInstance();
+                    IntentExtraKeys extraKeys = new IntentExtraKeys();
                     ReportModel reportModel4 = onClickListener.reportModel;
                     // This path needs reportModel non-null even though the steps above tolerate
                     // null.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that an operation failed. */
+public interface CompletionObserver {
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Opens a service provider for a call and keeps it. */
+public interface ProviderSource {
+    Promise open(CallRequest request, ServiceProviderFactory factory);
+
+    Object getProvider();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A service provider: its connection manager. */
+public interface ServiceProvider {
+    ServiceConnectionManager getManager();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Changes client settings being built. */
+public interface SettingsUpdater {
+    void update(ClientSettingsBuilder builder);
+}
