@@ -29,6 +29,7 @@ import java.util.Objects;
 public final class AddSnapshotReportFragment extends BaseCurve {
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
         // The flag is set before the presenter is torn down.
         viewDestroyed = true;
         if (mapView != null) mapView.release();
@@ -41,6 +42,7 @@ public final class AddSnapshotReportFragment extends BaseCurve {
 
     @Override
     public final void onResume() {
+        super.onResume();
         alignLayout(mainLayout, false, true);
 
         // One listener class serves all four buttons; the integer code chooses the action, so each

@@ -97,6 +97,39 @@ public abstract class BaseStatisticFragment extends BaseFragment {
         setupLayout(view, top, bottom);
     }
 
+    /** The two-day (and total) statistics: the income of each period. */
+    public void showDailyStatistic(ApiResponse response, StatisticData data) {
+        showStatisticRows(data.getProfitList());
+    }
+
+    /** The free subscriptions: the income rows of the free plans. */
+    public void showFreeSubscriptionStatistic(StatisticData data) {
+        showStatisticRows(data.getProfitList());
+    }
+
+    /** The two-month statistics: the income of each month. */
+    public void showTwoMonthStatistic(StatisticData data) {
+        showStatisticRows(data.getProfitList());
+    }
+
+    /** The member plans with their counts. */
+    public void showMemberPlanStatistic(StatisticData data) {
+        showStatisticRows(data.getPlanList());
+    }
+
+    /** The plans ending in each period. */
+    public void showExpiredPlanStatistic(StatisticData data) {
+        showStatisticRows(data.getExpiryList());
+    }
+
+    /** Shows the rows in the statistics list (the adapter picks each row's view by its type). */
+    public void showStatisticRows(java.util.List rows) {
+        this.statistics = new ArrayList(rows);
+        if (this.statisticAdapter != null) {
+            this.statisticAdapter.setItems(this.statistics);
+        }
+    }
+
     /** Loads the statistics of the chosen group again (on start and on a new choice). */
     public void refreshStatistics() {
         this.statistics = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -45,13 +46,13 @@ public abstract class CameraPermissionFragment extends ActivityBase
         LocationPermission permission = ServiceLocator.h();
         Activity activity = a0();
         permission.getClass();
-        // A t14.b result of 0 is taken as granted. A null activity counts as not granted.
-        if (activity != null && t14.b(activity, "android.permission.CAMERA") == 0) {
+        // A checkSelfPermission result of 0 is taken as granted. A null activity counts as not granted.
+        if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
             // Camera is granted; the audio permission is checked next
             LocationPermission audioPermission = ServiceLocator.h();
             Activity audioActivity = a0();
             audioPermission.getClass();
-            if (audioActivity != null && t14.b(audioActivity, "android.permission.RECORD_AUDIO") == 0) {
+            if (audioActivity != null && ContextCompat.checkSelfPermission(audioActivity, "android.permission.RECORD_AUDIO") == 0) {
                 View view = this.permissionLayout;
                 if (view == null) {
                     w02.q("permissionLayout");
@@ -110,7 +111,7 @@ public abstract class CameraPermissionFragment extends ActivityBase
             }
             // Listener variant 0 serves the audio step. The camera step below uses variant 1, so
             // these tags must stay distinct.
-            audioNextButton.setOnClickListener(new vr(this, 0));
+            audioNextButton.setOnClickListener(new PermissionStepListener(this, 0));
             return;
         }
         // Camera is not granted. The camera prompt is shown whatever the audio state is.
@@ -148,7 +149,7 @@ public abstract class CameraPermissionFragment extends ActivityBase
         textView2.setText(p(R.string.setting_floating_camera_permission_description));
         LinearLayout linearLayout = this.nextButton;
         if (linearLayout != null) {
-            linearLayout.setOnClickListener(new vr(this, 1));
+            linearLayout.setOnClickListener(new PermissionStepListener(this, 1));
         } else {
             w02.q("nextButton");
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -41,8 +42,8 @@ public abstract class DeviceStatusFragment extends InfoListFragment {
                 && DeviceIdProvider.getDeviceHelper().isLocationEnabled()) {
             Activity activity = a0();
             locationReady = activity != null && (Build.VERSION.SDK_INT >= 31
-                    ? dh5.e(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    : dh5.e(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
+                    ? ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    : ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
         }
         if (!locationReady) {
             Preferences2.getPreferences().setStatusLog(Preferences2.getPreferences().getStatusLog() + "LocationPermission ");

@@ -280,9 +280,9 @@ public abstract class EventDetailBaseFragment extends EventDetailFragmentBase {
     public void setupListeners() {
     }
 
+    /** Page runs setUpViews itself, right after this hook. */
     @Override
     public void setupViews() {
-        setUpViews();
     }
 
     @Override

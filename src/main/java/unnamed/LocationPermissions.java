@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +10,7 @@ public final class LocationPermissions {
     public static final CacheHolder INSTANCE;
 
     /**
-     * All listed permissions must be granted. Any nonzero result from dh5.e counts as missing. A
+     * All listed permissions must be granted. Any nonzero checkSelfPermission result counts as missing. A
      * null activity yields false.
      */
     public static boolean hasLocationPermission(Activity activity) {
@@ -20,46 +21,46 @@ public final class LocationPermissions {
             // API 34+ also needs FOREGROUND_SERVICE_LOCATION, on top of fine, coarse, background
             // and FOREGROUND_SERVICE.
             if (Build.VERSION.SDK_INT >= 34) {
-                if (dh5.e(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || dh5.e(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     return false;
                 }
-                if (dh5.e(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    return false;
-                }
-
-                if (dh5.e(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.FOREGROUND_SERVICE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
+                    return false;
+                }
+
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE_LOCATION") != 0) {
                     return false;
                 }
             } else if (sdkInt >= 29) {
-                if (dh5.e(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
                     return false;
                 }
             } else if (sdkInt >= 28) {
-                if (dh5.e(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     return false;
                 }
 
-                if (dh5.e(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.FOREGROUND_SERVICE") != 0) {
                     return false;
                 }
             } else if (!hasLegacyLocationPermission(activity)) {
@@ -76,10 +77,10 @@ public final class LocationPermissions {
     public static boolean hasLegacyLocationPermission(Context context) {
         if (context == null) {
             return false;
-        } else if (dh5.e(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        } else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return false;
         } else {
-            return dh5.e(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         }
     }
 

@@ -9,6 +9,8 @@ public final class RequestConfig {
      */
     public volatile String cachedId = null;
     // What loading an ad with this config needs; set by the ads component that builds it.
+    /** The name the request's client settings are sent under. */
+    public String name;
     public Object session;
     public Object sessionConfig;
     public Object component;

@@ -61,6 +61,8 @@ public final class SnapshotChanges {
                 putTexts(params, point);
                 break;
         }
+        // A field the point does not have (a new point's description, area list) is not sent.
+        params.values().removeIf(java.util.Objects::isNull);
         AdminCall.post(ApiUrls.SNAPSHOT_URL, params, page, (code, message, reply) -> {
             if (code != 200) {
                 AdminCall.showError(page.getActivity(), message);

@@ -66,6 +66,18 @@ public abstract class SnapshotDetailFragmentBase extends BaseFragment3 {
         finishWithResult();
     }
 
+    /** Draws the point on the map again (after it was changed), as when the map became ready. */
+    public final void reload() {
+        if (this.mapView != null) {
+            new MapReadyCallback(this, 10).onMapReady(this.mapView);
+        }
+    }
+
+    /** The same redraw, under the name the task handler (CameraTask kind 27) uses. */
+    public final void refresh() {
+        reload();
+    }
+
     public final void showActionButtons() {
         Activity activity = requireHostActivity();
         activity.getClass();

@@ -19,7 +19,10 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.json.JSONObject;
 
@@ -29,9 +32,9 @@ import org.json.JSONObject;
  * fixed type, so calling one that does not fit the kind fails with a ClassCastException.
  */
 public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseListener, SnackbarCallback,
-        ResultHolderCallback, ConnectionStateListener, ConnectedListener, ResultCallback, CompletionCallback,
+        ResultHolderCallback, ConnectionStateListener, ConnectedListener, ResultCallback, TaskOutcomeListener,
         ValueConsumer, ConnectionFailedListener, ValueFunction, SuccessObserver, EventConsumer, SettingsUpdater,
-        CompletionObserver, SampleConsumer, TaskCompleteListener {
+        CompletionObserver, SampleConsumer, TaskCompleteListener, ProviderSource {
 
     // Selects which behaviour the callbacks of this instance have
     public final int kind;
@@ -67,7 +70,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         // A failed connection completes the pending task with an exception instead of leaving it
         // unresolved.
         RuntimeException runtimeException = new RuntimeException("Connection failed.");
-        ((TaskCompletionSource4) this.target).setException(runtimeException);
+        ((TaskCompletionSource) this.target).setException(runtimeException);
     }
 
     // Only waits until the holder's monitor is free
@@ -85,7 +88,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         switch (this.kind) {
             case 5: {
                 Void unused = (Void) obj;
-                ((TaskRunner) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             }
             default:
@@ -127,9 +130,9 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         MessageBuilder settingsBuilder = (SettingsProtoBuilder) ((ClientSettings) builder.instance).getDeviceSettings().getSettings().toBuilder();
         String name = ((RequestConfig) ((Request2) this.target).call.config).name;
         settingsBuilder.copyOnWrite();
-        ((SettingsProto) settingsBuilder.instance).setName(name);
+        ((SettingsMessage) settingsBuilder.instance).setName(name);
         deviceBuilder.copyOnWrite();
-        ((DeviceSettings) deviceBuilder.instance).setSettings((SettingsProto) settingsBuilder.build());
+        ((DeviceSettings) deviceBuilder.instance).setSettings((SettingsMessage) settingsBuilder.build());
         builder.copyOnWrite();
         ((ClientSettings) builder.instance).setDeviceSettings((DeviceSettings) deviceBuilder.build());
     }
@@ -176,7 +179,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         switch (this.kind) {
             case 18: {
                 StatusUpdate unused = (StatusUpdate) obj;
-                ((ConnectionManager) this.target).monitor.setAvailable(true);
+                ((ServiceConnectionManager) this.target).monitor.setAvailable(true);
                 return;
             }
             case 22: {
@@ -218,11 +221,11 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
             arrayList.add(obj);
             return;
         }
-        Preconditions2.throwNull("Set contributions cannot be null");
+        throw new NullPointerException("Set contributions cannot be null");
     }
 
     @Override
-    public Promise open(CallRequest request, ProviderFactory factory) {
+    public Promise open(CallRequest request, ServiceProviderFactory factory) {
         // With no provider given, one is built from the request's descriptor.
         return open(request, factory, null);
     }
@@ -350,7 +353,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
     public void onError(Throwable th) {
         switch (this.kind) {
             case 18:
-                ((ConnectionManager) this.target).monitor.setAvailable(false);
+                ((ServiceConnectionManager) this.target).monitor.setAvailable(false);
                 return;
             case 22: {
                 String message = String.valueOf(th.getMessage());
@@ -372,28 +375,28 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
             SnapshotDetailFragment fragment = (SnapshotDetailFragment) this.target;
             Intent intent = new Intent();
             CacheHolder cache = IntentExtras.sharedState;
-            IntentExtras extras = IntentExtrasProvider.get();
+            IntentExtras extras = ExtrasFactory.getExtras();
             SnapshotModel snapshot = fragment.snapshot;
             snapshot.getClass();
             extras.getClass();
-            intent.putExtras(IntentExtras.toBundle(snapshot));
+            intent.putExtras(IntentExtras.snapshotBundle(snapshot));
             if (fragment.getHostActivity() != null) {
                 Activity activity = fragment.getHostActivity();
                 activity.getClass();
-                ((SnapshotDetailActivity) activity).snapshotUpdated = true;
+                ((SnapshotDetailActivity) activity).finishWhenInvalid = true;
                 Activity activity1 = fragment.getHostActivity();
                 activity1.getClass();
                 ((SnapshotDetailActivity) activity1).setResult(506, intent);
                 Activity activity2 = fragment.getHostActivity();
                 activity2.getClass();
-                ((SnapshotDetailActivity) activity2).close();
+                ((SnapshotDetailActivity) activity2).closeActivity();
             }
         }
     }
 
     @Override
     public void completeWithResult(PendingTask task) {
-        FutureBase future = (TaskFuture) this.target;
+        CompletableFuture future = (CompletableFuture) this.target;
         // Checked in this order: cancellation, then success, then failure. A task that fits none
         // of them is reported as an unexpected state.
         if (task.canceled) {
@@ -401,15 +404,15 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
             return;
         }
         if (task.isSuccessful()) {
-            future.set(task.getResult());
+            future.complete(task.getResult());
             return;
         }
         Exception exception = task.getException();
         if (exception != null) {
-            future.setException(exception);
+            future.completeExceptionally(exception);
             return;
         }
-        TaskErrors.reportUnexpectedState();
+        throw new IllegalStateException("The task is neither cancelled, successful nor failed.");
     }
 
     @Override
@@ -421,25 +424,25 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
      * An explicit provider takes priority over the factory. It is stored in target before start so
      * getProvider returns it.
      */
-    public synchronized Promise open(CallRequest request, ProviderFactory factory, ServiceProvider provider) {
+    public synchronized Promise open(CallRequest request, ServiceProviderFactory factory, ServiceProvider provider) {
         if (provider != null) {
             this.target = provider;
         } else {
-            provider = (ServiceProvider) factory.create((ProviderDescriptor) request.descriptor).get();
+            provider = (ServiceProvider) factory.create(request.descriptor).get();
             this.target = provider;
         }
-        ConnectionManager manager = provider.getManager();
+        ServiceConnectionManager manager = provider.getManager();
         return manager.start(manager.getDefaultConfig());
     }
 
     // Writes a length-delimited message field
     public void writeMessage(int fieldNumber, Object value, SerializationSchema schema) throws OutputException {
-        CodedOutput output = (CodedOutput) this.target;
-        LiteMessage message = (LiteMessage) value;
+        MessageOutput output = (MessageOutput) this.target;
+        Object message = value;
         // Wire type 2 is length-delimited, so the size must be written before the body. The schema
         // then writes the body back through this writer.
         output.writeTag(fieldNumber, 2);
-        output.writeVarint32(message.getSerializedSize(schema));
+        output.writeVarint32(schema.getSerializedSize(message));
         schema.writeTo(message, this);
     }
 
@@ -616,10 +619,10 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                     // Only a 200 code replaces the snapshot list. Other codes and parse errors
                     // leave it unchanged.
                     if (code != null && code.intValue() == 200) {
-                        SnapshotListHost host = (SnapshotListFragment) this.target;
+                        SpeechResultsScreen host = (TrafficReportFragment) this.target;
                         Object snapshots = JsonParser2.getInstance().fromJson(SnapshotModel[].class, object.getString("data"));
                         snapshots.getClass();
-                        host.snapshots = ArraysCompat.toList((Object[]) snapshots);
+                        host.snapshots = ArrayConversions.toArrayList((Object[]) snapshots);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -773,11 +776,11 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         this.kind = i;
     }
 
-    public TaskDispatcher2(CodedOutput output) {
+    public TaskDispatcher2(MessageOutput output) {
         this.kind = 27;
         this.target = output;
         // Links the output back to this writer so writeMessage can pass itself to the schema.
-        output.writer = this;
+        output.setWriter(this);
     }
 
     public TaskDispatcher2(ResultHolder holder) {

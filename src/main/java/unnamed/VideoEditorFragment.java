@@ -16,7 +16,7 @@ import meltedex.speedfox.layout.BaseEditText;
 /**
  * Video editor screen built on the platform base fragment.
  */
-public final class VideoEditorFragment extends VideoPlatformBaseFragment {
+public final class VideoEditorFragment extends BaseFragment6 {
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

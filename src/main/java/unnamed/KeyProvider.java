@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a key. */
+public interface KeyProvider {
+    String getKey();
+}
