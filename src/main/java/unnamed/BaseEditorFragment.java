@@ -31,12 +31,12 @@ public abstract class BaseEditorFragment extends BaseFragment2 {
     public final void hideBackButton() {
         Activity activity = a0();
         Objects.requireNonNull(activity);
-        ((AppConfigEditorActivity) activity).backButtonVisible = false;
+        ((AppConfigEditorActivity) activity).canFinish = false;
         ImageView imageView = this.backButton;
         if (imageView != null) {
             imageView.setVisibility(4);
         } else {
-            tq1.K("backButton");
+            Checks.throwUninitialized("backButton");
             throw null;
         }
     }
@@ -44,12 +44,12 @@ public abstract class BaseEditorFragment extends BaseFragment2 {
     public final void showBackButton() {
         Activity activity = a0();
         Objects.requireNonNull(activity);
-        ((AppConfigEditorActivity) activity).backButtonVisible = true;
+        ((AppConfigEditorActivity) activity).canFinish = true;
         ImageView imageView = this.backButton;
         if (imageView != null) {
             imageView.setVisibility(0);
         } else {
-            tq1.K("backButton");
+            Checks.throwUninitialized("backButton");
             throw null;
         }
     }

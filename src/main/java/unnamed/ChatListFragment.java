@@ -35,6 +35,8 @@ public final class ChatListFragment extends BaseFragment {
     public ArrayList items = new ArrayList();
     /** The chat rows shown (same adapter). */
     public ArrayList chatList = items;
+    /** The rows as the TaggedHolder kind-10 reply fills them (same list). */
+    public ArrayList chatItems = items;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -43,6 +43,20 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
         reloadConfig();
     }
 
+    /** The undo snackbar shows (TaggedHolder, MultiRoleHandler onShown): as onPromptShown. */
+    public final void onSnackbarCompleted() {
+        onPromptShown();
+    }
+
+    public final void onPopupDismissed() {
+        onPromptShown();
+    }
+
+    /** Sends one config value as typed (the OTP SMS delay). */
+    public final void saveSetting(String key, String value) {
+        updateConfig(key, value);
+    }
+
     /** Sends one config value; a switch value goes as "true" or "false". */
     public final void updateSetting(String key, String value) {
         updateConfig(key, value);

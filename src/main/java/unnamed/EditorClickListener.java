@@ -17,9 +17,9 @@ public final class EditorClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final VideoPlatformEditorFragment fragment;
+    public final BaseFragment6 fragment;
 
-    public EditorClickListener(VideoPlatformEditorFragment videoeditorfragment, int i) {
+    public EditorClickListener(BaseFragment6 videoeditorfragment, int i) {
 
         kind = i;
 

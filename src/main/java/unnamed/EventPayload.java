@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** The events carried by an EventBatch. */
+/** A value sent to an event sink. */
 public final class EventPayload {
-    public final ArrayList<BatchedEvent> events = new ArrayList<>();
+    public final Object value;
+
+    public EventPayload(Object value) {
+        this.value = value;
+    }
 }

@@ -25,6 +25,12 @@ public abstract class EventPresenter extends BaseFragment2 {
     /** A request has finished: the page's controls come back. */
     public abstract void hideLoading();
 
+    /** The progress view goes and the page's controls come back. */
+    public abstract void hideProgress();
+
+    /** Loads the event's records again. */
+    public abstract void loadEvents();
+
     /** A request failed: the page shows the event as it was before. */
     public abstract void refreshState();
 

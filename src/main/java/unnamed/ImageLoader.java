@@ -45,6 +45,28 @@ public final class ImageLoader {
         });
     }
 
+    /**
+     * Downloads the image's raw bytes and hands them to the listener on the main thread (the
+     * bytes may be a JSON error reply instead: the listener checks); a failed download goes to
+     * errorListener. The tag only names the load.
+     */
+    public static void request(String tag, String url, ResponseListener2 listener, ErrorListener errorListener) {
+        if (url == null || url.isEmpty()) {
+            errorListener.onErrorResponse(new RequestError("no image address"));
+            return;
+        }
+        EXECUTOR.execute(() -> {
+            byte[] bytes = downloadBytes(url);
+            MAIN.post(() -> {
+                if (bytes != null) {
+                    listener.onResponse(bytes);
+                } else {
+                    errorListener.onErrorResponse(new RequestError("image download failed: " + url));
+                }
+            });
+        });
+    }
+
     /** Downloads the image and shows it in the view. */
     public final void load(ImageView imageView, String url) {
         if (url == null || url.isEmpty()) {
@@ -107,6 +129,30 @@ public final class ImageLoader {
             }
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private static byte[] downloadBytes(String url) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            try (InputStream in = connection.getInputStream()) {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toByteArray();
+            }
+        } catch (Exception e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

@@ -32,7 +32,7 @@ public final class ImageViewTarget implements ImageLoadListener {
         if (z && bitmapResult.bitmap == null) {
             return;
         }
-        ImageUtils imageUtils = ImageUtilsFactory.imageUtils();
+        ImageUtils imageUtils = LevelConverter.getImageUtils();
         Bitmap bitmapA = bitmapResult.bitmap;
         bitmapA.getClass();
         float f = this.width;

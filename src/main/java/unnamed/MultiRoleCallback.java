@@ -20,6 +20,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.account.plan.AddSpecialPlanActivity;
@@ -52,7 +55,7 @@ import org.json.JSONObject;
  * role works on. Every method casts `target` to the type its role expects without checking, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiRoleCallback implements InstanceProvider, ResponseListener2, ErrorListener, FactoryProvider, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ResultListener {
+public final class MultiRoleCallback implements InstanceProvider, ResponseListener2, ErrorListener, LoaderFactory, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ThumbnailSource, CrashReportSender {
 
     public final int kind;
     public Object target;
@@ -72,7 +75,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 this.target = new HashMap<>();
                 return;
             case 22:
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirkRegistry.getInstance().get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.target = quirk;
                 return;
             default:
@@ -205,8 +208,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
         if (futureSource != null) {
             return futureSource.get();
         }
-        IllegalStateHandler.throwIllegalState();
-        return null;
+        throw new IllegalStateException("No delegate was set.");
     }
 
     public int getPixelStride2() {
@@ -346,15 +348,16 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
     }
 
     @Override
-    public Task sendCrashReport(Object obj) {
-        SettingsModel settingsModel = (SettingsModel) obj;
-        CrashlyticsCore2 crashlyticsCore2 = ((CrashlyticsHolder) this.target).core;
+    public com.google.android.gms.tasks.Task sendCrashReport(Object obj) {
+        Object settingsModel = obj;
+        FirebaseCrashlytics crashlyticsCore2 = ((CrashlyticsHolder) this.target).core;
         if (settingsModel == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return Tasks.forResult(null);
+            return com.google.android.gms.tasks.Task.forResult(null);
         }
-        CrashlyticsLogger crashlyticsLogger = CrashlyticsCore2.LOGGER;
-        return Tasks.whenAll(Arrays.asList(new Task[]{crashlyticsCore2.prepareReport(), crashlyticsCore2.reportSender.send(null, (CrashReportPayload) crashlyticsCore2.payloadHolder.payload)}));
+        // With the settings known, the reports kept since the last start are sent.
+        crashlyticsCore2.sendUnsentReports();
+        return com.google.android.gms.tasks.Task.forResult(null);
     }
 
     /**
@@ -374,7 +377,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
     }
 
     @Override
-    public void onDialogAction(CustomSnackbar customSnackbar, int i) {
+    public void onDismissed(CustomSnackbar customSnackbar, int i) {
         switch (this.kind) {
             case 2:
                 if (i != 1) {
@@ -390,7 +393,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                     Bundle bundle = new Bundle();
                     bundle.putString("ADD_PLAN_UNIQUEID", addPlanPresenter.uniqueId);
                     intent.putExtras(bundle);
-                    ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).resultSent = true;
+                    ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).shouldFinish = true;
                     ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).setResult(523, intent);
                     ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).closeScreen();
                     break;
@@ -410,14 +413,14 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 break;
             case 7:
                 if (i != 1) {
-                    VideoAdminPresenter videoAdminPresenter = (VideoAdminPresenter) this.target;
+                    VideoAdminDetailFragmentBase videoAdminPresenter = (VideoAdminDetailFragmentBase) this.target;
                     // Without an attached activity and a loaded video model there is nothing to
                     // return, so the dialog action is dropped.
-                    if (videoAdminPresenter.getActivity() != null && videoAdminPresenter.videoModel != null) {
+                    if (videoAdminPresenter.getActivity() != null && videoAdminPresenter.videoItem != null) {
                         Intent intent3 = new Intent();
                         IntentExtras intentExtras = ExtrasFactory.getIntentExtras();
-                        intent3.putExtras(IntentExtras.videoExtras(intentExtras, videoAdminPresenter.videoModel));
-                        ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).resultSent = true;
+                        intent3.putExtras(IntentExtraKeys.buildExtras(intentExtras, videoAdminPresenter.videoItem));
+                        ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).finishOnBack = true;
                         ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).setResult(527, intent3);
                         ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).closeScreen();
                         break;
@@ -497,7 +500,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
     }
 
     @Override
-    public void onShow(CustomSnackbar customSnackbar) {
+    public void onShown(CustomSnackbar customSnackbar) {
         switch (this.kind) {
             case 2:
                 AddSnapshotFragment addSnapshotPresenter = (AddSnapshotFragment) this.target;
@@ -512,7 +515,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 throw null;
             case 5:
                 AddSpecialPlanFragment addPlanPresenter = (AddSpecialPlanFragment) this.target;
-                ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).resultSent = false;
+                ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).shouldFinish = false;
                 ImageView imageView2 = addPlanPresenter.backButton;
                 if (imageView2 != null) {
                     imageView2.setVisibility(4);
@@ -539,8 +542,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                     throw null;
                 }
             case 7:
-                VideoAdminPresenter videoAdminPresenter = (VideoAdminPresenter) this.target;
-                ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).resultSent = false;
+                VideoAdminDetailFragmentBase videoAdminPresenter = (VideoAdminDetailFragmentBase) this.target;
+                ((VideoAdminDetailActivity) videoAdminPresenter.getActivity()).finishOnBack = false;
                 ImageView imageView4 = videoAdminPresenter.backButton;
                 if (imageView4 == null) {
                     Checks.throwUninitialized("backButton");
@@ -949,18 +952,15 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 } catch (Exception unused) {
                 }
                 try {
-                    Context applicationContext = profitDetailPresenter.getActivity().getApplicationContext();
-                    ArgumentChecks.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    RequestManager requestManager = com.bumptech.glide.Glide.get(applicationContext).h0.b(applicationContext);
-                    // The raw bytes are loaded as a Drawable with the default cache policy. The
-                    // target view must already be bound.
-                    RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bArr).cachePolicy(CachePolicy.DEFAULT);
+                    // The raw bytes are decoded into the thumbnail. The target view must already be
+                    // bound.
+                    android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
                     ImageView imageView = profitDetailPresenter.thumbnailImageView;
                     if (imageView == null) {
                         Checks.throwUninitialized("thumbnailImageView");
                         throw null;
                     }
-                    requestBuilder.into(imageView);
+                    imageView.setImageBitmap(bitmap);
                     return;
                 } catch (Exception e6) {
                     e6.printStackTrace();
@@ -996,6 +996,6 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
             multiRoleCallback.target = futureSource;
             return;
         }
-        IllegalStateHandler.throwIllegalState();
+        throw new IllegalStateException("The delegate was already set.");
     }
 }

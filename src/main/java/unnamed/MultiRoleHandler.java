@@ -676,20 +676,20 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                     intent.putExtras(ReportBundles.toBundle(workerRequest));
                     Activity hostActivity = voiceFragment.getHostActivity();
                     hostActivity.getClass();
-                    ((AddVoiceByReportActivity) hostActivity).reportAdded = true;
-                    // reportAdded and the result are set before the screen closes, so the caller
+                    ((AddVoiceByReportActivity) hostActivity).finishOnBack = true;
+                    // finishOnBack and the result are set before the screen closes, so the caller
                     // receives code 529 with the report bundle.
                     Activity hostActivity2 = voiceFragment.getHostActivity();
                     hostActivity2.getClass();
                     ((AddVoiceByReportActivity) hostActivity2).setResult(529, intent);
                     Activity hostActivity3 = voiceFragment.getHostActivity();
                     hostActivity3.getClass();
-                    ((AddVoiceByReportActivity) hostActivity3).closeScreen();
+                    ((AddVoiceByReportActivity) hostActivity3).onBack();
                 }
                 return;
             case 7:
                 if (what != 1) {
-                    OtpSettingsFragment otpFragment = (OtpSettingsFragment) obj;
+                    ConfigEditorFragment otpFragment = (ConfigEditorFragment) obj;
                     EditText editText = otpFragment.smsCodeTimeEditText;
                     if (editText != null) {
                         String smsDelayValue = editText.getText().toString();
@@ -866,7 +866,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 ((VoiceReportFragment) obj).onPopupDismissed();
                 return;
             case 7:
-                ((OtpSettingsFragment) obj).onPopupDismissed();
+                ((ConfigEditorFragment) obj).onPopupDismissed();
                 return;
             case 16:
                 ((ContentFragment) obj).onPopupDismissed();

@@ -980,6 +980,11 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
         notifyItemRemoved(position);
     }
 
+    /** setItems, under the name the chat handlers use. */
+    public final void setData(List list, boolean hasMore) {
+        setItems(list, hasMore);
+    }
+
     public final void setItems(List list, boolean hasMore) {
         int mode = this.mode;
         RecyclerView recyclerView = this.recyclerView;

@@ -20,8 +20,14 @@ public abstract class PartingHistoryBase extends BaseFragment {
     public ArrayList historyItems = new ArrayList();
     /** The alerts received. */
     public ArrayList records = new ArrayList();
+    /** The parking ticket rows of the last reply. */
+    public ArrayList parkingRecords = records;
 
     public final RecyclerView getRecordList() {
+        return this.recordList;
+    }
+
+    public final RecyclerView getRecordListView() {
         return this.recordList;
     }
 }

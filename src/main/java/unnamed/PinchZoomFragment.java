@@ -16,6 +16,10 @@ import meltedex.speedfox.layout.PinchZoomImageView;
 public final class PinchZoomFragment extends ContentFragment {
     public ImageView backButton;
     public PinchZoomImageView zoomImageView;
+    /** The same view, as TaskDispatcher kind 27 fills it with a downloaded image. */
+    public PinchZoomImageView pinchZoomImageView;
+    /** The image last downloaded for this screen (TaskDispatcher kind 27). */
+    public android.graphics.Bitmap currentBitmap;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -27,6 +31,7 @@ public final class PinchZoomFragment extends ContentFragment {
         View root = requireRootView();
         this.backButton = (ImageView) root.findViewById(R.id.back_button);
         this.zoomImageView = (PinchZoomImageView) root.findViewById(R.id.zoom_image_view);
+        this.pinchZoomImageView = this.zoomImageView;
     }
 
     @Override

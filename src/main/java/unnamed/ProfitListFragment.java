@@ -34,6 +34,7 @@ public final class ProfitListFragment extends ActivityBase {
     public ArrayList profitItems = new ArrayList();
     public ArrayList profitList = profitItems;
     public ArrayList records = profitItems;
+    public ArrayList profitRecords = profitItems;
     public boolean loading;
 
     @Override

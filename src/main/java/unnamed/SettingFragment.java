@@ -21,7 +21,7 @@ public final class SettingFragment extends BaseSettingFragment {
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        return CommonUtils.inflate(inflater, R.layout.setting_v2_fragment_layout, container, false);
+        return ViewUtils.inflate(inflater, R.layout.setting_v2_fragment_layout, container, false);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SettingFragment extends BaseSettingFragment {
             KotlinChecks.throwUninitialized("settingRecyclerView");
             throw null;
         }
-        view1.setLayoutManager(new LinearLayoutManager());
+        view1.setLayoutManager(new LinearLayoutManager(getHostContext()));
         HomeListAdapter settingAdapter = adapter = new HomeListAdapter((Activity) Objects.requireNonNull(getHostContext()),
                 new ActionDispatcher(3, this), 6);
         RecyclerView view2 = settingRecyclerView;

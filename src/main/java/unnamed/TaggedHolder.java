@@ -302,16 +302,16 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
         switch (currentKind) {
             case 3:
                 {
-                    SnapshotHolder holder = (SnapshotHolder) receiver;
+                    AddSnapshotReportFragment holder = (AddSnapshotReportFragment) receiver;
                     if (holder.a0() != null) {
                         Activity activity = holder.a0();
-                        ((AddSnapshotReportActivity) activity).showMessage(holder.p(R.string.connect_error_message));
+                        ((AddSnapshotReportActivity) activity).showErrorMessage(holder.p(R.string.connect_error_message));
                     }
                     return;
                 }
             case 10:
                 {
-                    View networkFailView = ((ChatHolder) receiver).networkFailView;
+                    View networkFailView = ((ChatListFragment) receiver).networkFailView;
                     if (networkFailView == null) {
                         Checks.K("networkFailView");
                         throw null;
@@ -341,7 +341,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 }
             case 21:
                 {
-                    View networkFailView = ((ParkingHolder) receiver).networkFailView;
+                    View networkFailView = ((ParkingTicketHistoryFragment) receiver).networkFailView;
                     if (networkFailView == null) {
                         Checks.K("networkFailView");
                         throw null;
@@ -351,7 +351,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 }
             case 23:
                 {
-                    ProfitListPresenter profitListPresenter = (ProfitListPresenter) receiver;
+                    ProfitListFragment profitListPresenter = (ProfitListFragment) receiver;
                     if (profitListPresenter.a0() != null) {
                         Activity activity = profitListPresenter.a0();
                         ((ProfitListActivity) activity).showErrorMessage(profitListPresenter.p(R.string.connect_error_message));
@@ -362,10 +362,10 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 }
             default:
                 {
-                    RecordPresenter recordPresenter = (RecordPresenter) receiver;
+                    SnapshotRecordFragment recordPresenter = (SnapshotRecordFragment) receiver;
                     if (recordPresenter.a0() != null) {
                         Activity activity = recordPresenter.a0();
-                        ((SnapshotRecordActivity) activity).showMessage(recordPresenter.p(R.string.connect_error_message));
+                        ((SnapshotRecordActivity) activity).showErrorToast(recordPresenter.p(R.string.connect_error_message));
                     }
                     return;
                 }
@@ -540,7 +540,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 }
             default:
                 {
-                    OtpSettingFragment otpSettingFragment = (OtpSettingFragment) receiver;
+                    ConfigEditorFragment otpSettingFragment = (ConfigEditorFragment) receiver;
                     if (i != 1) {
                         CompoundButton whatsappSwitch = otpSettingFragment.verificationWhatsappSwitch;
                         if (whatsappSwitch == null) {
@@ -689,7 +689,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                 ((AddVoiceByReportFragment) receiver).onSnackbarCompleted();
                 return;
             default:
-                ((OtpSettingFragment) receiver).onSnackbarCompleted();
+                ((ConfigEditorFragment) receiver).onSnackbarCompleted();
                 return;
         }
     }
@@ -702,7 +702,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
             case 3:
                 {
                     byte[] bytes = (byte[]) response;
-                    SnapshotHolder holder = (SnapshotHolder) receiver;
+                    AddSnapshotReportFragment holder = (AddSnapshotReportFragment) receiver;
                     if (holder.a0() != null) {
                         dd3 lazyHelper = DatabaseFileHelper.lazyInstance;
                         DatabaseFileHelper helper = DatabaseFileHelperProvider.getInstance();
@@ -724,7 +724,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             // The eight arrow icons are passed in compass order from north-west to
                             // south-east, followed by the plain marker. The order must match the
                             // parameter order of showMarkers.
-                            holder.showMarkers(list, R.mipmap.arrow_orange_north_west, R.mipmap.arrow_orange_north,
+                            holder.addMarkers(list, R.mipmap.arrow_orange_north_west, R.mipmap.arrow_orange_north,
                                     R.mipmap.arrow_orange_north_east, R.mipmap.arrow_orange_west,
                                     R.mipmap.arrow_orange_east, R.mipmap.arrow_orange_south_west,
                                     R.mipmap.arrow_orange_south, R.mipmap.arrow_orange_south_east,
@@ -736,16 +736,16 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
             case 10:
                 {
                     JSONObject object = (JSONObject) response;
-                    ChatHolder holder = (ChatHolder) receiver;
+                    ChatListFragment holder = (ChatListFragment) receiver;
                     try {
-                        Object parsed = GsonProvider.getGson().e(ApiResponse.class, object.toString());
+                        Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         ApiResponse apiResponse = (ApiResponse) parsed;
                         Integer code = apiResponse.getCode();
                         if (code == null || code.intValue() != 200) {
                             Activity activity = holder.a0();
-                            ((ChatListActivity) activity).showErrorMessage(apiResponse.getMessage());
+                            ((ChatListActivity) activity).showToast(apiResponse.getMessage());
                         } else {
-                            Object items = GsonProvider.getGson().e(ChatMessage[].class, object.getString("data"));
+                            Object items = JsonHelper.getInstance().fromJson(ChatMessage[].class, object.getString("data"));
                             ArrayList list = ArrayUtils.toArrayList((Object[]) items);
                             // Page 1 starts a fresh list. For later pages the last entry is
                             // removed before the new items are appended, and the adapter is
@@ -757,13 +757,13 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             }
                             if (holder.page == 1 && list.size() == 0) {
                                 Activity activity = holder.a0();
-                                ((ChatListActivity) activity).showErrorMessage(holder.p(R.string.no_record_text));
+                                ((ChatListActivity) activity).showToast(holder.p(R.string.no_record_text));
                                 holder.getChatAdapter().setItems(holder.chatItems, false);
                             } else if (list.size() > 0) {
                                 if (holder.page > 1) {
                                     ArrayList chatItems = holder.chatItems;
                                     chatItems.remove(chatItems.size() - 1);
-                                    holder.getChatAdapter().f(holder.chatItems.size());
+                                    holder.getChatAdapter().notifyItemRemoved(holder.chatItems.size());
                                 }
                                 holder.chatItems.addAll(list);
                                 if (list.size() >= 20) {
@@ -775,10 +775,10 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                                 holder.getChatAdapter().setItems(holder.chatItems, false);
                                 ArrayList chatItems = holder.chatItems;
                                 chatItems.remove(chatItems.size() - 1);
-                                holder.getChatAdapter().f(holder.chatItems.size());
+                                holder.getChatAdapter().notifyItemRemoved(holder.chatItems.size());
                             }
                             // Cleared on every successful parse, so another page can be requested.
-                            holder.getChatAdapter().isLoading = false;
+                            holder.getChatAdapter().loading = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -790,7 +790,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     JSONObject object = (JSONObject) response;
                     EventPresenter eventPresenter = (EventPresenter) receiver;
                     try {
-                        ApiResponse apiResponse = (ApiResponse) GsonProvider.getGson().e(ApiResponse.class, object.toString());
+                        ApiResponse apiResponse = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         Integer code = apiResponse.getCode();
                         if (code == null || code.intValue() != 200) {
                             Activity activity = eventPresenter.a0();
@@ -810,7 +810,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     MemberDetailPresenter memberDetailPresenter = (MemberDetailPresenter) receiver;
                     try {
                         memberDetailPresenter.getContentView().setVisibility(0);
-                        Object parsed = GsonProvider.getGson().e(ApiResponse.class, object.toString());
+                        Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         ApiResponse apiResponse = (ApiResponse) parsed;
                         Integer code = apiResponse.getCode();
                         if (code == null || code.intValue() != 200) {
@@ -827,7 +827,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
             case 21:
                 {
                     JSONObject object = (JSONObject) response;
-                    ParkingHolder holder = (ParkingHolder) receiver;
+                    ParkingTicketHistoryFragment holder = (ParkingTicketHistoryFragment) receiver;
                     ArrayList list;
                     int size;
                     Exception e;
@@ -838,7 +838,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         dd3 lazyLog = DebugLogger.lazyInstance;
                         DebugLogger appLog = DebugLoggerProvider.getInstance();
                         appLog.debug("PartingHistoryListener onResponse");
-                        Object parsed = GsonProvider.getGson().e(ApiResponse.class, object.toString());
+                        Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         ApiResponse apiResponse = (ApiResponse) parsed;
                         Integer code = apiResponse.getCode();
                         if (code == null || code.intValue() != 200) {
@@ -852,7 +852,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             }
                             return;
                         }
-                        Object records = GsonProvider.getGson().e(ParkingTicketRecord[].class, object.getString("data"));
+                        Object records = JsonHelper.getInstance().fromJson(ParkingTicketRecord[].class, object.getString("data"));
                         list = ArrayUtils.toArrayList((Object[]) records);
                         size = list.size();
                     } catch (Exception e1) {
@@ -871,13 +871,13 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             noRecordText.setVisibility(8);
                             holder.getRecordListView().setVisibility(0);
                             (holder.parkingRecords = new ArrayList<>()).addAll(list);
-                            ParkingHistoryAdapter adapter = holder.partingHistoryAdapter;
+                            PartingHistoryAdapter adapter = holder.partingHistoryAdapter;
                             if (adapter == null) {
                                 Checks.K("partingHistoryAdapter");
                                 throw null;
                             }
-                            adapter.records = holder.parkingRecords;
-                            adapter.c();
+                            adapter.items = holder.parkingRecords;
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         if (noRecordText == null) {
@@ -897,19 +897,19 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
             case 23:
                 {
                     JSONObject object = (JSONObject) response;
-                    ProfitListPresenter profitListPresenter = (ProfitListPresenter) receiver;
+                    ProfitListFragment profitListPresenter = (ProfitListFragment) receiver;
                     try {
                         if (profitListPresenter.a0() != null) {
                             profitListPresenter.getContentView().setVisibility(0);
                             profitListPresenter.getLoadingView().setVisibility(8);
-                            Object parsed = GsonProvider.getGson().e(ApiResponse.class, object.toString());
+                            Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                             ApiResponse apiResponse = (ApiResponse) parsed;
                             Integer code = apiResponse.getCode();
                             if (code == null || code.intValue() != 200) {
                                 Activity activity = profitListPresenter.a0();
                                 ((ProfitListActivity) activity).showErrorMessage(apiResponse.getMessage());
                             }
-                            Object records = GsonProvider.getGson().e(ProfitRecord[].class, object.getString("data"));
+                            Object records = JsonHelper.getInstance().fromJson(ProfitRecord[].class, object.getString("data"));
                             ArrayList list = ArrayUtils.toArrayList((Object[]) records);
                             // Same paging rule as kind 10: page 1 with no rows leaves the list
                             // untouched, later pages drop their last entry before appending, and
@@ -919,7 +919,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                                     if (profitListPresenter.page > 1) {
                                         ArrayList profitRecords = profitListPresenter.profitRecords;
                                         profitRecords.remove(profitRecords.size() - 1);
-                                        profitListPresenter.getProfitAdapter().f(profitListPresenter.profitRecords.size());
+                                        profitListPresenter.getProfitAdapter().notifyItemRemoved(profitListPresenter.profitRecords.size());
                                     }
                                     profitListPresenter.profitRecords.addAll(list);
                                     if (list.size() >= 20) {
@@ -931,10 +931,10 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                                     profitListPresenter.getProfitAdapter().setItems(profitListPresenter.profitRecords, false);
                                     ArrayList profitRecords = profitListPresenter.profitRecords;
                                     profitRecords.remove(profitRecords.size() - 1);
-                                    profitListPresenter.getProfitAdapter().f(profitListPresenter.profitRecords.size());
+                                    profitListPresenter.getProfitAdapter().notifyItemRemoved(profitListPresenter.profitRecords.size());
                                 }
                             }
-                            profitListPresenter.getProfitAdapter().isLoading = false;
+                            profitListPresenter.getProfitAdapter().loading = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -944,15 +944,15 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
             default:
                 {
                     byte[] bytes = (byte[]) response;
-                    RecordPresenter recordPresenter = (RecordPresenter) receiver;
+                    SnapshotRecordFragment recordPresenter = (SnapshotRecordFragment) receiver;
                     if (recordPresenter.a0() != null) {
-                        SnapshotRecordAdapter adapter = recordPresenter.getRecordAdapter();
-                        RecordFilter recordFilter = recordPresenter.recordFilter;
+                        SnapshotListAdapter adapter = recordPresenter.getSnapshotAdapter();
+                        DayType recordFilter = recordPresenter.locationMode;
                         // The adapter is emptied before the database file is replaced, so it never
                         // shows rows from the old file during reloadRecords.
-                        adapter.records = null;
-                        adapter.filter = recordFilter;
-                        adapter.c();
+                        adapter.items = null;
+                        adapter.sortMode = recordFilter;
+                        adapter.notifyDataSetChanged();
                         dd3 lazyHelper = DatabaseFileHelper.lazyInstance;
                         DatabaseFileHelper helper = DatabaseFileHelperProvider.getInstance();
                         Activity activity = recordPresenter.a0();
@@ -960,7 +960,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         DatabaseFileHelper helper1 = DatabaseFileHelperProvider.getInstance();
                         Activity activity1 = recordPresenter.a0();
                         DatabaseFileHelper.writeDatabaseFile(activity1, "temp_snapshot.db", bytes);
-                        recordPresenter.reloadRecords();
+                        recordPresenter.loadSnapshotDatabase();
                     }
                     return;
                 }

@@ -228,7 +228,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      */
     private final void handleImageResponse(Object obj) {
         byte[] bytes = (byte[]) obj;
-        PinchZoomPresenter presenter = (PinchZoomPresenter) target;
+        PinchZoomFragment presenter = (PinchZoomFragment) target;
         try {
             ApiResponse apiResponse = (ApiResponse) JsonParser2.instance().fromJson(ApiResponse.class, new String(bytes, StandardCharsets.UTF_8));
             Integer code = apiResponse.getCode();
@@ -247,14 +247,14 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
             // and decoding still follows.
             e.printStackTrace();
         }
-        LazyValue cacheConfig = ImageCache.holder;
-        ImageCacheProvider.get();
+        Client cacheConfig = ImageUtils.holder;
+        ImageUtilsProvider.getInstance();
         Bitmap bitmap = null;
         try {
             // BitmapFactory.decodeByteArray returns null for bytes it cannot decode. In that case
             // bitmap is null below and the view is cleared.
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            ImageCache.store(bitmap);
+            ImageUtils.compressToLimit(bitmap);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -776,8 +776,8 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                                         // exists, but the thumbnail is made visible either way.
                                         if (profitPresenter.getHostActivity() != null) {
                                             TaskDispatcher imageCallback = new TaskDispatcher(27, profitPresenter);
-                                            ZoomLoader.lazyInstance.getValue();
-                                            ZoomLoader.request("rt", imagePath, imageCallback, imageCallback);
+                                            ImageLoader.instance.getValue();
+                                            ImageLoader.request("rt", imagePath, imageCallback, imageCallback);
                                         }
                                         View paymentResultView = profitPresenter.paymentResultText;
                                         paymentResultView.setVisibility(View.GONE);

@@ -17,6 +17,11 @@ public abstract class VideoAdminDetailFragmentBase extends BaseDownloadFragment 
     public ItemData videoItem;
     public ItemData item;
 
+    /** The buttons hidden while the "saved" snackbar can still be undone. */
+    public android.view.View getFooterView() {
+        return downloadButton;
+    }
+
     /** Puts back the video as the screen was opened with it (the "VIDEO_MODEL" extra). */
     public final void restoreOriginal() {
         android.app.Activity activity = getActivity();

@@ -30,10 +30,10 @@ public final class VideoEditorFragment extends BaseFragment6 {
             Checks.throwUninitialized("mainLayout");
             throw null;
         }
-        // Main layout children start disabled, and nothing in this method turns them back on.
-        setChildrenEnabled(mainLayout, false, true);
+        // The main layout is padded for the bottom system inset only.
+        applyWindowInsets(mainLayout, false, true);
         CacheHolder cacheHolder = ViewUtils.cache;
-        ViewUtils viewUtils = ViewUtilsProvider.get();
+        ViewUtils viewUtils = ViewUtils.getDefaultInstance();
         LinearLayout linearLayout = this.mainLayout;
         if (linearLayout == null) {
             Checks.throwUninitialized("mainLayout");
@@ -85,13 +85,13 @@ public final class VideoEditorFragment extends BaseFragment6 {
         }
         uploadButton.setOnClickListener(new EditorClickListener(this, 2));
         VideoPlatformEditorActivity activity = (VideoPlatformEditorActivity) getHostActivity();
-        EditorPresenter editorPresenter = activity.presenter;
-        // Processing starts only when a presenter exists and holds a video URI. Otherwise no task
+        ItemData editorPresenter = activity.videoModel;
+        // Loading starts only when a video model exists and holds a video URI. Otherwise no task
         // is made.
         if (editorPresenter != null) {
-            Uri uri = editorPresenter.getVideoUri();
+            Uri uri = editorPresenter.getUri();
             if (uri != null) {
-                new VideoProcessTask((VideoPlatformEditorActivity) getHostActivity(), FileUtils.fromUri(uri), editorPresenter.getVideoDuration(), new TaskDispatcher(8, this));
+                new VideoFileLoader((VideoPlatformEditorActivity) getHostActivity(), UriFiles.toFile(uri), editorPresenter.getSize(), new ViewCallbackDispatcher(10, this));
             }
         }
     }

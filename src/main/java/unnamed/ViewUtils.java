@@ -87,6 +87,11 @@ public final class ViewUtils {
         return new ArrayList();
     }
 
+    /** attachAdapter under the name the date filters use. */
+    public static ArrayList bindItems(Spinner spinner, SpinnerAdapter adapter) {
+        return attachAdapter(spinner, adapter);
+    }
+
     public static ArrayList attachAdapter(Spinner spinner, FormAdapter adapter) {
         spinner.setAdapter(adapter);
         return new ArrayList();
