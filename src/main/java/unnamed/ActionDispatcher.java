@@ -139,7 +139,7 @@ public final class ActionDispatcher implements
             case 21:
                 break;
             default:
-                final FragmentBase fragment = (FragmentHolder) target;
+                final FragmentBase fragment = (FragmentBase) target;
                 AppState a = App.state;
                 UserSession session = a.account;
                 // A logged-in session with a back handler delegates to that handler and returns.
@@ -371,15 +371,15 @@ public final class ActionDispatcher implements
     }
 
     public void removeItem(int position) {
-        HomepageFragment fragment = (FragmentHost) target;
+        HomepageFragment fragment = (HomepageFragment) target;
         // Removes by index because position is an int; an out-of-range position throws
         // IndexOutOfBoundsException before the adapter is touched.
         fragment.itemList.remove(position);
-        ContentAdapter adapter = fragment.getHomepageContentAdapter();
+        HomepageContentAdapter adapter = fragment.getHomepageContentAdapter();
         // The adapter gets the same list instance before refresh, so it renders the list after the
         // removal.
         adapter.items = fragment.itemList;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -562,7 +562,7 @@ public final class ActionDispatcher implements
                         }
                         ItemHelper model36 = fragment3.voiceCommand;
                         if (model36 != null) {
-                            model36.setOption(fragment3.selectedOption);
+                            model36.setPermission(fragment3.roleCode);
                         }
                         ItemHelper model37 = fragment3.voiceCommand;
                         if (model37 != null) {
@@ -693,7 +693,7 @@ public final class ActionDispatcher implements
 
     public ActionDispatcher(EditText editText) {
         kind = 16;
-        target = new GsonProvider(editText, 17);
+        target = editText;
     }
 
     public void uncaughtException(Object context, Thread thread, Throwable ex) {
@@ -938,7 +938,7 @@ public final class ActionDispatcher implements
         {
             case 11:
                 JSONObject response1 = (JSONObject) obj;
-                ChatSendPresenter presenter1 = (ChatSendPresenter) target;
+                ChatPresenter presenter1 = (ChatPresenter) target;
                 response1.getClass();
                 try {
                     // Progress is dismissed before parsing so it goes away even if parsing throws.
@@ -1051,9 +1051,9 @@ public final class ActionDispatcher implements
                         } else {
                             // The member data is parsed again from the raw "data" field, not from
                             // the ApiResponse.
-                            Object e4 = JsonHelper.getInstance().fromJson(MemberDataResponse.class, response6.getString("data"));
+                            Object e4 = JsonHelper.getInstance().fromJson(MemberStatistics.class, response6.getString("data"));
                             e4.getClass();
-                            MemberDataResponse record2 = (MemberDataResponse) e4;
+                            MemberStatistics record2 = (MemberStatistics) e4;
                             // The list is rebuilt from scratch in a fixed order: counts, online
                             // admins, extra groups, Android members, iOS members, then the daily
                             // section (only for user type "RO"), then event creators.

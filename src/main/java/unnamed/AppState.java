@@ -37,6 +37,8 @@ public final class AppState {
     public ArrayList planList = new ArrayList();
     // The banner ad listener of the main screen while a banner is loading.
     public Object bannerAdListener;
+    /** Takes over a page's back step while set (ActionDispatcher); none by default. */
+    public volatile BackHandler backHandler;
     // Screen state a settings reset clears.
     public Object state;
     // Set by the screen that opens the voice message screen; that screen uses it up once.

@@ -11,9 +11,9 @@ public final class AssetUriDataFetcher implements ResourceLoader {
     public static final String PREFIX = "file:///android_asset/";
     public final int kind;
     public final AssetManager assets;
-    public final LoaderFactory factory;
+    public final AssetLoaderFactory factory;
 
-    public AssetUriDataFetcher(int kind, AssetManager assets, LoaderFactory factory) {
+    public AssetUriDataFetcher(int kind, AssetManager assets, AssetLoaderFactory factory) {
         this.kind = kind;
         this.assets = assets;
         this.factory = factory;

@@ -26,7 +26,7 @@ import meltedex.speedfox.activity.chat.ChatDetailActivity;
  * staff open one member's chat (the host's CHAT_MODEL). Sends text and images, archives the chat
  * (staff), shows the archived history, and reloads on a new-message push.
  */
-public abstract class BaseChatDetailFragment extends ChatDetailScreen {
+public abstract class BaseChatDetailFragment extends ChatPresenter {
     // The view fields of ChatDetailScreen (back, archive, info and send buttons, main layout,
     // loading view, input, upload image) and its messages list are shared, not repeated here.
     public static final int PAGE_SIZE = 20;
@@ -58,9 +58,6 @@ public abstract class BaseChatDetailFragment extends ChatDetailScreen {
     public MultiTypeListAdapter2 getChatAdapter() {
         return chatAdapter;
     }
-
-    /** The chat record the page was opened for (a member's chat seen by the staff), or null. */
-    public ChatRecord chatRecord;
 
     /** The message input, under the name the send handler (MultiCallback kind 10) uses. */
     public EditText getInputView() {

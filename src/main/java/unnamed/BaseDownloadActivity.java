@@ -18,6 +18,11 @@ public abstract class BaseDownloadActivity extends BaseFragment2 {
 
 	public abstract void setUpViews();
 
+    /** The page's map (read before markers are added to it). */
+    public final GpsPresenter getMapView() {
+        return this.gpsPresenter;
+    }
+
 	public final void openDownloadDbActivity() {
         // The activity is started before the host is told about the download.
         startActivity(new Intent(a0(), DownloadDbActivity.class)

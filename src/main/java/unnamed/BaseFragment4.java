@@ -59,23 +59,32 @@ public abstract class BaseFragment4 extends ValuePickerFragment {
         }
         try {
             PlanItem[] plans = (PlanItem[]) Preconditions.getJsonParser().parse(PlanItem[].class, reply.getString("data"));
-            this.planTypes.clear();
-            if (plans != null) {
-                for (PlanItem plan : plans) {
-                    this.planTypes.add(new SpinnerItem(plan.getTitle(), plan.getUniqueid()));
-                }
-            }
-            if (this.spinnerAdapter != null) {
-                this.spinnerAdapter.setItems(this.planTypes);
-            }
-            if (!this.planTypes.isEmpty()) {
-                this.planType = ((SpinnerItem) this.planTypes.get(0)).getKey();
-                this.selectedValue = this.planType;
-                this.addPlanSpinner.setSelection(0, false);
-            }
+            setPlans(plans != null ? java.util.Arrays.asList(plans) : new java.util.ArrayList());
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The plans (PlanItem) fill the spinner; the first one is chosen. */
+    public void setPlans(java.util.List plans) {
+        this.planTypes.clear();
+        for (Object item : plans) {
+            PlanItem plan = (PlanItem) item;
+            this.planTypes.add(new SpinnerItem(plan.getTitle(), plan.getUniqueid()));
+        }
+        if (this.spinnerAdapter != null) {
+            this.spinnerAdapter.setItems(this.planTypes);
+        }
+        if (!this.planTypes.isEmpty()) {
+            this.planType = ((SpinnerItem) this.planTypes.get(0)).getKey();
+            this.selectedValue = this.planType;
+            this.addPlanSpinner.setSelection(0, false);
+        }
+    }
+
+    /** As showLoading (TaskDispatcher kind 3, the plan list reply). */
+    public void setLoading(boolean loading) {
+        showLoading(loading);
     }
 
     /** The plan list could not be loaded. */

@@ -73,6 +73,17 @@ public abstract class BaseService extends Service {
     private LinearLayout floatingView;
     private LinearLayout contentView;
     private TextView messageView;
+    /** The direction line of the bubble (shown when no message is); null until the bubble has one. */
+    public View directionText;
+    /** A sound of the "PLAYER_" set is playing (MultiTaskRunnable kind 12). */
+    public boolean playing;
+    /** Stops a sound that plays too long; cancelled when a new one starts. */
+    public final Runnable timeoutRunnable = this::stopPlayer;
+
+    /** The bubble's message line. */
+    public final TextView getMessageText() {
+        return this.messageView;
+    }
 
     public abstract void stopPlayer();
 

@@ -61,6 +61,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 	 */
 	public final int kind;
 	public Object target;
+	/** The executor the app's picture callbacks run on (camera capture results). */
+	public java.util.concurrent.Executor executor;
 
 	// Clears the stored state when the app was restored from a backup.
 	public CallbackDispatcher(Context context) {

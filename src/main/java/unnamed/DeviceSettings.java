@@ -2,13 +2,13 @@ package unnamed;
 
 /** A device's part of the client settings: its settings message. */
 public final class DeviceSettings {
-    private SettingsMessage settings = new SettingsMessage();
+    private SettingsNameMessage settings = new SettingsNameMessage();
 
-    public SettingsMessage getSettings() {
+    public SettingsNameMessage getSettings() {
         return settings;
     }
 
-    public void setSettings(SettingsMessage settings) {
+    public void setSettings(SettingsNameMessage settings) {
         this.settings = settings;
     }
 

@@ -91,6 +91,28 @@ public abstract class DownloadFragment extends BaseFragmentClass implements Time
         }
     }
 
+    // Shows how far the databases are current (0 to 100), moving the bar smoothly when animate.
+    public final void setProgress(int progress, boolean animate) {
+        if (this.downloadProgressBar != null) {
+            this.downloadProgressBar.setProgress(progress, animate);
+        }
+    }
+
+    // Every database is current (MultiTaskRunnable kind 19): the screen says so and offers to close.
+    public final void onDownloadComplete() {
+        if (!isAdded()) {
+            return;
+        }
+        this.descriptionText.setText(getString(R.string.complete_download_text));
+        if (this.downloadProgressBar != null) {
+            this.downloadProgressBar.setVisibility(View.INVISIBLE);
+        }
+        getCancelButton().setVisibility(View.INVISIBLE);
+        getActionButton().setText(getString(R.string.close_text));
+        getActionButton().setVisibility(View.VISIBLE);
+        getActionButton().setOnClickListener(new DownloadClickListener(this, 2));
+    }
+
     // A download failed or its hash did not match: offer a retry.
     public final void showFailure() {
         if (!isAdded()) {

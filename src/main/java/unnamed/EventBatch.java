@@ -2,5 +2,5 @@ package unnamed;
 
 /** A batch of events handed to the listeners (CallbackDispatcher.dispatchEvents). */
 public final class EventBatch {
-    public final EventPayload payload = new EventPayload();
+    public final BatchPayload payload = new BatchPayload();
 }

@@ -34,6 +34,18 @@ public abstract class EventPresenter extends BaseFragment2 {
     /** A request failed: the page shows the event as it was before. */
     public abstract void refreshState();
 
+    /**
+     * The server took the change (code 200; TaggedHolder kind 14, TaskDispatcher and
+     * ActionDispatcher kind 18): the controls come back and the event's records are read again.
+     */
+    public void onRequestSucceeded() {
+        if (getHostActivity() == null) {
+            return;
+        }
+        hideLoading();
+        loadEvents();
+    }
+
     /** Opens the dialler with the member's phone (code and number). */
     public void callMember(MemberInfo member) {
         if (getHostActivity() == null || member == null || member.getPhone() == null) {

@@ -50,7 +50,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         Editable editable;
                         String value;
                         Integer parsed;
-                        EditText startText = homepageContentDialog.newbieStartVersionText;
+                        EditText startText = homepageContentDialog.newbieStartVersionEdit;
                         int startVersion;
                         // A missing view, missing text, or text toIntOrNull rejects (empty or
                         // non-numeric) all give 0, so a stored 0 cannot be told apart from no
@@ -62,7 +62,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         } else {
                             startVersion = 0;
                         }
-                        EditText endText = homepageContentDialog.newbieEndVersionText;
+                        EditText endText = homepageContentDialog.newbieEndVersionEdit;
                         int endVersion;
                         if (endText != null && (editable = endText.getText()) != null
                                 && (value = editable.toString()) != null
@@ -123,7 +123,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         Integer parsed;
                         // Same rules as the branch above, but it reads the news fields and builds
                         // NewsItem2.
-                        EditText startText = homepageContentDialog.newsStartVersionText;
+                        EditText startText = homepageContentDialog.newsStartVersionEdit;
                         int startVersion;
                         if (startText != null && (editable = startText.getText()) != null
                                 && (value = editable.toString()) != null
@@ -132,7 +132,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         } else {
                             startVersion = 0;
                         }
-                        EditText endText = homepageContentDialog.newsEndVersionText;
+                        EditText endText = homepageContentDialog.newsEndVersionEdit;
                         int endVersion;
                         if (endText != null && (editable = endText.getText()) != null
                                 && (value = editable.toString()) != null
@@ -221,14 +221,14 @@ public final class FormSubmitListener implements View.OnClickListener {
                     case 4: {
                         Editable editable;
                         // The service form reads just two URL fields, with no parsing.
-                        EditText ambulanceText = homepageContentDialog.serviceAmbulanceUrlText;
+                        EditText ambulanceText = homepageContentDialog.ambulanceServiceUrlText;
                         String ambulanceUrl;
                         if (ambulanceText != null && (editable = ambulanceText.getText()) != null) {
                             ambulanceUrl = editable.toString();
                         } else {
                             ambulanceUrl = null;
                         }
-                        EditText lawText = homepageContentDialog.serviceLawUrlText;
+                        EditText lawText = homepageContentDialog.lawServiceUrlText;
                         if (lawText != null) {
                             Editable lawEditable = lawText.getText();
                             if (lawEditable != null) {
@@ -245,7 +245,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                     }
                     case 5: {
                         // The date is passed on as raw text, with no parsing or format check.
-                        EditText dateText = homepageContentDialog.summaryDateText;
+                        EditText dateText = homepageContentDialog.summaryDisplayDateText;
                         if (dateText != null) {
                             Editable dateEditable = dateText.getText();
                             if (dateEditable != null) {

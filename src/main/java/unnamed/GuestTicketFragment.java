@@ -142,6 +142,26 @@ public final class GuestTicketFragment extends ListActionFragment {
         initData();
     }
 
+    /** The controls come back (true) or stay off while a ticket loads (false). */
+    public final void setLoadingState(boolean enabled) {
+        setButtonEnabled(enabled);
+        setInputEnabled(enabled);
+    }
+
+    /** The ticket the screen was opened with, or null (then the one kept in the settings is used). */
+    public final String getSavedGuestTicket() {
+        return getTicketId();
+    }
+
+    public final BaseEditText getPhoneInput() {
+        return getMessageEditText();
+    }
+
+    /** Loads the ticket's messages from the first page. */
+    public final void loadGuestTicket(String ticketId) {
+        loadNextPage(ticketId);
+    }
+
     /** Back without a ticket of one's own: asks whether to leave. */
     public final void createTicket() {
         showQuitDialog();

@@ -9,5 +9,6 @@ public abstract class ImageViewerBase extends ActivityBase {
     public Bitmap bitmap;
     public ImageView imageView;
     public PinchZoomImageView zoomImageView;
-    public ImageViewModel viewModel;
+    // Nothing reads it by type, so it is a plain Object.
+    public Object viewModel;
 }

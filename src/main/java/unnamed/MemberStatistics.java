@@ -55,6 +55,35 @@ public class MemberStatistics {
         return this.event_creator_list;
     }
 
+    // The grouped view of the same answer (ActionDispatcher, member record screen).
+
+    /** Everyone online now: admins, Android and iOS members. */
+    public final int getOnlineTotal() {
+        return this.online_admin_count + this.online_android_count + this.online_ios_count;
+    }
+
+    public final int getAdminTotal() {
+        return this.online_admin_count;
+    }
+
+    /** Further member groups (MemberGroup rows), when the answer has any; else null. */
+    private List<MemberGroup> extra_group_list;
+    /** The online Android and iOS members, when the answer lists them; else null. */
+    private List<Member> online_android_list;
+    private List<Member> online_ios_list;
+
+    public final List<MemberGroup> getExtraGroups() {
+        return this.extra_group_list;
+    }
+
+    public final List<Member> getAndroidMembers() {
+        return this.online_android_list;
+    }
+
+    public final List<Member> getIosMembers() {
+        return this.online_ios_list;
+    }
+
     @Override
     public String toString() {
         return "MemberStatistics(member_total=" + this.member_total + ", new_today=" + this.new_today + ", android_total=" + this.android_total + ", ios_total=" + this.ios_total + ", online_admin_count=" + this.online_admin_count + ", online_android_count=" + this.online_android_count + ")";

@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * role works on. Every method casts `target` to the type its role expects without checking, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiRoleCallback implements InstanceProvider, ResponseListener2, ErrorListener, LoaderFactory, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ThumbnailSource, CrashReportSender {
+public final class MultiRoleCallback implements InstanceProvider, ResponseListener2, ErrorListener, AssetLoaderFactory, Subscriber, ConfigSource, ViewBinder, CrashReporter, FutureSource, ThumbnailSource, CrashReportSender {
 
     public final int kind;
     public Object target;
@@ -305,7 +305,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 }
                 return;
             case 18:
-                GuestTicketPresenter guestTicketPresenter = (GuestTicketPresenter) this.target;
+                GuestTicketFragment guestTicketPresenter = (GuestTicketFragment) this.target;
                 if (guestTicketPresenter.getActivity() != null) {
                     ((GuestTicketActivity) guestTicketPresenter.getActivity()).showErrorMessage(guestTicketPresenter.getString(R.string.connect_error_message));
                     guestTicketPresenter.getContentView().setVisibility(0);
@@ -860,7 +860,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 }
             case 18:
                 JSONObject jSONObject3 = (JSONObject) obj;
-                GuestTicketPresenter guestTicketPresenter = (GuestTicketPresenter) this.target;
+                GuestTicketFragment guestTicketPresenter = (GuestTicketFragment) this.target;
                 jSONObject3.getClass();
                 try {
                     Object fromJson4 = JsonParser2.getInstance().fromJson(ApiResponse.class, jSONObject3.toString());
@@ -882,9 +882,9 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                     }
                     // The guest list, page index and phone input are reset before the ticket load,
                     // so results from a previous ticket are not mixed in.
-                    guestTicketPresenter.pageIndex = 0;
-                    guestTicketPresenter.guestList = new ArrayList();
-                    guestTicketPresenter.getAdapter().setData(guestTicketPresenter.guestList, false);
+                    guestTicketPresenter.pageNumber = 0;
+                    guestTicketPresenter.items = new ArrayList();
+                    guestTicketPresenter.getAdapter().setData(guestTicketPresenter.items, false);
                     guestTicketPresenter.getPhoneInput().setText("");
                     guestTicketPresenter.setLoadingState(false);
                     // A saved ticket takes priority. The stored "guest_ticket" preference is used

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.util.Pair;
@@ -14,11 +15,19 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkManager;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.imagecapture.CaptureError;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.google.firebase.FirebaseApp;
 
@@ -48,6 +57,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +66,7 @@ import org.json.JSONObject;
  * The behaviour of each method depends on kind, and first and second hold different types per
  * kind. Calling a method meant for another kind fails at a cast.
  */
-public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, ResultCallback2, DataFetcher.DataCallback, ActionListener, Refreshable {
+public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, ResultCallback2, DataFetcher.DataCallback, ActionListener, Refreshable, ErrorListener, Supplier<Object> {
 
     public final int kind;
     public Object first;
@@ -158,9 +168,8 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
         // file lacks them; optLong then yields 0 for each.
         byte flags = (byte) ((byte) (0 | 2) | 1);
         // The stored ordinal indexes straight into the array, so a value outside it throws instead
-        // of falling back. A missing Status reads as 0, which ends in the null-status failure
-        // below.
-        int status = ViewUtils.enumValues(5)[optInt];
+        // of falling back. A missing Status reads as 0, the first status.
+        int status = InstallationEntry.statusValues(5)[optInt];
         if (status != 0) {
             byte setFlags = (byte) ((byte) (flags | 2) | 1);
             if (setFlags == 3 && status != 0) {
@@ -226,12 +235,12 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
         for (int i = 0; i < arrayList.size(); i++) {
             if (((TaskEntry) arrayList.get(i)).kind == 1) {
                 TaskEntry taskEntry = (TaskEntry) arrayList.get(i);
-                TaskResult taskResult = null;
+                EntryResult taskResult = null;
                 try {
                     if (false) {
                         throw (InvalidStateException) null;
                     }
-                    taskResult = new TaskResult(taskEntry);
+                    taskResult = new EntryResult(taskEntry);
                 } catch (InvalidStateException e) {
                 }
                 this.second = taskResult;
@@ -303,7 +312,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                     }
                 } catch (Exception e) {
                     Client client = AnalyticsTracker.dispatcher;
-                    AnalyticsHub.getInstance().getClass();
+                    AnalyticsTrackerProvider.getInstance().getClass();
                     AnalyticsTracker.logException(e);
                     e.printStackTrace();
                     actionPresenter.showError(actionPresenter.getString(R.string.result_data_error_message) + " " + e);
@@ -362,7 +371,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                     }
                 } catch (Exception e) {
                     Client client = AnalyticsTracker.dispatcher;
-                    AnalyticsHub.getInstance().getClass();
+                    AnalyticsTrackerProvider.getInstance().getClass();
                     AnalyticsTracker.logException(e);
                     e.printStackTrace();
                     uploadView.showError(uploadView.getString(R.string.result_data_error_message));
@@ -405,7 +414,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                     }
                 } catch (Exception e) {
                     Client client = AnalyticsTracker.dispatcher;
-                    AnalyticsHub.getInstance().getClass();
+                    AnalyticsTrackerProvider.getInstance().getClass();
                     AnalyticsTracker.logException(e);
                     e.printStackTrace();
                     voiceCommandView.showFailure(voiceCommandView.getString(R.string.result_data_error_message) + " " + e);
@@ -436,19 +445,19 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                 if (pipeline2.closing.get()) {
                     commandResult.close();
                 } else {
-                    pipeline2.submit(new Task9(29, pipeline2, commandResult), new BlockingTask(14, commandResult));
+                    pipeline2.submit(() -> pipeline2.process(commandResult), commandResult::close);
                 }
                 return;
             }
             case 16: {
-                ConsumerHolder consumerHolder = (ConsumerHolder) this.first;
+                Consumer consumerHolder = (Consumer) this.first;
                 Surface surface = (Surface) this.second;
                 // Event 0 marks the surface as provided; onFailure sends 1 for the same surface.
-                consumerHolder.accept(new SurfaceEvent(0, surface));
+                consumerHolder.accept(SurfaceRequest.Result.of(0, surface));
                 return;
             }
             default: {
-                ((ListenerHost) this.second).first.finish();
+                ((CaptureListenerHost) this.second).first.finish();
                 return;
             }
         }
@@ -471,14 +480,14 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
     @Override
     public void onLoadFailed(Exception e) {
         ImageRequest imageRequest = (ImageRequest) this.second;
-        Resource resource = (Resource) this.first;
-        Resource activeLoad = imageRequest.activeLoad;
+        ModelLoader.LoadData resource = (ModelLoader.LoadData) this.first;
+        ModelLoader.LoadData activeLoad = imageRequest.activeLoad;
         if (activeLoad != null && activeLoad == resource) {
             ImageRequest imageRequest2 = (ImageRequest) this.second;
-            Resource resource2 = (Resource) this.first;
-            ImageLoader imageLoader = imageRequest2.callback;
-            CacheKey originalKey = imageRequest2.originalKey;
-            Key key = resource2.fetcherKey;
+            ModelLoader.LoadData resource2 = (ModelLoader.LoadData) this.first;
+            FetcherReadyCallback imageLoader = imageRequest2.callback;
+            Key originalKey = imageRequest2.originalKey;
+            DataFetcher key = resource2.fetcher;
             imageLoader.onDataFetcherFailed(originalKey, e, key, key.getDataSource());
         }
     }
@@ -494,25 +503,22 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
     @Override
     public void onDataReady(Object result) {
         ImageRequest imageRequest = (ImageRequest) this.second;
-        Resource resource = (Resource) this.first;
-        Resource activeLoad = imageRequest.activeLoad;
+        ModelLoader.LoadData resource = (ModelLoader.LoadData) this.first;
+        ModelLoader.LoadData activeLoad = imageRequest.activeLoad;
         if (activeLoad != null && activeLoad == resource) {
             ImageRequest imageRequest2 = (ImageRequest) this.second;
-            Resource resource2 = (Resource) this.first;
-            Policy policy = imageRequest2.helper.policy;
+            ModelLoader.LoadData resource2 = (ModelLoader.LoadData) this.first;
+            DiskCacheStrategy policy = imageRequest2.diskCacheStrategy;
             // A non-null result whose data source the policy caches is kept on the request, and
-            // the loader is run again with runReason 2 instead of being handed the data directly.
-            if (result != null && policy.isDataCacheable(resource2.fetcherKey.getDataSource())) {
+            // the load job is rescheduled (to write the cache) instead of being handed the data directly.
+            if (result != null && policy.isDataCacheable(resource2.fetcher.getDataSource())) {
                 imageRequest2.cachedData = result;
-                ImageLoader imageLoader = imageRequest2.callback;
-                imageLoader.runReason = 2;
-                JobRunner jobRunner = imageLoader.jobRunner;
-                (jobRunner.useAlternate ? jobRunner.alternateExecutor : jobRunner.mainExecutor).execute(imageLoader);
+                imageRequest2.callback.reschedule();
                 return;
             }
-            ImageLoader imageLoader2 = imageRequest2.callback;
-            Task task = resource2.sourceKey;
-            Key key = resource2.fetcherKey;
+            FetcherReadyCallback imageLoader2 = imageRequest2.callback;
+            Key task = resource2.sourceKey;
+            DataFetcher key = resource2.fetcher;
             imageLoader2.onDataFetcherReady(task, result, key, key.getDataSource(), imageRequest2.originalKey);
         }
     }
@@ -521,7 +527,8 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
      * A null result throws at getClass. Cases 18 and 20 skip views no longer attached to an
      * activity.
      */
-    public void onResult(BaseResult result) {
+    @Override
+    public void onErrorResponse(RequestError result) {
         int kind = this.kind;
         result.getClass();
         switch (kind) {
@@ -566,21 +573,24 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
         switch (this.kind) {
             case 5: {
                 Context context = (Context) ((ContextHolder) this.first).context;
-                Executor2 executor2 = (Executor2) ((ValueProvider) this.second).get();
+                Executor executor2 = (Executor) ((Supplier) this.second).get();
                 return new ViewInfo2(context, executor2);
             }
             case 9: {
-                DateFormatProvider dateFormatProvider = new DateFormatProvider(15);
-                DateFormatProvider dateFormatProvider2 = new DateFormatProvider(5);
-                Object obj = ((DependencyProvider) this.first).get();
-                DependencyProvider dependencyProvider = (DependencyProvider) this.second;
-                Tracker2 tracker2 = (Tracker2) obj;
-                Defaults defaults = Defaults.INSTANCE;
-                return new TaskQueue(dateFormatProvider, dateFormatProvider2, defaults, tracker2, dependencyProvider);
+                // The transport library's event store is not served: its parts (wall and uptime
+                // clocks, default limits, schema, package name provider) go back as one composite.
+                Supplier<Long> dateFormatProvider = System::currentTimeMillis;
+                Supplier<Long> dateFormatProvider2 = SystemClock::elapsedRealtime;
+                Object obj = ((Supplier) this.first).get();
+                Supplier dependencyProvider = (Supplier) this.second;
+                Object tracker2 = obj;
+                // Store size, load batch, lock wait (ms), event age (ms), blob size per row.
+                long[] defaults = {10485760L, 200L, 10000L, 604800000L, 81920L};
+                return new Object[]{dateFormatProvider, dateFormatProvider2, defaults, tracker2, dependencyProvider};
             }
             default: {
-                ProviderA providerA = (ProviderA) ((ValueProvider) this.first).get();
-                Executor2 executor2 = (Executor2) ((ValueProvider) this.second).get();
+                Object providerA = ((Supplier) this.first).get();
+                Executor executor2 = (Executor) ((Supplier) this.second).get();
                 return new CompositeProvider(providerA, executor2);
             }
         }
@@ -603,7 +613,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
 
     @Override
     public void refresh() {
-        ((WorkHolder) this.first).update(((AccountRef) this.second).first);
+        ((Updatable) this.first).update(((AccountRef) this.second).first);
     }
 
     public void resetLength() {
@@ -618,11 +628,11 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
 
     /**
      * The cancel request is enqueued before the activity finishes, while it is still available for
-     * WorkManagerHelper. A null activity throws at getClass.
+     * WorkManager. A null activity throws at getClass.
      */
     public void cancelWork() {
         LazyRegistry lazyRegistry = (LazyRegistry) LazyRegistry.instance.getValue();
-        ActivityHost activityHost = (ActivityHost) this.first;
+        Fragment activityHost = (Fragment) this.first;
         Activity activity = activityHost.getActivity();
         activity.getClass();
         UUID uuid = ((WorkIdHolder) this.second).id;
@@ -631,12 +641,9 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
         Resources2 logger = Factory.create();
         uuid.toString();
         logger.getClass();
-        WorkManagerHelper helper = WorkManagerHelper.getInstance(activity);
-        WindowHandle windowHandle = (WindowHandle) helper.config.handle;
-        Releasable releasable = (Releasable) ((StateBundle) helper.taskExecutor).first;
-        releasable.getClass();
-        WorkCanceller.enqueue(windowHandle, "CancelWorkById", releasable, new CancelAction(6, helper, uuid));
-        activityHost.finish();
+        // WorkManager is not served: its stand-in cancels the work by id.
+        WorkManager.getInstance(activity).cancelWorkById(uuid);
+        activity.finish();
     }
 
     /**
@@ -644,12 +651,12 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
      * checked IOException is thrown without being declared. With no stored exception this does
      * nothing.
      */
-    public void saveBitmap(BitmapRecycler recycler, Bitmap bitmap) {
+    public void saveBitmap(BitmapPool recycler, Bitmap bitmap) {
         try {
             IOException exception = ((ErrorHolder) this.second).exception;
             if (exception != null) {
                 if (bitmap != null) {
-                    recycler.recycle(bitmap);
+                    recycler.put(bitmap);
                 }
                 throw exception;
             }
@@ -705,16 +712,16 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                 return;
             }
             case 16: {
-                boolean cancelled = th instanceof RequestCancellationException;
+                boolean cancelled = th instanceof SurfaceRequest.RequestCancelledException;
                 // Any failure other than a request cancellation trips the state check.
                 Checks.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th, cancelled);
-                ConsumerHolder consumerHolder = (ConsumerHolder) this.first;
+                Consumer consumerHolder = (Consumer) this.first;
                 Surface surface = (Surface) this.second;
-                consumerHolder.accept(new SurfaceEvent(1, surface));
+                consumerHolder.accept(SurfaceRequest.Result.of(1, surface));
                 return;
             }
             default: {
-                ListenerHost listenerHost = (ListenerHost) this.second;
+                CaptureListenerHost listenerHost = (CaptureListenerHost) this.second;
                 CaptureRequestGroup requestGroup = (CaptureRequestGroup) this.first;
                 if (!((AbortState) requestGroup.state).aborted) {
                     // The id comes from the first request's tag, so the list must not be empty; a
@@ -904,7 +911,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                     Logger.failArgument("Required value was null.");
                     return null;
                 }
-                ConfigPair configPair = (ConfigPair) pairValue;
+                CaseConfigPair configPair = (CaseConfigPair) pairValue;
                 CaseConfig config = useCase.mergeConfigs(cameraInfo, configPair.extended, configPair.base);
                 config.getClass();
                 configCases.put(config, useCase);
@@ -1069,7 +1076,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
             jsonObject.put("Fid", entry.fid);
             // The status is stored as an ordinal, matching the array index used in
             // readInstallation.
-            jsonObject.put("Status", ViewUtils.enumOrdinal(entry.registrationStatus));
+            jsonObject.put("Status", InstallationEntry.statusOrdinal(entry.registrationStatus));
             jsonObject.put("AuthToken", entry.authToken);
             jsonObject.put("RefreshToken", entry.refreshToken);
             jsonObject.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);

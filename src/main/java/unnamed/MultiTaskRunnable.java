@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import android.hardware.camera2.CaptureResult;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -22,7 +23,13 @@ import android.widget.TextView;
 
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.PreviewView;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -37,6 +44,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -67,7 +75,7 @@ public final class MultiTaskRunnable implements Runnable {
         int progress = 20;
         switch (taskType) {
             case 0: {
-                FrameProcessor processor = (FrameProcessor) this.payload;
+                SurfaceProcessor processor = (SurfaceProcessor) this.payload;
                 OutputSurface output = (OutputSurface) this.extra;
                 // Registers the output's surface with the renderer and remembers it per output so
                 // it can be found again later.
@@ -77,13 +85,13 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                FrameProcessor processor = (FrameProcessor) this.payload;
+                SurfaceProcessor processor = (SurfaceProcessor) this.payload;
                 PendingRequest request = (PendingRequest) this.extra;
                 processor.pendingRequests.add(request);
                 return;
             }
             case 2: {
-                FrameProcessor processor = (FrameProcessor) this.payload;
+                SurfaceProcessor processor = (SurfaceProcessor) this.payload;
                 SurfaceRequest request = (SurfaceRequest) this.extra;
                 processor.surfaceRequestCount++;
                 GlRenderer renderer = processor.renderer;
@@ -135,13 +143,13 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 4: {
                 Callable callable = (Callable) this.payload;
-                FutureBase future = (ScheduledFutureTask) ((TaskDispatcher) this.extra).target;
+                CompletableFuture future = (CompletableFuture) ((TaskDispatcher) this.extra).target;
                 try {
                     // Each run completes the future once, either with the callable's result or
                     // with its exception.
-                    future.set(callable.call());
+                    future.complete(callable.call());
                 } catch (Exception e) {
-                    future.setException(e);
+                    future.completeExceptionally(e);
                 }
                 return;
             }
@@ -290,7 +298,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 9: {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.payload;
-                TaskCompletion completion = (TaskCompletion) this.extra;
+                TaskCompletionSource completion = (TaskCompletionSource) this.extra;
                 try {
                     completion.setResult(messaging.a());
                 } catch (Exception e) {
@@ -300,7 +308,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 10: {
                 String text = (String) this.payload;
-                BaseFloatingService service = (FloatingViewService) this.extra;
+                BaseService service = (FloatingViewService) this.extra;
                 // Null or blank text shows the direction view. Any other text hides it (8 is GONE)
                 // and shows the message instead.
                 if (text != null && !StringUtils.isBlank(text)) {
@@ -326,31 +334,27 @@ public final class MultiTaskRunnable implements Runnable {
             case 11: {
                 Handler handler = (Handler) this.payload;
                 FloatingViewService floatingViewService = (FloatingViewService) this.extra;
-                DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineHelpers.launch(CoroutineHelpers.createScope(IoContext.INSTANCE), null, null, new HandlerLaunchBlock(handler, floatingViewService, null), 3);
+                Launcher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HandlerLaunchBlock(handler, floatingViewService, null), 3);
                 return;
             }
             case 12: {
-                PlayerService playerService = (PlayerService) this.payload;
+                BaseService playerService = (BaseService) this.payload;
                 String str = (String) this.extra;
-                int notificationId = PlayerService.NOTIFICATION_ID;
                 // The pending timeout is cancelled first, even for names that are not played.
                 playerService.handler.removeCallbacks(playerService.timeoutRunnable);
                 LazyValue eventBusLazy = EventBus.lazyInstance;
                 ComponentLocator.getEventBus().getClass();
                 // Only names with the "PLAYER_" prefix are played. Any other name does nothing
                 // beyond the cancelled timeout.
-                if (SoundChoice.startsWith(str, "PLAYER_", false)) {
+                if (str != null && str.startsWith("PLAYER_")) {
                     try {
-                        LazyValue resourceLazy = ResourceHolder.lazyInstance;
-                        Environments.current().getClass();
                         File externalCacheDir = playerService.getExternalCacheDir();
                         // The sound is read by name from the external cache directory.
                         Uri uri = Uri.parse(new File(externalCacheDir, str).getPath());
                         // Stops the current playback before a new player is created, so two
                         // players never run at once from this path.
-                        playerService.stopPlayback();
-                        EventBus eventBus = ComponentLocator.getEventBus();
+                        playerService.stopPlayer();
+                        AppEventBus eventBus = ComponentLocator.getEventBus();
                         "mediaPlayerHandlePlayback ".concat(str);
                         eventBus.getClass();
                         MediaPlayer mediaPlayerCreate = MediaPlayer.create(playerService, uri);
@@ -377,9 +381,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 13: {
                 ResultProvider provider = (ResultProvider) this.payload;
-                TaskCompletion completion = (TaskCompletion) this.extra;
+                TaskCompletionSource completion = (TaskCompletionSource) this.extra;
                 try {
-                    completion.setResult(provider.get());
+                    completion.setResult(provider.provide());
                 } catch (Exception e) {
                     completion.setException(e);
                 }
@@ -406,16 +410,16 @@ public final class MultiTaskRunnable implements Runnable {
                 ChannelHolder holder = (ChannelHolder) this.extra;
                 Set set = new HashSet<>();
                 if (callback != null) {
-                    set.addAll((LinkedHashSet) callback.items);
+                    set.addAll((LinkedHashSet) callback.target);
                 }
                 ((ChannelListener) holder.channel).getClass();
                 return;
             }
             case 17: {
-                ConfirmAction action = (ConfirmAction) this.payload;
+                ValueHolder action = (ValueHolder) this.payload;
                 ValueSink sink = (ValueSink) this.extra;
                 // When the holder has no value, the sink is not called.
-                ResultValue value = (ResultValue) ((ValueHolder) action.holder).getValue();
+                ResultValue value = (ResultValue) action.value;
                 if (value != null) {
                     sink.accept(value.value);
                 }
@@ -429,7 +433,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                DownloadPresenter presenter = (DownloadPresenter) this.payload;
+                DownloadFragment presenter = (DownloadFragment) this.payload;
                 AccountInfo info = (AccountInfo) this.extra;
                 int mainDbVersion = info.getMainDbVersion();
                 LazyValue configLazy = DbConfig.lazyInstance;
@@ -518,7 +522,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                Result result = (Result) this.payload;
+                Object result = this.payload;
                 ((ResultCallback) this.extra).onResult(result);
                 return;
             }
@@ -544,7 +548,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ProcessingRequest request = (ProcessingRequest) this.payload;
                 Bitmap bitmap = (Bitmap) this.extra;
                 CameraUtils.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + request.requestId);
-                CaptureCallback callback = request.callback;
+                PictureCallback callback = request.callback;
                 // Must run on the main thread. Aborted callbacks receive nothing.
                 CameraUtils.checkMainThread();
                 if (!callback.aborted) {
@@ -555,9 +559,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 25: {
                 ProcessingRequest request = (ProcessingRequest) this.payload;
-                OutputFileResults results = (OutputFileResults) this.extra;
+                ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) this.extra;
                 CameraUtils.debug("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + request.requestId);
-                CaptureCallback callback = request.callback;
+                PictureCallback callback = request.callback;
                 CameraUtils.checkMainThread();
                 if (!callback.aborted) {
                     // A final result is only accepted once the capture future is done. The
@@ -573,7 +577,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ProcessingRequest request = (ProcessingRequest) this.payload;
                 ImageCaptureException error = (ImageCaptureException) this.extra;
                 CameraUtils.errorWithCause("ProcessingRequest", "onProcessFailure: request ID = " + request.requestId, error);
-                CaptureCallback callback = request.callback;
+                PictureCallback callback = request.callback;
                 CameraUtils.checkMainThread();
                 if (!callback.aborted) {
                     StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", callback.captureCompleter.future.isDone());
@@ -585,7 +589,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 27: {
-                WorkSpec workSpec = (WorkSpec) this.payload;
+                CaptureListenerSet workSpec = (CaptureListenerSet) this.payload;
                 CaptureResult result = (CaptureResult) this.extra;
                 ArrayList list;
                 synchronized (workSpec.lock) {
@@ -599,7 +603,7 @@ public final class MultiTaskRunnable implements Runnable {
                 while (index < size) {
                     Object listener = list.get(index);
                     index++;
-                    ((ResultListener) listener).onCaptureResult(result, false);
+                    ((CaptureResultListener) listener).onCaptureResult(result, false);
                 }
                 return;
             }

@@ -353,7 +353,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 }
             }
             case 11 -> {
-                CompanyReceiptFragment fragment = (CompanyReceiptFragment) this.target;
+                ReceiptView fragment = (ReceiptView) this.target;
                 if (fragment.getHostActivity() != null) {
                     fragment.getProgressView().setVisibility(View.GONE);
                     // Shows the retry view and hides progress, preview and status, the same state
@@ -514,13 +514,13 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
             }
             case 17 -> {
                 if (which != 1) {
-                    IntervalEditorFragment fragment = (IntervalEditorFragment) this.target;
+                    EventDetailBaseFragment fragment = (EventDetailBaseFragment) this.target;
                     fragment.showError(String.valueOf(fragment.refreshIntervalSeconds));
                 }
             }
             default -> {
                 if (which != 1) {
-                    MemberNameFragment fragment = (MemberNameFragment) this.target;
+                    MemberDetailPresenter fragment = (MemberDetailPresenter) this.target;
                     // All checks are cleared before the removal request is sent.
                     fragment.setAllChecked(false);
 
@@ -537,7 +537,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                             "member_id", memberId,
                             "action", "REMOVE_NAME");
 
-                    MapFields.putAccountId(params, "account_unique_id");
+                    Enums.putAccountId(params, "account_unique_id");
 
                     DeviceInfoProvider.getInstance().getClass();
                     params.put("device_id", DeviceInfo.getDeviceId());
@@ -578,7 +578,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 fragment.dismissDialog();
             }
             case 17 -> {
-                IntervalEditorFragment fragment = (IntervalEditorFragment) this.target;
+                EventDetailBaseFragment fragment = (EventDetailBaseFragment) this.target;
                 fragment.dismissDialog();
             }
             // Other kinds ignore cancel.
@@ -661,7 +661,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
             }
             case 11 -> {
                 BodyWithHeaders rawResponse = (BodyWithHeaders) response;
-                CompanyReceiptFragment fragment = (CompanyReceiptFragment) this.target;
+                ReceiptView fragment = (ReceiptView) this.target;
                 rawResponse.getClass();
                 try {
                     JsonParser parser = JsonParser2.getParser();

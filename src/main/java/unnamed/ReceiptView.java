@@ -49,6 +49,15 @@ public final class ReceiptView extends ReceiptFragment implements ReloadableFrag
         return getVideoPreviewLayout();
     }
 
+    /** After a failed upload (MultiTypeHandler kind 11): the photo again, to send once more. */
+    public final View getRetryView() {
+        return getErrorView();
+    }
+
+    public final View getStatusView() {
+        return getEmptyView();
+    }
+
     /** Only one of the four panels shows. */
     private void showPanel(View panel) {
         getEmptyView().setVisibility(panel == getEmptyView() ? View.VISIBLE : View.GONE);

@@ -54,6 +54,21 @@ public final class SettingFragment extends BaseSettingFragment {
         view2.setAdapter(settingAdapter);
     }
 
+    /** Lists the setting groups (as the settings cover does), each opening its own list. */
+    public final void refreshSettings() {
+        if (getHostContext() == null || this.adapter == null) {
+            return;
+        }
+        java.util.ArrayList options = new java.util.ArrayList();
+        options.add(new SettingModel(1001, R.mipmap.setting_monitoring, p(R.string.setting_v2_monitoring_title), p(R.string.setting_v2_monitoring_description)));
+        options.add(new SettingModel(2001, R.mipmap.setting_message, p(R.string.setting_v2_alert_title), p(R.string.setting_v2_alert_description)));
+        options.add(new SettingModel(3001, R.mipmap.setting_database, p(R.string.setting_v2_reset_database_title), p(R.string.setting_v2_reset_database_description)));
+        options.add(new SettingModel(4001, R.mipmap.setting_lock, p(R.string.setting_v2_privacy_policy_title), p(R.string.setting_v2_privacy_policy_description)));
+        options.add(new SettingModel(4002, R.mipmap.setting_door, p(R.string.setting_v2_logout_title), p(R.string.setting_v2_logout_description)));
+        options.add(new InfoTopModel());
+        this.adapter.setItems(options);
+    }
+
     @Override
     public final void bindViews() {
         View view = requireRootView().findViewById(R.id.back_button);

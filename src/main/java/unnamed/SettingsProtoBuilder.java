@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds a SettingsMessage from a copy of the one it starts with. */
+/** Builds a SettingsNameMessage from a copy of the one it starts with. */
 public final class SettingsProtoBuilder extends MessageBuilder {
     public SettingsProtoBuilder(Object message) {
         super(message);
@@ -8,11 +8,11 @@ public final class SettingsProtoBuilder extends MessageBuilder {
 
     @Override
     protected Object copy(Object message) {
-        if (!(message instanceof SettingsMessage)) {
+        if (!(message instanceof SettingsNameMessage)) {
             return message;
         }
-        SettingsMessage copy = new SettingsMessage();
-        copy.setName(((SettingsMessage) message).getName());
+        SettingsNameMessage copy = new SettingsNameMessage();
+        copy.setName(((SettingsNameMessage) message).getName());
         return copy;
     }
 }

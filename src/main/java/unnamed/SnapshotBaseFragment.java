@@ -24,7 +24,8 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
 
   public ArrayList results = new ArrayList();
   public LinearLayout googleMapLayout;
-  public GoogleMapFragment presenter;
+  // Nothing reads it by type, so it is a plain Object.
+  public Object presenter;
   public ImageView myLocationButton;
   public ImageView zoomInButton;
   public ImageView zoomOutButton;

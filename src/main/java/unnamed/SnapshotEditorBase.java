@@ -16,7 +16,8 @@ import java.util.ArrayList;
 public abstract class SnapshotEditorBase extends ActivityBase {
     public LayoutHelper pointSelector;
     public MapCircle selectedCircle;
-    public RoadLayer roadLayer;
+    // Nothing reads it by type, so it is a plain Object.
+    public Object roadLayer;
     public int selectedIndex;
     public ChartView mapView;
     public MapSupportFragment mapLayerManager;

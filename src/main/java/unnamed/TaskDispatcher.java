@@ -532,7 +532,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         switch (i) {
             case 3: {
                 JSONObject response = (JSONObject) obj;
-                LoginPresenter loginPresenter = (LoginPresenter) obj2;
+                AddSpecialPlanFragment loginPresenter = (AddSpecialPlanFragment) obj2;
                 try {
                     // Loading is cleared before parsing, so it ends even when parsing throws.
                     loginPresenter.setLoading(false);
@@ -664,7 +664,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     // Only failure is shown; success changes nothing on screen. Exceptions go to
                     // the crash log rather than to the stack trace.
                     if (code5 == null || code5.intValue() != 200) {
-                        GuestTicketActivity activity = (GuestTicketActivity) ((GuestTicketPresenter) obj2).getHostActivity();
+                        GuestTicketActivity activity = (GuestTicketActivity) ((GuestTicketFragment) obj2).getHostActivity();
                         activity.showErrorMessage(apiResponse2.getMessage());
                     }
                 } catch (Exception e5) {
@@ -1078,7 +1078,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         Object target2 = target;
         switch (i) {
             case 3: {
-                LoginPresenter loginPresenter = (LoginPresenter) target2;
+                AddSpecialPlanFragment loginPresenter = (AddSpecialPlanFragment) target2;
                 if (loginPresenter.getHostActivity() != null) {
                     loginPresenter.setLoading(false);
                     MainActivity activity = (MainActivity) loginPresenter.getHostActivity();

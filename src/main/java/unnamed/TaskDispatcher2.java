@@ -130,9 +130,9 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
         MessageBuilder settingsBuilder = (SettingsProtoBuilder) ((ClientSettings) builder.instance).getDeviceSettings().getSettings().toBuilder();
         String name = ((RequestConfig) ((Request2) this.target).call.config).name;
         settingsBuilder.copyOnWrite();
-        ((SettingsMessage) settingsBuilder.instance).setName(name);
+        ((SettingsNameMessage) settingsBuilder.instance).setName(name);
         deviceBuilder.copyOnWrite();
-        ((DeviceSettings) deviceBuilder.instance).setSettings((SettingsMessage) settingsBuilder.build());
+        ((DeviceSettings) deviceBuilder.instance).setSettings((SettingsNameMessage) settingsBuilder.build());
         builder.copyOnWrite();
         ((ClientSettings) builder.instance).setDeviceSettings((DeviceSettings) deviceBuilder.build());
     }
@@ -163,7 +163,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                 ((UpdateReceiver) obj).receive((UpdatePayload) this.target);
                 return;
             default: {
-                ValueSink sink = (ValueSink) obj;
+                KeyedSink sink = (KeyedSink) obj;
                 KeyedValue keyedValue = (KeyedValue) this.target;
                 StoredValue value = (StoredValue) keyedValue.value;
                 sink.put(keyedValue.key, value);
@@ -225,7 +225,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
     }
 
     @Override
-    public Promise open(CallRequest request, ServiceProviderFactory factory) {
+    public Promise open(CallRequest request, ServiceProviderMaker factory) {
         // With no provider given, one is built from the request's descriptor.
         return open(request, factory, null);
     }
@@ -424,7 +424,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
      * An explicit provider takes priority over the factory. It is stored in target before start so
      * getProvider returns it.
      */
-    public synchronized Promise open(CallRequest request, ServiceProviderFactory factory, ServiceProvider provider) {
+    public synchronized Promise open(CallRequest request, ServiceProviderMaker factory, ServiceProvider provider) {
         if (provider != null) {
             this.target = provider;
         } else {

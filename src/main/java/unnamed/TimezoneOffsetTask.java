@@ -32,11 +32,11 @@ public final class TimezoneOffsetTask extends SuspendTask
 		{
 			DateUtilsProvider.getInstance().getClass();
 			int minutes = (int) ChronoUnit.MINUTES.between(start, now);
-			state = UsageStats.sharedState;
+			EventStatisticsStore store = (EventStatisticsStore) EventStatisticsStore.executor.getValue();
 			// Adds the elapsed minutes to the stored total for the current month.
-			int total = MonthlyStore.getInstance().getEntry(year, month).getTotal() + minutes;
-			MonthlyStore.getInstance().save("", new Integer(total));
-			CacheHolder busState = bz1.sharedState;
+			int total = store.queryMonth(year, month).getUsageTime() + minutes;
+			store.incrementCount("", new Integer(total));
+			ComponentLocator.getEventBus().getClass();
 			ComponentLocator.getInstance().getClass();
 		}
 		return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes values by key. */
+/** Takes one value. */
 public interface ValueSink {
-    void put(Object key, Object value);
+    void accept(Object value);
 }

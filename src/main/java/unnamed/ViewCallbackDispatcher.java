@@ -116,7 +116,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 return;
             case 5:
                 JSONObject response = (JSONObject) result;
-                HomeFragment fragment = (HomeFragment) this.target;
+                ListFragment fragment = (ListFragment) this.target;
                 // The null checks on the response sit outside the try, so a null result throws to
                 // the caller instead of being printed.
                 response.getClass();
@@ -137,7 +137,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                         Object data = GsonHolder.get().fromJson(SnapshotModel[].class, response.getString("data"));
                         data.getClass();
                         SnapshotModel[] snapshots = (SnapshotModel[]) data;
-                        fragment.showSnapshots(ArrayUtils.toArrayList(snapshots));
+                        fragment.setItems(ArrayUtils.toArrayList(snapshots));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -471,7 +471,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
         networkResponse.getClass();
         switch (this.type) {
             case 5:
-                HomeFragment fragment = (HomeFragment) this.target;
+                ListFragment fragment = (ListFragment) this.target;
                 if (fragment.getHostActivity() != null) {
                     Activity activity = fragment.getHostActivity();
                     activity.getClass();

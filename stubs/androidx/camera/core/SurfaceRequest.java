@@ -40,4 +40,26 @@ public class SurfaceRequest {
     public Size getResolution() {
         return resolution;
     }
+
+    /** How a provided surface ended: 0 used and released, 1 never used (request cancelled). */
+    public static final class Result {
+        public final int resultCode;
+        public final Surface surface;
+
+        private Result(int resultCode, Surface surface) {
+            this.resultCode = resultCode;
+            this.surface = surface;
+        }
+
+        public static Result of(int resultCode, Surface surface) {
+            return new Result(resultCode, surface);
+        }
+    }
+
+    /** The request was cancelled before a surface was provided. */
+    public static final class RequestCancelledException extends RuntimeException {
+        public RequestCancelledException(String message) {
+            super(message);
+        }
+    }
 }

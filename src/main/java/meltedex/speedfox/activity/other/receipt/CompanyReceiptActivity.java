@@ -47,4 +47,10 @@ public final class CompanyReceiptActivity extends ToolbarActivity {
     }
     @Override
     public final BaseFragment createFragment() { return new ReceiptView(); }
+
+    /** Under the name the upload reply (MultiTypeHandler kind 11) uses. */
+    public final void showMessage(String message) { showErrorMessage(message); }
+
+    /** The receipt is sent: the screen closes. */
+    public final void closeScreen() { finish(); }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Told the features a channel resolved. */
+public interface ChannelListener {
+    void onFeatures(Set features);
+}

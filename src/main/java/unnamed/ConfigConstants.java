@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Markers of the camera config code. */
+public final class ConfigConstants {
+    public static final int SENTINEL = 0;
+
+    private ConfigConstants() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that is marked done once. */
+public interface Finishable {
+    void finish();
+}

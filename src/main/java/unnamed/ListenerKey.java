@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a listener was registered for. */
+public class ListenerKey {
+}

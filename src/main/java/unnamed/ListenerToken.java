@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The handle of one registered listener. */
+public class ListenerToken {
+    public final Object listener;
+
+    public ListenerToken(Object listener) {
+        this.listener = listener;
+    }
+}
