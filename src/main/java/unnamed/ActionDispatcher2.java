@@ -521,8 +521,6 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
                         // result code 522. The caller must read that key and code.
                         ReportDataResponse personalInfo = new ReportDataResponse(name);
                         Intent returnIntent = new Intent();
-                        InitMarker marker = EventTracker.MARKER;
-                        Factory.getEventTracker().getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("PERSONAL_INFO_MODEL", JsonHelper.get().toJson(personalInfo));
                         returnIntent.putExtras(bundle);
@@ -841,8 +839,6 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 Intent intent = new Intent(activity.getApplicationContext(), FloatingViewService.class);
                 intent.setAction("add_voice");
-                InitMarker marker = EventTracker.MARKER;
-                Factory.getEventTracker().getClass();
                 Bundle args = new Bundle();
                 args.putString("VOICE_MESSAGE", voiceMsg);
                 intent.putExtras(args);

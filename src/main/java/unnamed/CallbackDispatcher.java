@@ -1194,7 +1194,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		return false;
 	}
 
-	@Override public final MessageSchema createFactory(Class type) {
+	@Override public final Object createFactory(Class type) {
         for (int i = 0; i < 2; i++) {
             MessageSchemaFactory factory = ((MessageSchemaFactory[]) target)[i];
             if (factory.supports(type)) {

@@ -51,7 +51,12 @@ import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminDetailActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceActivity;
 import meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity;
 
+import androidx.camera.core.impl.Quirks;
+
+import kotlin.text.StringsKt;
+
 import java.io.File;
+import java.util.concurrent.CompletableFuture;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -164,7 +169,7 @@ public final class CameraTask implements ObjectProvider {
                     AddAreaCommandFragment fragment = (AddAreaCommandFragment) this.payload;
                     ((AddAreaCommandActivity) fragment.getHostActivity()).finishWhenNoExtrasAdd = true;
                     fragment.backButton.setVisibility(View.VISIBLE);
-                    fragment.getSubmitButton().setVisibility(View.VISIBLE);
+                    fragment.confirmButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
                 case 5: {
@@ -197,10 +202,9 @@ public final class CameraTask implements ObjectProvider {
                     return TaskResult.SUCCESS;
                 }
                 case 9: {
-                    PaymentPresenter presenter = (PaymentPresenter) this.payload;
-                    // This only starts loading. Success is reported without waiting for the
-                    // result.
-                    presenter.loadPayment();
+                    FpsPaymentFragment presenter = (FpsPaymentFragment) this.payload;
+                    // The form is shown again (the amount and the send button).
+                    presenter.refreshForm();
                     return TaskResult.SUCCESS;
                 }
                 case 10: {
@@ -218,10 +222,10 @@ public final class CameraTask implements ObjectProvider {
                     return TaskResult.SUCCESS;
                 }
                 case 12: {
-                    VideoAdminPresenter presenter = (VideoAdminPresenter) this.payload;
+                    VideoAdminDetailFragmentBase presenter = (VideoAdminDetailFragmentBase) this.payload;
                     ((VideoAdminDetailActivity) presenter.getHostActivity()).finishOnBack = true;
                     presenter.backButton.setVisibility(View.VISIBLE);
-                    presenter.getSubmitButton().setVisibility(View.VISIBLE);
+                    presenter.getFooterView().setVisibility(View.VISIBLE);
                     presenter.confirmButton.setVisibility(View.VISIBLE);
                     return TaskResult.SUCCESS;
                 }
@@ -232,28 +236,28 @@ public final class CameraTask implements ObjectProvider {
                     List<Size> resolutions = videoResolutions != null ? Arrays.asList(videoResolutions) : Collections.emptyList();
                     // The list is built even when debug logging is off. Only the log line is
                     // skipped.
-                    if (CameraLog.isDebugLoggable("CXCP")) {
+                    if (Log.isLoggable("CXCP", Log.DEBUG)) {
                         Log.d("CXCP", "supportedResolutions = " + resolutions);
                     }
                     return resolutions;
                 }
                 case 14: {
-                    SessionHolder holder = (SessionHolder) this.payload;
+                    AtomicReference holder = (AtomicReference) this.payload;
                     // The held session is returned as is, null included.
-                    return (CameraSession) holder.session.get();
+                    return holder.get();
                 }
                 case 15: {
                     QuirkInput input = (QuirkInput) this.payload;
-                    pm2 quirkSettings = pm2.INSTANCE;
+                    QuirkSettingsHolder quirkSettings = QuirkSettingsHolder.INSTANCE;
                     QuirkSet enabledQuirks;
                     // The quirk settings state is read before the settings check, so the fallback
                     // path also needs it. An interrupt or failure while reading becomes an
                     // AssertionError, not a checked exception.
                     try {
-                        Object state = ((AtomicReference) quirkSettings.observable.state).get();
-                        enabledQuirks = (QuirkSet) (state instanceof StateError
-                                ? new CompletedFuture(1, null)
-                                : FutureUtil.immediate(state)).get();
+                        Object state = quirkSettings.state.get();
+                        enabledQuirks = (QuirkSet) (state instanceof Throwable
+                                ? CompletableFuture.failedFuture((Throwable) state)
+                                : CompletableFuture.completedFuture(state)).get();
                     } catch (ExecutionException | InterruptedException e) {
                         throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
                     }
@@ -331,7 +335,7 @@ public final class CameraTask implements ObjectProvider {
                         Iterator prefixIterator = FlashTooSlowQuirk.a.iterator();
                         while (prefixIterator.hasNext()) {
                             String prefix = (String) prefixIterator.next();
-                            if (ka3.Q(model.toUpperCase(Locale.ROOT), prefix, false)) {
+                            if (StringsKt.startsWith(model.toUpperCase(Locale.ROOT), prefix, false)) {
                                 Integer facing = (Integer) ((SettingsBridgeImpl) settings).read(CameraCharacteristics.LENS_FACING);
                                 flashTooSlow = facing != null && facing.intValue() == CameraCharacteristics.LENS_FACING_BACK;
                                 break;
@@ -454,8 +458,8 @@ public final class CameraTask implements ObjectProvider {
                                 || ("pixel 4 xl".equalsIgnoreCase(model) && Build.VERSION.SDK_INT == 29)
                                 || (isMotorola && "moto e13".equalsIgnoreCase(model))
                                 || (isSamsung && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))
-                                || (isSamsung && ka3.Q(model, "SM-A536", false))
-                                || DeviceInfo.isRestricted();
+                                || (isSamsung && StringsKt.startsWith(model, "SM-A536", false))
+                                || DeviceChecks.isRestricted();
                         if (enabledQuirks.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, failsWithVideoCapture)) {
                             quirks.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                         }
@@ -470,7 +474,7 @@ public final class CameraTask implements ObjectProvider {
                         }
 
                         boolean videoSnapshotFails = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(model.toLowerCase(Locale.ROOT))
-                                || DeviceInfo.isRestricted()
+                                || DeviceChecks.isRestricted()
                                 || (isHuawei && "FIG-LX1".equalsIgnoreCase(model));
                         if (enabledQuirks.isEnabled(ImageCaptureFailedForVideoSnapshotQuirk.class, videoSnapshotFails)) {
                             quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
@@ -485,7 +489,7 @@ public final class CameraTask implements ObjectProvider {
                         Iterator deviceIterator = UltraWideFlashCaptureUnderexposureQuirk.a.iterator();
                         while (deviceIterator.hasNext()) {
                             String device = (String) deviceIterator.next();
-                            if (ka3.Q(model.toLowerCase(Locale.ROOT), device, false)) {
+                            if (StringsKt.startsWith(model.toLowerCase(Locale.ROOT), device, false)) {
                                 Integer facing = (Integer) ((SettingsBridgeImpl) settings).read(CameraCharacteristics.LENS_FACING);
                                 ultraWideUnderexposure = facing != null && facing.intValue() == CameraCharacteristics.LENS_FACING_BACK;
                                 break;
@@ -496,17 +500,17 @@ public final class CameraTask implements ObjectProvider {
                         }
 
                         // Quirks appear in the order they were checked above.
-                        QuirkCollection result = new QuirkCollection(quirks);
-                        CameraLog.info("CameraQuirks", "camera2 CameraQuirks = ".concat(QuirkCollection.toDebugString(result)));
+                        Quirks result = new Quirks(quirks);
+                        Log.i("CameraQuirks", "camera2 CameraQuirks = ".concat(Quirks.toDebugString(result)));
                         return result;
                     }
 
                     // Without settings, lens facing cannot be read, so an empty collection is
                     // returned after logging. No quirk is enabled on this path.
-                    if (CameraLog.isErrorLoggable()) {
+                    if (Log.isLoggable("CXCP", Log.ERROR)) {
                         Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                     }
-                    QuirkCollection fallbackResult = new QuirkCollection(quirks);
+                    Quirks fallbackResult = new Quirks(quirks);
                     return fallbackResult;
                 }
                 case 16: {
@@ -521,7 +525,7 @@ public final class CameraTask implements ObjectProvider {
                     return (Sequencer) holder.value.get();
                 }
                 case 18: {
-                    GsonProvider provider = (GsonProvider) this.payload;
+                    DatabaseOpener provider = (DatabaseOpener) this.payload;
                     // ":memory:" is SQLite's name for a database kept only in memory. It is not a
                     // file path.
                     return provider.open(":memory:");
@@ -539,7 +543,7 @@ public final class CameraTask implements ObjectProvider {
                     return TaskResult.SUCCESS;
                 }
                 case 21: {
-                    ChatFragment fragment = (ChatFragment) this.payload;
+                    BaseChatDetailFragment fragment = (BaseChatDetailFragment) this.payload;
                     fragment.refresh();
                     return TaskResult.SUCCESS;
                 }
@@ -561,10 +565,10 @@ public final class CameraTask implements ObjectProvider {
                         // This throws NullPointerException if the context gives no no-backup
                         // directory.
                         File dbFile = new File(Objects.requireNonNull(config.context.getNoBackupFilesDir()), config.name);
-                        result = new kc1(
+                        result = new FrameworkSqliteHelper(
                                 config.context, dbFile.getAbsolutePath(), new ActionDispatcher(20), config.version, config.errorHandler);
                     } else {
-                        result = new kc1(
+                        result = new FrameworkSqliteHelper(
                                 config.context, config.name, new ActionDispatcher(20), config.version, config.errorHandler);
                     }
 

@@ -155,7 +155,7 @@ public abstract class ChatDetailBaseFragment extends BaseFragment2 {
     public final void updateBackButton() {
         Activity activity = requireHostActivity();
         Objects.requireNonNull(activity);
-        ((ChatDetailActivity) activity).backButtonShown = true;
+        ((ChatDetailActivity) activity).finishWhenNoChat = true;
         ImageView imageView = this.backButton;
         if (imageView != null) {
             imageView.setVisibility(0);
@@ -163,7 +163,7 @@ public abstract class ChatDetailBaseFragment extends BaseFragment2 {
             Checks.throwUninitialized("backButton");
             throw null;
         }
-        AccountInfo account = SessionStore.INSTANCE.account;
+        AccountInfo account = AppPreferences.getInstance().getAccountInfo();
         if (Checks.areEqual(account != null ? account.getRole() : null, "")) {
             getInfoButton().setVisibility(0);
             return;

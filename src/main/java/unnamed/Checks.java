@@ -102,4 +102,9 @@ public final class Checks {
     public static JsonParser instance() {
         return JsonHelper.getInstance();
     }
+
+    /** True for a video capture use case. */
+    public static boolean isVideoCapture(Item item) {
+        return item != null && item.videoCapture;
+    }
 }

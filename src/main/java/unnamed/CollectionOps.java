@@ -19,6 +19,13 @@ public final class CollectionOps {
         return set;
     }
 
+    /** A new list of the items with element added at the end. */
+    public static List plus(Iterable items, Object element) {
+        List list = toList(items);
+        list.add(element);
+        return list;
+    }
+
     public static List toList(Iterable items) {
         ArrayList list = new ArrayList();
         for (Object item : items) {

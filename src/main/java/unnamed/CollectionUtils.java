@@ -13,8 +13,8 @@ import java.util.Set;
 /**
  * List and map helpers (Kotlin collection functions), plus access to the app's snackbar.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    CollectionUtils() {
     }
 
     /** The app's shared snackbar. */

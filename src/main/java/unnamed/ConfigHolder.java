@@ -3,7 +3,6 @@ package unnamed;
 public final class ConfigHolder {
    // Companion reference read before the voice command list is taken.
    public static final Client instance = new Client();
-   public static final LazyValue lazyInstance = new LazyValue();
 
    public final ConfigData config;
 

@@ -40,7 +40,8 @@ public abstract class ConfigurableFragmentBase extends BaseFragment2 {
     public TextView subtitleTextView;
     public Button archivedButton;
     public Button saveButton;
-    public ReportListAdapter listAdapter;
+    // Nothing reads it by type, so it is a plain Object.
+    public Object listAdapter;
     public double scale = 2.0;
 
     public final Spinner getLocationSpinner() {
@@ -91,7 +92,7 @@ public abstract class ConfigurableFragmentBase extends BaseFragment2 {
     }
 
     public final void refresh() {
-        CacheHolder cacheHolder = EventHub.instance;
+        CacheHolder cacheHolder = AppEventBus.Companion;
         Objects.requireNonNull(ComponentLocator.get());
         SubscriptionHolder subscriptionHolder = this.presenter;
         if (subscriptionHolder != null) {

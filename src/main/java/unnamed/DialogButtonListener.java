@@ -23,12 +23,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     actionListener.onPositiveClick();
                 }
 
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
-                if (fragment.cancelableOnTouchOutside) {
+                if (fragment.canceledOnTouchOutside) {
                     Activity activity = fragment.getHostActivity();
                     if (activity != null) {
                         activity.finish();
@@ -42,12 +42,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     actionListener.onNegativeClick();
                 }
 
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
-                if (fragment.cancelableOnTouchOutside) {
+                if (fragment.canceledOnTouchOutside) {
                     Activity activity = fragment.getHostActivity();
                     if (activity != null) {
                         activity.finish();
@@ -56,12 +56,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             default: {
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
-                if (fragment.cancelableOnTouchOutside) {
+                if (fragment.canceledOnTouchOutside) {
                     Activity activity = fragment.getHostActivity();
                     if (activity != null) {
                         activity.finish();

@@ -25,8 +25,8 @@ public final class HandlerExecutor implements Executor {
                 runnable.getClass();
                 Handler handler = this.handler;
                 if (!handler.post(runnable)) {
-                    dn0.k(handler);
-                    return;
+                    // The handler's looper has quit: the task cannot run.
+                    throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
                 }
                 return;
             case 1:
@@ -36,16 +36,16 @@ public final class HandlerExecutor implements Executor {
                 runnable.getClass();
                 Handler handler2 = this.handler;
                 if (!handler2.post(runnable)) {
-                    dn0.k(handler2);
-                    return;
+                    // The handler's looper has quit: the task cannot run.
+                    throw new java.util.concurrent.RejectedExecutionException(handler2 + " is shutting down");
                 }
                 return;
             case 3:
                 runnable.getClass();
                 Handler handler3 = this.handler;
                 if (!handler3.post(runnable)) {
-                    dn0.k(handler3);
-                    return;
+                    // The handler's looper has quit: the task cannot run.
+                    throw new java.util.concurrent.RejectedExecutionException(handler3 + " is shutting down");
                 }
                 return;
             case 4:

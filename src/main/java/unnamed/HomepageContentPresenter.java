@@ -52,7 +52,7 @@ public final class HomepageContentPresenter implements ResponseListener2, ErrorL
     public void onDismissed(CustomSnackbar customSnackbar, int i) {
         // Event 1 means the change was undone; anything else saves the content
         if (i != 1) {
-            ConfigHolder.lazyInstance.getValue();
+            JsonParser2.lazyInstance.getValue();
             HomepageContentFragment homepageContentFragment = this.fragment;
             List<Object> list = homepageContentFragment.displayList;
             List arrayList = new ArrayList();
@@ -169,7 +169,7 @@ public final class HomepageContentPresenter implements ResponseListener2, ErrorL
                 // The same handler is passed as both the response and the error listener of the
                 // request.
                 MultiTypeHandler2 multiTypeHandler2 = new MultiTypeHandler2(20, homepageContentFragment);
-                SessionHolder.lazyInstance.getValue();
+                ApiClient.lazyInstance.getValue();
                 String str2 = ApiEndpoints.POST_UPDATE_HOMEPAGE_CONTENT;
                 LinkedHashMap params = ErrorReporter2.newParamMap("action", "UPDATE_HOMEPAGE_CONTENT", "system", str);
                 params.put("content", content);

@@ -7,6 +7,8 @@ import java.util.List;
 
 /** Accessors of the shared JSON parser (see JsonParser) and JSON helpers. */
 public final class JsonParser2 {
+    /** The shared parser, made on first use (the holder callers touch before the JSON helpers). */
+    public static final LazyValue lazyInstance = new LazyValue((java.util.function.Supplier<Object>) JsonParser2::getInstance);
 
     private JsonParser2() {
     }

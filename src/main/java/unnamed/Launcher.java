@@ -28,4 +28,9 @@ public final class Launcher {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Appends a log site as class.method:line (mode is unused: one format). */
+    public static void appendLogSite(int mode, LogSiteInfo site, StringBuilder out) {
+        out.append(site.className).append('.').append(site.methodName).append(':').append(site.lineNumber);
+    }
 }

@@ -6,8 +6,6 @@ import java.util.Iterator;
 
 public abstract class Logger5 {
     public static final int NO_LOG_LEVEL = 0;
-    /** The lowest level logged now (NO_LOG_LEVEL: nothing). */
-    public static int level = NO_LOG_LEVEL;
 
     public static final t33 LINE_SPLITTER;
 

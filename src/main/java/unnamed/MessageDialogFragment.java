@@ -34,6 +34,11 @@ public final class MessageDialogFragment extends DialogFragment {
         LAZY_VALUE = new LazyHolder(factory);
     }
 
+    /** The activity hosting this dialog, or null once detached. */
+    public final android.app.Activity getHostActivity() {
+        return getActivity();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -4,5 +4,6 @@ package unnamed;
 public interface MessageSchemaFactory {
     boolean supports(Class type);
 
-    MessageSchema createFactory(Class type);
+    /** The schema of the type. */
+    Object createFactory(Class type);
 }

@@ -48,6 +48,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 
@@ -181,8 +182,8 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         act.itemList.add(data);
         HomepageContentAdapter adapter = act.getHomepageContentAdapter();
         adapter.items = act.itemList;
-        adapter.notifyChanged();
-        act.getHomepageRecyclerView().scrollToItem(act.itemList.size() - 1);
+        adapter.notifyDataSetChanged();
+        act.getHomepageRecyclerView().scrollToPosition(act.itemList.size() - 1);
     }
 
     /**
@@ -218,7 +219,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         if (index >= orderedFeatureGroupsByIncreasingPriority.size()) {
             // LinkedHashSet union: required features come first, then the chosen ones, and repeats
             // are dropped.
-            LinkedHashSet features = SetOps.union((Set) unresolvedFeatureGroup.requiredFeatures, priorityFeatures);
+            LinkedHashSet features = SetOps.plusAll((Set) unresolvedFeatureGroup.requiredFeatures, priorityFeatures);
             CameraLog.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + ((List) unresolvedFeatureGroup.useCases));
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(features, 10));
             Iterator iterator = features.iterator();
@@ -300,7 +301,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
     @Override
     public Object buildState() {
         StatePair p = (StatePair) this.target;
-        return new StateHolder((StateSource) p.first, (StateOptions) p.second);
+        return new SourceState((StateSource) p.first, (StateOptions) p.second);
     }
 
     @Override
@@ -360,7 +361,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
     }
 
     public void refresh() {
-        ((ListScreen) this.target).refreshLayout.reload();
+        ((ReloadableFragment) this.target).reload();
     }
 
     /**
@@ -497,7 +498,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
      * 401/403 responses and failures that leave a response but no body are retried. Every other
      * failure leaves at once.
      */
-    public BodyWithHeaders performRequest(NetRequest request) {
+    public BodyWithHeaders performRequest(NetworkRequest2 request) {
         try {
             String logPrefix = request.url;
             // Taken once before the loop, so the logged lifetime includes all earlier attempts and
@@ -508,7 +509,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 byte[] bArr = null;
                 IOException e;
                 try {
-                    CachedEntry cacheEntry = request.cacheEntry;
+                    CacheEntry cacheEntry = request.cacheEntry;
                     Map headers;
                     // Conditional headers are sent only when a cache entry exists. Without one,
                     // the empty immutable map is passed.
@@ -559,7 +560,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         }
                         objArr[2] = length;
                         objArr[3] = Integer.valueOf(statusCode);
-                        objArr[4] = Integer.valueOf(request.retrySettings.retryCount);
+                        objArr[4] = Integer.valueOf(request.retryPolicy.currentRetryCount);
                         NetLog.debug("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", objArr);
                     }
                     // Any status outside 200–299 becomes an IOException here, so it flows into the
@@ -572,9 +573,9 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 } catch (IOException ioException) {
                     e = ioException;
                 }
-                TaggedValue attemptNumAndException;
+                RetryAttempt attemptNumAndException;
                 if (e instanceof SocketTimeoutException) {
-                    attemptNumAndException = new TaggedValue(27, "socket", new ServerFailure());
+                    attemptNumAndException = new RetryAttempt(27, "socket", new ServerFailure());
                 } else {
                     // A malformed URL is never retried. It escapes as a RuntimeException carrying
                     // the URL.
@@ -605,25 +606,25 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                             }
                             throw new ServerFailure(networkResponse);
                         }
-                        attemptNumAndException = new TaggedValue(27, "auth", new ServerFailure(networkResponse));
+                        attemptNumAndException = new RetryAttempt(27, "auth", new ServerFailure(networkResponse));
                     } else {
-                        attemptNumAndException = new TaggedValue(27, "network", new ServerFailure());
+                        attemptNumAndException = new RetryAttempt(27, "network", new ServerFailure());
                     }
                 }
                 String attemptTag = (String) attemptNumAndException.tag;
-                RetrySettings retryPolicy = request.retrySettings;
+                DefaultRetryPolicy retryPolicy = request.retryPolicy;
                 int oldTimeout = retryPolicy.currentTimeoutMs;
                 try {
                     RequestFailure failure = (RequestFailure) attemptNumAndException.value;
                     // The count is raised before the limit check, so a request makes maxRetries +
                     // 1 attempts in all. With maxRetries 1, the second failure brings the count to
                     // 2 and gives up.
-                    int retryCount = ++retryPolicy.retryCount;
+                    int retryCount = ++retryPolicy.currentRetryCount;
                     // Each retry grows the timeout by the multiplier. At 2500 ms with a multiplier
                     // of 1.0 the next timeout is 2500 + 2500 = 5000 ms. The marker logs the
                     // timeout that just failed.
                     retryPolicy.currentTimeoutMs = (int) (oldTimeout * retryPolicy.backoffMultiplier) + oldTimeout;
-                    if (retryCount > retryPolicy.maxRetries) {
+                    if (retryCount > retryPolicy.maxNumRetries) {
                         throw failure;
                     }
                 } catch (RequestFailure e2) {
@@ -666,11 +667,11 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         switch (i) {
             case 4:
                 if (what != 1) {
-                    VoiceReportFragment voiceFragment = (VoiceReportFragment) obj;
+                    AddVoiceByReportFragment voiceFragment = (AddVoiceByReportFragment) obj;
                     Intent intent = new Intent();
                     CompanionHolder bundlesCompanion = ReportBundles.companion;
                     ReportBundles bundles = ReportBundlesLocator.get();
-                    ReportItem workerRequest = voiceFragment.reportItem;
+                    ReportModel workerRequest = voiceFragment.pointInfo;
                     workerRequest.getClass();
                     bundles.getClass();
                     intent.putExtras(ReportBundles.toBundle(workerRequest));
@@ -709,7 +710,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 return;
             default:
                 if (what != 1) {
-                    CheckableListFragment listFragment = (CheckListFragment) obj;
+                    CheckableListFragment listFragment = (CheckableListFragment) obj;
                     // Everything is unchecked before the selected id is submitted. The relay
                     // serves as both callbacks.
                     listFragment.setAllChecked(false);
@@ -736,7 +737,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
             SignalService signalService = (SignalService) this.target;
             CallTracker callTracker = signalService.callTracker;
             boolean cancelOnTimeout = signalService.cancelOnTimeout;
-            EventLogger eventLogger = signalService.eventLogger;
+            SignalEventLogger eventLogger = signalService.eventLogger;
             long lastSignalTime = signalService.lastSignalTime;
             // Cache validity is fixed once, before waiting. With a TTL of 60000 ms and the last
             // signal 30000 ms ago it is valid, and the shorter-or-longer cachedTimeoutMs applies
@@ -805,7 +806,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         try {
             SignalService signalService = (SignalService) this.target;
             CallTracker callTracker = signalService.callTracker;
-            EventLogger eventLogger = signalService.eventLogger;
+            SignalEventLogger eventLogger = signalService.eventLogger;
             Trace mediationAuctionTrace = eventLogger.startTrace(5);
             boolean cancelOnTimeout = signalService.cancelOnTimeout;
             SignalProviderHandle providerHandle = signalService.providerHandle;
@@ -863,7 +864,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
         Object obj = this.target;
         switch (i) {
             case 4:
-                ((VoiceReportFragment) obj).onPopupDismissed();
+                ((AddVoiceByReportFragment) obj).onSnackbarCompleted();
                 return;
             case 7:
                 ((ConfigEditorFragment) obj).onPopupDismissed();
@@ -1073,7 +1074,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         // Missing info throws here, is reported, and stops the polling.
                         TableCloneInfo tableCloneInfo = cloneResponse.getInfo();
                         tableCloneInfo.getClass();
-                        cloneFragment.handler.postDelayed(new DelayedTask(5, cloneFragment, tableCloneInfo), 1000L);
+                        cloneFragment.handler.postDelayed(() -> cloneFragment.pollProgress(tableCloneInfo), 1000L);
                     } else {
                         cloneFragment.onCloneFinished();
                     }

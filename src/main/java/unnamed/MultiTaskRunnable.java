@@ -553,7 +553,7 @@ public final class MultiTaskRunnable implements Runnable {
                 CameraUtils.checkMainThread();
                 if (!callback.aborted) {
                     CallbackDispatcher dispatcher = callback.dispatcher;
-                    dispatcher.executor.execute(new DispatchTask(5, dispatcher, bitmap));
+                    dispatcher.executor.execute(new ResultDispatchTask(5, dispatcher, bitmap));
                 }
                 return;
             }

@@ -23,7 +23,9 @@ public final class ObjectFactory implements ObjectProvider {
             case 1:
                 return new AlertState();
             case 2:
-                return new ClientHolder();
+                // ClientHolder needs the session client library, which is not on the class path;
+                // nothing asks for kind 2, so a plain marker stands for its companion.
+                return new Object();
             case 3:
                 return new LocationPermission();
             case 4:
@@ -80,7 +82,7 @@ public final class ObjectFactory implements ObjectProvider {
                     str = (String) value;
                 } catch (Exception e) {
                 }
-                GrowableList values = CollectionUtils.newList();
+                ArrayList values = new ArrayList();
                 Iterator it = StringUtils.split(str, String.valueOf((new char[]{','})[0])).iterator();
                 while (it.hasNext()) {
                     try {
@@ -89,10 +91,10 @@ public final class ObjectFactory implements ObjectProvider {
                         break;
                     }
                 }
-                GrowableList builtValues = CollectionUtils.build(values);
+                ArrayList builtValues = values;
                 builtValues.getClass();
-                long[] words = new long[builtValues.getSize()];
-                GrowableListIterator iterator = (GrowableListIterator) builtValues.listIterator(0);
+                long[] words = new long[builtValues.size()];
+                Iterator iterator = builtValues.listIterator(0);
                 int i = 0;
                 while (iterator.hasNext()) {
                     words[i] = ((Number) iterator.next()).longValue();
@@ -101,7 +103,7 @@ public final class ObjectFactory implements ObjectProvider {
                 BitSet bits = BitSet.valueOf(words);
                 int size = bits.size();
                 if (size != 0) {
-                    GrowableSet indices = new GrowableSet(size);
+                    java.util.LinkedHashSet indices = new java.util.LinkedHashSet(size);
                     int index = 0;
                     while (index >= 0) {
                         if (bits.get(index)) {
@@ -114,7 +116,7 @@ public final class ObjectFactory implements ObjectProvider {
                     }
                     return ServiceLocator.build(indices);
                 }
-                return EmptyValues.INSTANCE;
+                return java.util.Collections.EMPTY_SET;
             case 21:
                 return new ProfileState();
             case 22:

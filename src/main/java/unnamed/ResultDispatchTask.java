@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Hands a picture's final outcome to the app's callback: kind 4 the saved file's results, kind 3
- * the error.
+ * Hands a picture's outcome to the app's callback: kind 5 the postview bitmap (shown before the
+ * picture is processed), kind 4 the saved file's results, kind 3 the error.
  */
 public final class ResultDispatchTask implements Runnable {
     public final int kind;
@@ -19,7 +19,9 @@ public final class ResultDispatchTask implements Runnable {
     public void run() {
         if (dispatcher.target instanceof PictureResultListener) {
             PictureResultListener listener = (PictureResultListener) dispatcher.target;
-            if (kind == 3) {
+            if (kind == 5) {
+                listener.onPostviewBitmap(value);
+            } else if (kind == 3) {
                 listener.onError(value);
             } else {
                 listener.onSaved(value);

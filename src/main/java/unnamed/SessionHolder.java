@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class SessionHolder {
-    /** Companion holder read before the session's request is built. */
-    public static final LazyValue lazyInstance = new LazyValue();
     public final String token;
     public final SubscriptionHolder2 config;
     public final ConfigKey executor;

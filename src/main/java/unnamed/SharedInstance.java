@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstance extends DatabaseManager {
+public final class SharedInstance extends kotlin.jvm.internal.Lambda<Object> {
     public static final SharedInstance first = new SharedInstance();
     public static final SharedInstance second = new SharedInstance();
     public static final SharedInstance third = new SharedInstance();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -190,8 +191,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                     ((PingStore) this.target).execute(database);
                 } catch (Exception e) {
                     String message = String.valueOf(e.getMessage());
-                    int level = Logger5.level;
-                    Logger5.error("Error executing function on offline buffered ping database: ".concat(message));
+                    Log.e("Ads", "Error executing function on offline buffered ping database: ".concat(message));
                 }
                 return;
             }
@@ -357,8 +357,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                 return;
             case 22: {
                 String message = String.valueOf(th.getMessage());
-                int level = Logger5.level;
-                Logger5.error("Failed to get offline buffered ping database: ".concat(message));
+                Log.e("Ads", "Failed to get offline buffered ping database: ".concat(message));
                 return;
             }
             default:

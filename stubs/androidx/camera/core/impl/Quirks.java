@@ -12,6 +12,15 @@ public class Quirks {
         this.quirks = new ArrayList<>(quirks);
     }
 
+    // The quirks' class names, for the log.
+    public static String toDebugString(Quirks quirks) {
+        List<String> names = new ArrayList<>();
+        for (Object quirk : quirks.quirks) {
+            names.add(quirk.getClass().getSimpleName());
+        }
+        return String.join(" | ", names);
+    }
+
     // The first quirk of the given class, or null when there is none.
     public <T> T get(Class<T> quirkClass) {
         for (Object quirk : quirks) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument failures. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

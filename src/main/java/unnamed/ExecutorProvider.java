@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives an executor. */
+public interface ExecutorProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of resolving a session's optional features. */
+public interface FeatureResolution {
+}

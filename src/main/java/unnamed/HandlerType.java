@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a camera handler runs on. */
+public enum HandlerType {
+    THREAD,
+    MAIN
+}

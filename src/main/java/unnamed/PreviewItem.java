@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A preview use case. */
+public class PreviewItem extends Item {
+}
