@@ -22,6 +22,11 @@ public final class StringAppender {
         }
     }
 
+    // Appends label, first, label2, second: a version such as "name1.2".
+    public static void appendAll(StringBuilder sb, String label, long first, String label2, long second) {
+        appendIntPair(sb, label, first, label2, second);
+    }
+
     // Appends first, label, second, next: the toString() pattern "a=1, b=2, c=".
     public static void appendInts(StringBuilder sb, long first, String label, long second, String next) {
         sb.append(first).append(label).append(second).append(next);
