@@ -55,6 +55,11 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import java.util.function.Supplier;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,13 +171,13 @@ public final class ActionDispatcher implements
         }
     }
 
-    public ActionDispatcher(ProtoWriter writer) {
+    public ActionDispatcher(MessageOutput writer) {
         this.kind = 12;
-        Charset charset = Encodings.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         target = writer;
-        // Binds the writer back to this dispatcher; writeMessage reads out.adapter to recurse into
-        // nested messages.
-        writer.adapter = this;
+        // Binds the writer back to this dispatcher; writeMessage hands this same dispatcher to the
+        // schema to recurse into nested messages.
+        writer.setWriter(this);
     }
 
     public void setBreadcrumbReceiver(FirebaseCrashlytics receiver) {
@@ -205,10 +210,9 @@ public final class ActionDispatcher implements
 
     @Override
     public Object get() {
-        // A null source throws NullPointerException from getClass before create runs.
-        InnerValue inner = (InnerValue) ((ProviderWrapper) target).source;
-        inner.getClass();
-        return ValueFactory.INSTANCE.create(inner);
+        // The library's provider wrapper and value factory are not on the class path: target
+        // supplies the value.
+        return ((Supplier) target).get();
     }
 
     public void updateSearchText(String queryString, boolean submitImmediately) {
@@ -236,16 +240,16 @@ public final class ActionDispatcher implements
         }
     }
 
-    public void writeMessage(int fieldNumber, Object value, MessageWriter writer) throws IOException {
-        ProtoWriter out = (ProtoWriter) target;
-        ProtoMessage message = (ProtoMessage) value;
+    public void writeMessage(int fieldNumber, Object value, SerializationSchema writer) throws IOException {
+        MessageOutput out = (MessageOutput) target;
+        Object message = value;
         // Wire type 3 opens a group and wire type 4 closes it, so the nested message sits between
         // two tags with the same field number and has no length prefix. Both tags must use the
         // same fieldNumber.
         out.writeTag(fieldNumber, 3);
-        // out.adapter is the dispatcher bound in the ProtoWriter constructor, so nested fields are
-        // written back through this same writer.
-        writer.writeTo(message, out.adapter);
+        // This is the dispatcher bound to out in the constructor, so nested fields are written
+        // back through this same writer.
+        writer.writeTo(message, this);
         out.writeTag(fieldNumber, 4);
     }
 
@@ -279,15 +283,12 @@ public final class ActionDispatcher implements
     public String serializeToString(Object obj) {
         StringWriter out = new StringWriter();
         try {
-            JsonConfig jsonConfig = (JsonConfig) target;
-            ConfigurableJsonWriter writer = new ConfigurableJsonWriter(out, jsonConfig.primaryOption,
-                    jsonConfig.secondaryOption, jsonConfig.tertiaryOption, jsonConfig.extraOption);
-            writer.write(obj);
-            // finish runs before flush so any closing output is in the buffer before it is
-            // flushed.
-            writer.finish();
-            writer.output.flush();
-        } catch (IOException e) {
+            // The library's configurable JSON encoder is not on the class path: the served Gson in
+            // target, configured as that encoder was, writes the object.
+            Gson jsonConfig = (Gson) target;
+            jsonConfig.toJson(obj, out);
+            out.flush();
+        } catch (JsonIOException e) {
             // Ignore
         }
         return out.toString();
@@ -678,13 +679,13 @@ public final class ActionDispatcher implements
     public void showDialog(int position, Object items) {
         // A null items argument throws NullPointerException here, before any lookup.
         items.getClass();
-        FragmentHost fragment = (FragmentHost) target;
+        HomepageFragment fragment = (HomepageFragment) target;
         FragmentManager parentFragmentManager = fragment.getScreenManager();
         // Nothing is shown when there is no screen manager or when configure returns null. The
         // dialog tag is the class's simple name.
         if (parentFragmentManager != null) {
             HomepageContentDialog result2 = ((HomepageContentDialog) HomepageContentDialog.sharedInstance.getValue())
-                    .configure(parentFragmentManager, fragment::onDialogItemSelected, items, position);
+                    .configure(fragment.getContext(), fragment::onDialogItemSelected, items, position);
             if (result2 != null) {
                 result2.show(parentFragmentManager, HomepageContentDialog.class.getSimpleName());
             }

@@ -22,6 +22,10 @@ import android.widget.ImageView;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
 
@@ -66,8 +70,9 @@ public final class ActionDispatcher2 implements InstanceProvider, ThumbnailLooku
     }
 
     @Override
-    public ResourceDecoder createAdapter(LoaderRegistry registry) {
-        return new ModelLoaderAdapter(1, (WindowHandle) target);
+    public ModelLoader createAdapter(MultiModelLoaderFactory registry) {
+        // Kind 14 is Glide's data-URL stream loader factory: built through Glide's public API.
+        return new DataUrlLoader.StreamFactory<Object>().build(registry);
     }
 
     @Override

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ActivityIntentChecker implements FactoryProvider {
+// Cut: the loader-factory role (FactoryProvider, LoaderSession, ContextLoaderSession) of a bundled
+// library that is not on the class path; nothing asks this class for a session.
+public final class ActivityIntentChecker {
 
     public final Context context;
 
@@ -12,11 +14,11 @@ public final class ActivityIntentChecker implements FactoryProvider {
         this.context = context;
     }
 
-    @Override
-    public LoaderSession createSession(LoadRequest request) {
-        // The request is ignored. Every session gets this checker's context and 0.
-        return new ContextLoaderSession(context, 0);
-    }
+    // @Override
+    // public LoaderSession createSession(LoadRequest request) {
+    //     // The request is ignored. Every session gets this checker's context and 0.
+    //     return new ContextLoaderSession(context, 0);
+    // }
 
     public boolean canHandleIntent(Intent intent) {
         Checks.notNull(intent, "Intent can not be null");

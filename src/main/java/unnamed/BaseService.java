@@ -73,6 +73,8 @@ public abstract class BaseService extends Service {
     private LinearLayout floatingView;
     private LinearLayout contentView;
     private TextView messageView;
+    /** The bubble's speed line, written on each fix (SpeedUpdateTask). */
+    public TextView speedView;
     /** The direction line of the bubble (shown when no message is); null until the bubble has one. */
     public View directionText;
     /** A sound of the "PLAYER_" set is playing (MultiTaskRunnable kind 12). */
@@ -126,6 +128,10 @@ public abstract class BaseService extends Service {
             TextView text = new TextView(this);
             text.setTextColor(Color.BLACK);
             bubble.addView(text);
+            TextView speed = new TextView(this);
+            speed.setTextColor(Color.BLACK);
+            bubble.addView(speed);
+            this.speedView = speed;
             window.addView(bubble, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             this.floatingView = window;

@@ -1407,10 +1407,12 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		}
 	}
 
-	public CallbackDispatcher(ClientHolder holder) {
-		kind = 3;
-		target = holder.client;
-	}
+	// Cut: kind 3 wraps a bundled library's session client (ClientHolder), which is not on the
+	// class path; nothing builds this kind and no case reads it.
+	// public CallbackDispatcher(ClientHolder holder) {
+	// 	kind = 3;
+	// 	target = holder.client;
+	// }
 
 	/**
 	 * A failure in prepare is logged and the images are still read.

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+/** A row's remove button: tells the owning adapter's listener the row's position. */
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int eventType;
-    public final ItemOwner owner;
+    public final InfoAdapter owner;
     public final int position;
 
-    public ClickDispatcher2(ItemOwner owner, int i, int i2) {
+    public ClickDispatcher2(InfoAdapter owner, int i, int i2) {
         this.eventType = i2;
         this.owner = owner;
         this.position = i;
@@ -17,7 +18,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.eventType;
         int i2 = this.position;
-        ItemOwner owner = this.owner;
+        InfoAdapter owner = this.owner;
         switch (i) {
             case 0:
                 ItemListener itemListener = owner.listener;

@@ -71,7 +71,7 @@ public final class DataBundle {
                 }
             }
             else if (thisValue instanceof Object[] && otherValue instanceof Object[]) {
-                if (!ArrayChecks.deepEquals((Object[]) thisValue, (Object[]) otherValue)) {
+                if (!Arrays.deepEquals((Object[]) thisValue, (Object[]) otherValue)) {
                     return false;
                 }
             }
@@ -104,7 +104,8 @@ public final class DataBundle {
 
     @Override
     public final String toString() {
-        Object[] args = {IterableText.joinToString(map.entrySet(), null, null, null, new IndexedFunction(4), 31)};
+        // Entries as "key : value", arrays by their contents, joined with ", ".
+        Object[] args = {((Set<Map.Entry>) map.entrySet()).stream().map(e -> e.getKey() + " : " + (e.getValue() instanceof Object[] ? Arrays.toString((Object[]) e.getValue()) : e.getValue())).collect(java.util.stream.Collectors.joining(", "))};
 
         StringBuilder sb = new StringBuilder("Data {");
         sb.append((String) args[0]);
@@ -115,11 +116,11 @@ public final class DataBundle {
 
     // initializer
     static {
-        // EMPTY is built once from an empty map and passed through DataValidator before it is
-        // published.
+        // EMPTY is built once from an empty map. The library's size check (DataValidator, not on
+        // the class path) has nothing to check in an empty map.
         LinkedHashMap map = new LinkedHashMap();
         DataBundle data = new DataBundle(map);
-        DataValidator.validate(data);
+        // DataValidator.validate(data);
 
         EMPTY = data;
     }

@@ -27,6 +27,14 @@ public abstract class DateFilterBase extends BaseFragment {
     public SpinnerAdapter yearAdapter;
     public Spinner yearTypeSpinner;
     public ArrayList yearItems = new ArrayList();
+    /**
+     * Set while the screen first lays out its spinners: their first selections do not reload
+     * (ItemSelectListener kind 0). The screen clears it once it has loaded.
+     */
+    public boolean isFirstLaunch;
+
+    /** Loads the list again for the chosen plan type, month and year. */
+    public abstract void reloadSelection();
 
     public final void setupSpinners() {
         ChronoZonedDateTime time = DateTimeFormatter2.toZonedDateTime(TimeSource.now());

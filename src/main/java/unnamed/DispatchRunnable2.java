@@ -8,6 +8,12 @@ import android.view.View;
 import meltedex.speedfox.R;
 import meltedex.speedfox.layout.PinchZoomImageView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Objects;
 
 import java.io.File;
@@ -50,25 +56,26 @@ public final class DispatchRunnable2 implements Runnable {
                 // built, so whichever consumer is set at that moment gets the result. An empty
                 // reference ends in a NullPointerException.
                 CommandResult result = (CommandResult) this.arg1;
-                ((ResultConsumer) ((AtomicReference) this.arg2).get()).accept(new ResultWrapper(result));
+                // The result goes to the consumer as it is (its wrapper type is not in the tree).
+                ((ResultConsumer) ((AtomicReference) this.arg2).get()).accept(result);
                 return;
             }
             case 1: {
-                ListenerHost listenerHost = (ListenerHost) this.arg1;
-                Listener5 listener5 = (Listener5) this.arg2;
+                ListenerRegistry2 listenerHost = (ListenerRegistry2) this.arg1;
+                ListenerToken listener5 = (ListenerToken) this.arg2;
                 // Removing a listener that is not registered leaves the collection unchanged.
                 listenerHost.listeners.remove(listener5);
                 return;
             }
             case 2: {
                 Presenter presenter = (Presenter) this.arg1;
-                Event event = (Event) this.arg2;
-                presenter.fragmentRef.onEvent(event);
+                Object event = this.arg2;
+                ((PreviewFragment) presenter.fragmentRef.value).onEvent(event);
                 return;
             }
             case 3: {
                 Presenter presenter = (Presenter) this.arg1;
-                ViewState state = (ViewState) this.arg2;
+                Object state = this.arg2;
                 FragmentRef ref = presenter.fragmentRef;
                 Objects.requireNonNull(state);
                 PreviewFragment view = (PreviewFragment) ref.value;
@@ -93,7 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
                         RequestManager manager = com.bumptech.glide.Glide.with(view);
                         File file = view.file;
                         Objects.requireNonNull(manager);
-                        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(file).m(true)).diskCacheStrategy(DiskCacheStrategy.b);
+                        RequestBuilder builder = manager.load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                         PinchZoomImageView previewImageView = view.previewImageView;
                         // If reportMissing returns, throw null still raises a
                         // NullPointerException, so into() is never called with a null view.
@@ -108,8 +115,8 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 4: {
                 SessionHolder2 sessionHolder = (SessionHolder2) this.arg1;
-                Session session = (Session) this.arg2;
-                Session session2 = sessionHolder.session;
+                Object session = this.arg2;
+                Object session2 = sessionHolder.session;
                 // This is an identity check. The holder is cleared only when the closing session
                 // is the one it currently holds, so a task for an older session cannot drop a
                 // newer session and its connection.
@@ -130,8 +137,8 @@ public final class DispatchRunnable2 implements Runnable {
                 Holder holder = (Holder) this.arg1;
                 Holder holder2 = (Holder) this.arg2;
                 // If the first dispose throws, the second source is never disposed.
-                Futures.dispose((SettingsSource) holder.value);
-                Futures.dispose((SettingsSource) holder2.value);
+                Futures.dispose((CoroutineScope) holder.value);
+                Futures.dispose((CoroutineScope) holder2.value);
                 return;
             }
             case 6: {
@@ -148,8 +155,8 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 7: {
                 ResponseDelivery2 delivery = (ResponseDelivery2) this.arg1;
-                Request request = (Request) this.arg2;
-                ((Dispatcher) delivery.second).deliver(request, 3);
+                Object request = this.arg2;
+                ((RequestSink) delivery.second).deliver(request, 3);
                 return;
             }
             case 8: {

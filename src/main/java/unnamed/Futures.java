@@ -12,4 +12,9 @@ public final class Futures {
     public static CoroutineScope scope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Cancels the scope and every job still running in it. */
+    public static void dispose(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
 }

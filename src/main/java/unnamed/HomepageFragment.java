@@ -49,6 +49,23 @@ public class HomepageFragment extends HomepageContentFragment {
         return spinner;
     }
 
+    /** The manager the content dialog is shown in (ActionDispatcher.showDialog); null when detached. */
+    public final androidx.fragment.app.FragmentManager getScreenManager() {
+        return isAdded() ? getParentFragmentManager() : null;
+    }
+
+    /** The content dialog's result: position -1 adds the item, any other position replaces that row. */
+    public final void onDialogItemSelected(int position, Object item) {
+        if (position < 0) {
+            this.itemList.add(item);
+        } else {
+            this.itemList.set(position, item);
+        }
+        HomepageContentAdapter adapter = getHomepageContentAdapter();
+        adapter.items = this.itemList;
+        adapter.notifyDataSetChanged();
+    }
+
     public final HomepageContentAdapter getHomepageContentAdapter() {
         HomepageContentAdapter adapter = this.homepageContentAdapter;
         if (adapter == null) {

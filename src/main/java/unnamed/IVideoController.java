@@ -20,7 +20,8 @@ public interface IVideoController extends IInterface {
 
     float getAspectRatio() throws RemoteException;
 
-    void setVideoLifecycleCallbacks(VideoLifecycleListener callbacks);
+    // The callbacks are the ads library's own binder interface (not on the class path): typed as IInterface.
+    void setVideoLifecycleCallbacks(IInterface callbacks);
 
     boolean isClickToExpandEnabled() throws RemoteException;
 
@@ -28,5 +29,5 @@ public interface IVideoController extends IInterface {
 
     void mute(boolean muted) throws RemoteException;
 
-    VideoLifecycleListener getVideoLifecycleCallbacks();
+    IInterface getVideoLifecycleCallbacks();
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 public final class InfoAdapter extends HomeListAdapter {
     /** The home page's TaskDispatcher, which MenuClickListener hands the card clicks to. */
     public Object dispatcher;
+    /** Told the position of a row whose remove button is pressed (ClickDispatcher2); none drops it. */
+    public ItemListener listener;
 
     public InfoAdapter(Activity context, Object clickListener) {
         super(4);

@@ -23,6 +23,20 @@ public class ItemListener implements ResponseListener2, ErrorListener {
         }
     }
 
+    /**
+     * A row's remove button in the home list editor (ClickDispatcher2): the row at position leaves
+     * the edited list, which is shown again.
+     */
+    public void onPositionClicked(int position) {
+        if (this.owner instanceof HomepageContentAdapter) {
+            HomepageContentAdapter adapter = (HomepageContentAdapter) this.owner;
+            if (adapter.items != null && position >= 0 && position < adapter.items.size()) {
+                adapter.items.remove(position);
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
     /** Kind 8: the reply to the video admin list's UPDATE; on success the list is loaded again. */
     @Override
     public void onResponse(Object response) {

@@ -363,73 +363,73 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 8: {
-                TypePanelFragment fragment = (TypePanelFragment) this.target;
-                fragment.selectedType = ((SpinnerItem) fragment.typeItems.get(i)).getType();
+                HomepageContentDialog fragment = (HomepageContentDialog) this.target;
+                fragment.contentType = ((SpinnerItem) fragment.items.get(i)).getType();
                 // All six panels are hidden (8 is View.GONE) before the matching one is shown (0
                 // is View.VISIBLE). A null or unmapped type leaves every panel hidden.
-                View view2 = fragment.firstPanel;
+                View view2 = fragment.newsView;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
-                View view3 = fragment.secondPanel;
+                View view3 = fragment.newbieView;
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                View view4 = fragment.thirdPanel;
+                View view4 = fragment.advertiseView;
                 if (view4 != null) {
                     view4.setVisibility(8);
                 }
-                View view5 = fragment.fourthPanel;
+                View view5 = fragment.serviceView;
                 if (view5 != null) {
                     view5.setVisibility(8);
                 }
-                View view6 = fragment.fifthPanel;
+                View view6 = fragment.summaryView;
                 if (view6 != null) {
                     view6.setVisibility(8);
                 }
-                View view7 = fragment.sixthPanel;
+                View view7 = fragment.videoView;
                 if (view7 != null) {
                     view7.setVisibility(8);
                 }
-                DayType selectedType = fragment.selectedType;
-                switch (selectedType == null ? -1 : TypePanelMappings.$SwitchMap$unnamed$DayType[selectedType.ordinal()]) {
+                DayType selectedType = fragment.contentType;
+                switch (selectedType == null ? -1 : HomepageContentDialogMappings.$SwitchMap$unnamed$DayType[selectedType.ordinal()]) {
                     case 1:
-                        View view8 = fragment.firstPanel;
+                        View view8 = fragment.newsView;
                         if (view8 != null) {
                             view8.setVisibility(0);
                             break;
                         }
                         break;
                     case 2:
-                        View view9 = fragment.secondPanel;
+                        View view9 = fragment.newbieView;
                         if (view9 != null) {
                             view9.setVisibility(0);
                             break;
                         }
                         break;
                     case 3:
-                        View view10 = fragment.thirdPanel;
+                        View view10 = fragment.advertiseView;
                         if (view10 != null) {
                             view10.setVisibility(0);
                             break;
                         }
                         break;
                     case 4:
-                        View view11 = fragment.fourthPanel;
+                        View view11 = fragment.serviceView;
                         if (view11 != null) {
                             view11.setVisibility(0);
                             break;
                         }
                         break;
                     case 5:
-                        View view12 = fragment.fifthPanel;
+                        View view12 = fragment.summaryView;
                         if (view12 != null) {
                             view12.setVisibility(0);
                             break;
                         }
                         break;
                     case 6:
-                        View view13 = fragment.sixthPanel;
+                        View view13 = fragment.videoView;
                         if (view13 != null) {
                             view13.setVisibility(0);
                             break;
@@ -439,15 +439,15 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 9: {
-                StationListFragment fragment = (StationListFragment) this.target;
-                fragment.selectedItem = (SpinnerItem) fragment.typeItems.get(i);
-                if (fragment.typeItems.size() > i) {
-                    DayType c7 = ((SpinnerItem) fragment.typeItems.get(i)).getType();
-                    switch (c7 == null ? -1 : StationListMappings.$SwitchMap$unnamed$DayType[c7.ordinal()]) {
+                HomepageFragment fragment = (HomepageFragment) this.target;
+                fragment.dataSource = (SpinnerItem) fragment.items.get(i);
+                if (fragment.items.size() > i) {
+                    DayType c7 = ((SpinnerItem) fragment.items.get(i)).getType();
+                    switch (c7 == null ? -1 : HomepageFragmentMappings.$SwitchMap$unnamed$DayType[c7.ordinal()]) {
                         case 1: {
-                            StationLists stationLists = fragment.stationLists;
+                            HomepageDataSource stationLists = fragment.homepageData;
                             if (stationLists != null) {
-                                List a = stationLists.getPrimaryItems();
+                                List a = stationLists.getDefaultItems();
                                 if (a != null) {
                                     ItemSorter sorter = (ItemSorter) ItemSorter.instance.getValue();
                                     // The source list is copied, so sorting never works on the
@@ -457,31 +457,31 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                                     // displayedItems gets a fresh list, so the adapter does not
                                     // share a list object with the sorter's result.
                                     ArrayList displayed = new ArrayList<>();
-                                    fragment.displayedItems = displayed;
+                                    fragment.infoItems = displayed;
                                     displayed.addAll(filterResult);
-                                    StationListAdapter listAdapter = fragment.getListAdapter();
-                                    listAdapter.items = fragment.displayedItems;
+                                    HomepageContentAdapter listAdapter = fragment.getHomepageContentAdapter();
+                                    listAdapter.items = fragment.infoItems;
                                     listAdapter.notifyDataSetChanged();
-                                    fragment.getRecyclerView().k0(0);
+                                    fragment.getHomepageRecyclerView().scrollToPosition(0);
                                 }
                             }
                             break;
                         }
                         case 2: {
-                            StationLists stationLists2 = fragment.stationLists;
+                            HomepageDataSource stationLists2 = fragment.homepageData;
                             if (stationLists2 != null) {
-                                List b = stationLists2.getSecondaryItems();
+                                List b = stationLists2.getAlternateItems();
                                 if (b != null) {
                                     ItemSorter sorter2 = (ItemSorter) ItemSorter.instance.getValue();
                                     ArrayList tableColumns2 = new ArrayList<>(b);
                                     ArrayList filterResult2 = sorter2.sort(tableColumns2, true);
                                     ArrayList displayed2 = new ArrayList<>();
-                                    fragment.displayedItems = displayed2;
+                                    fragment.infoItems = displayed2;
                                     displayed2.addAll(filterResult2);
-                                    StationListAdapter listAdapter2 = fragment.getListAdapter();
-                                    listAdapter2.items = fragment.displayedItems;
+                                    HomepageContentAdapter listAdapter2 = fragment.getHomepageContentAdapter();
+                                    listAdapter2.items = fragment.infoItems;
                                     listAdapter2.notifyDataSetChanged();
-                                    fragment.getRecyclerView().k0(0);
+                                    fragment.getHomepageRecyclerView().scrollToPosition(0);
                                 }
                             }
                             break;
@@ -667,13 +667,13 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 DayType c12 = ((SpinnerItem) fragment.itemList.get(i)).getType();
                 switch (c12 == null ? -1 : RoleFilterMappings.$SwitchMap$unnamed$DayType[c12.ordinal()]) {
                     case 1:
-                        fragment.lastText = "";
+                        fragment.permission = "";
                         return;
                     case 2:
-                        fragment.lastText = "RO";
+                        fragment.permission = "RO";
                         return;
                     case 3:
-                        fragment.lastText = "AD";
+                        fragment.permission = "AD";
                         return;
                     default:
                         return;

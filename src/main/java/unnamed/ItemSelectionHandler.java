@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
@@ -88,15 +89,15 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
         // else.
         switch (this.sourceId) {
             case 0: {
-                SelectionDialog selectionDialog = (SelectionDialog) this.target;
-                if (!selectionDialog.selectionLocked) {
-                    selectionDialog.onSelectionChanged();
+                DateFilterBase selectionDialog = (DateFilterBase) this.target;
+                if (!selectionDialog.isFirstLaunch) {
+                    selectionDialog.reloadSelection();
                 }
                 return;
             }
             case 1: {
-                ConfigurableFragment configurableFragment = (ConfigurableFragment) this.target;
-                GpsPointInfo snapshot = configurableFragment.snapshot;
+                AddSnapshotReportFragment configurableFragment = (AddSnapshotReportFragment) this.target;
+                ReportModel snapshot = configurableFragment.snapshot;
                 // Without a snapshot the type code is not stored, but the fragment still refreshes
                 // below.
                 if (snapshot != null) {
@@ -104,9 +105,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // including a null type, gives an empty code.
                     String code = "fx";
                     int mapped = -1;
-                    DayType type = ((SpinnerItem) configurableFragment.items.get(i)).getType();
+                    DayType type = ((SpinnerItem) configurableFragment.spinnerItems.get(i)).getType();
                     if (type != null) {
-                        mapped = ConfigurableFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
+                        mapped = AddSnapshotFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                     }
                     if (mapped != 1) {
                         if (mapped != 2) {
@@ -119,7 +120,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                             code = "rd";
                         }
                     }
-                    snapshot.setTypeCode(code);
+                    snapshot.setReportType(code);
                 }
                 // Runs on every selection, whether or not a snapshot exists.
                 configurableFragment.refresh();
@@ -161,7 +162,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // NumberFormatException outside the try, so a bad key aborts the whole handler.
                 Number number = Integer.valueOf(areaKey);
                 int areaId = number.intValue();
-                BaseDao areaDao = Daos.areaDao();
+                BaseDao areaDao = new AreaDao();
                 Cursor areaCursor = null;
                 AreaModel areaById = null;
                 try {
@@ -203,7 +204,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // A parent id of -1 marks a top-level area. Its children's outlines are drawn
                     // instead of its own.
                     if (areaById.getParentId() == -1) {
-                        ArrayList findChildAreas = Daos.areaDao().findChildAreas(areaById.getId());
+                        ArrayList findChildAreas = new AreaDao().findChildAreas(areaById.getId());
                         int size = findChildAreas.size();
                         int i2 = 0;
                         while (i2 < size) {
@@ -213,7 +214,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                             // latlngJson is parsed as a JSON array of LatLng and turned into the
                             // path to draw.
                             Object points = AppServices.jsonParser().fromJson(LatLng[].class, areaModel.getLatlngJson());
-                            ArrayList path = ArrayConverter.toArrayList((Object[]) points);
+                            ArrayList path = ArrayUtils.toList((Object[]) points);
                             RouteDrawer routeDrawer = AppServices.routeDrawer();
                             Activity activity = areaSelectFragment.requireActivity();
                             GpsPresenter presenter = areaSelectFragment.presenter;
@@ -221,7 +222,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         }
                     } else {
                         Object points = AppServices.jsonParser().fromJson(LatLng[].class, areaById.getLatlngJson());
-                        ArrayList path = ArrayConverter.toArrayList((Object[]) points);
+                        ArrayList path = ArrayUtils.toList((Object[]) points);
                         RouteDrawer routeDrawer = AppServices.routeDrawer();
                         Activity activity = areaSelectFragment.requireActivity();
                         GpsPresenter presenter = areaSelectFragment.presenter;
@@ -322,10 +323,10 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // "f". Any other type leaves the preference as it was.
                 if (mapped != 1) {
                     if (mapped == 2) {
-                        PrefUtils.putString(AppPreferences.getInstance().preferences, "gas_station_supply", "f");
+                        PreferenceUtils.putString(AppPreferences.getInstance().preferences, "gas_station_supply", "f");
                     }
                 } else {
-                    PrefUtils.putString(AppPreferences.getInstance().preferences, "gas_station_supply", null);
+                    PreferenceUtils.putString(AppPreferences.getInstance().preferences, "gas_station_supply", null);
                 }
                 // The list is cleared and reloaded, then refreshRunnable is posted once on the
                 // main thread 3000 ms (3 s) later, using a new Handler stored in the fragment.
@@ -474,9 +475,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // -1 is AdapterView.INVALID_POSITION. Only a real position shows the list
                 // selection again.
                 if (i != -1) {
-                    DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
+                    ListView dropDownList = ((ListPopupWindow) this.target).getListView();
                     if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
+                        AppCompatAccess.setListSelectionHidden(dropDownList, false);
                     }
                 }
                 return;
@@ -560,12 +561,12 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
             }
             // The position is forwarded as is to the SearchView's own onItemSelected.
             case 14:
-                ((SearchView) this.target).onItemSelected(i);
+                AppCompatAccess.onItemSelected((SearchView) this.target, i);
                 return;
             case 15: {
-                PushMessageFragment pushMessageFragment = (PushMessageFragment) this.target;
-                pushMessageFragment.pushType = ((SpinnerItem) pushMessageFragment.pushTypes.get(i)).getType();
-                int ordinal2 = ((SpinnerItem) pushMessageFragment.pushTypes.get(i)).getType().ordinal();
+                SendNotificationFragment pushMessageFragment = (SendNotificationFragment) this.target;
+                pushMessageFragment.targetType = ((SpinnerItem) pushMessageFragment.spinnerItems.get(i)).getType();
+                int ordinal2 = ((SpinnerItem) pushMessageFragment.spinnerItems.get(i)).getType().pushOrdinal();
                 // Compares raw enum ordinals rather than a mapping table, so reordering DayType
                 // constants changes which entries show the input. 46 shows it with the phone
                 // number hint, 47 with the account id hint, and all others hide it.
@@ -614,58 +615,58 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             }
             case 17: {
-                StatisticsPanel statisticsPanel = (StatisticsPanel) this.target;
-                DayType type = ((SpinnerItem) statisticsPanel.statisticsTypes.get(i)).getType();
+                StatisticFragment statisticsPanel = (StatisticFragment) this.target;
+                DayType type = ((SpinnerItem) statisticsPanel.statisticItems.get(i)).getType();
                 // An unmatched or null type keeps the previous statisticsType while still
                 // reloading below.
                 switch (type != null ? StatisticsPanelMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) {
                     case 1:
-                        statisticsPanel.statisticsType = "STATISTICS_TWO_DAY";
+                        statisticsPanel.statisticType = "STATISTICS_TWO_DAY";
                         break;
                     case 2:
-                        statisticsPanel.statisticsType = "STATISTICS_FREE_SUBSCRIPTION";
+                        statisticsPanel.statisticType = "STATISTICS_FREE_SUBSCRIPTION";
                         break;
                     case 3:
-                        statisticsPanel.statisticsType = "STATISTICS_TWO_MONTH";
+                        statisticsPanel.statisticType = "STATISTICS_TWO_MONTH";
                         break;
                     case 4:
-                        statisticsPanel.statisticsType = "STATISTICS_MEMBER_PLAN";
+                        statisticsPanel.statisticType = "STATISTICS_MEMBER_PLAN";
                         break;
                     case 5:
-                        statisticsPanel.statisticsType = "STATISTICS_EXPIRED_PLAN";
+                        statisticsPanel.statisticType = "STATISTICS_EXPIRED_PLAN";
                         break;
                     case 6:
-                        statisticsPanel.statisticsType = "ALL";
+                        statisticsPanel.statisticType = "ALL";
                         break;
                     default:
                         break;
                 }
                 // The adapter is handed the same new empty list before loading, so results shown
                 // come only from the new type.
-                statisticsPanel.records = new ArrayList<>();
-                statisticsPanel.getRecordAdapter().setItems(statisticsPanel.records);
-                statisticsPanel.loadRecords();
+                statisticsPanel.statistics = new ArrayList<>();
+                statisticsPanel.getStatisticAdapter().setItems(statisticsPanel.statistics);
+                statisticsPanel.loadStatistics();
                 return;
             }
             default: {
                 UpdateVoiceCommandFragment updateVoiceCommandFragment = (UpdateVoiceCommandFragment) this.target;
                 int mapped = -1;
-                DayType type = ((SpinnerItem) updateVoiceCommandFragment.voiceCommandTypes.get(i)).getType();
+                MemberPermission type = ((PermissionOption) updateVoiceCommandFragment.permissionOptions.get(i)).getPermission();
                 if (type != null) {
-                    mapped = UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
+                    mapped = UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$MemberPermission[type.ordinal()];
                 }
                 // Mapped 1 clears roleCode to "", 2 sets "RO" and 3 sets "AD". Other types leave
                 // it unchanged.
                 if (mapped != 1) {
                     if (mapped != 2) {
                         if (mapped == 3) {
-                            updateVoiceCommandFragment.roleCode = "AD";
+                            updateVoiceCommandFragment.permission = "AD";
                         }
                     } else {
-                        updateVoiceCommandFragment.roleCode = "RO";
+                        updateVoiceCommandFragment.permission = "RO";
                     }
                 } else {
-                    updateVoiceCommandFragment.roleCode = "";
+                    updateVoiceCommandFragment.permission = "";
                 }
                 return;
             }

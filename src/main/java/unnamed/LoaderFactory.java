@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /** Makes the loader for one kind of model; cleanup releases what the factory holds. */
 public interface LoaderFactory {
-    ResourceDecoder createAdapter(LoaderRegistry registry);
+    ModelLoader createAdapter(MultiModelLoaderFactory registry);
 
     void cleanup();
 }

@@ -6,5 +6,5 @@ public interface MessageOutput {
 
     void writeVarint32(int value) throws OutputException;
 
-    void setWriter(TaskDispatcher2 writer);
+    void setWriter(Object writer);
 }

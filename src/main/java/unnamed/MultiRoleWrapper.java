@@ -875,7 +875,8 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
     public String toString() {
         switch (this.kind) {
             case 23:
-                return "Bounds{lower=" + ((InsetsCompat) this.first) + " upper=" + ((InsetsCompat) this.second) + "}";
+                // InsetsCompat is a renamed copy of androidx's Insets: the real class is used.
+                return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.first) + " upper=" + ((androidx.core.graphics.Insets) this.second) + "}";
             default:
                 return super.toString();
         }

@@ -47,6 +47,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -63,20 +64,23 @@ import org.json.JSONObject;
 public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource, ResponseListener2, ErrorListener, DialogActionListener, ResultCallback5,
         FutureResolver {
     public static MultiTypeHandler instance;
-    public static final LayoutState DEFAULT_STATE = new LayoutState(0, 0, 0, false, false);
-    public static final TypedAction DEFAULT_ACTION = new TypedAction(1);
+    // The library's state and action types are not on the class path: the defaults keep their
+    // values as plain objects.
+    public static final Object DEFAULT_STATE = new Object[]{0, 0, 0, false, false};
+    public static final Object DEFAULT_ACTION = Integer.valueOf(1);
     public final int kind;
     public Object target;
 
     /**
-     * Kind 13 gets a new CallbackRegistry and every other kind gets an empty HashMap. Use the
+     * Kind 13 gets a new callback registry (a list of consumers: the library's registry is not on
+     * the class path) and every other kind gets an empty HashMap. Use the
      * (int, Object) constructor when a method needs a specific target.
      */
     public MultiTypeHandler(int kind) {
         this.kind = kind;
         switch (kind) {
             case 13 -> {
-                this.target = new CallbackRegistry(9);
+                this.target = new ArrayList();
             }
             default -> {
                 this.target = new HashMap();
@@ -161,9 +165,16 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         ((FirebaseAnalytics) this.target).logEvent("_ae", bundle);
     }
 
-    public RequestCallback createCallback(LoadRequest loadRequest) {
+    public Object createCallback(LoadRequest loadRequest) {
         // The load request is not used. Each call returns a new callback over the same registry.
-        return new RegistryCallback(1, (CallbackRegistry) this.target);
+        // The library's callback and registry types are not on the class path: target is the list
+        // of registered consumers, and the callback hands each outcome to all of them.
+        final ArrayList registry = (ArrayList) this.target;
+        return (Consumer) outcome -> {
+            for (Object callback : registry) {
+                ((Consumer) callback).accept(outcome);
+            }
+        };
     }
 
     /** A voice command row's check box (kind 3: the voice report screen picks one command). */
@@ -907,8 +918,9 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
 
     public MultiTypeHandler(Context context) {
         this.kind = 23;
-        ActivityIntentChecker intentChecker = new ActivityIntentChecker(context, false);
-        this.target = intentChecker;
+        // The library's context holder (an unchecked ActivityIntentChecker, whose own file does not
+        // build) only keeps the context: target keeps the context itself.
+        this.target = context;
     }
 
     public MultiTypeHandler(File filesDir) {

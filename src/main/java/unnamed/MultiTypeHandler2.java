@@ -15,9 +15,16 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.load.data.DataRewinder;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.account.rename.AccountRenameActivity;
@@ -47,7 +54,7 @@ import org.json.JSONObject;
  * so only the methods that match how the instance was built may be called. Any other call throws
  * ClassCastException.
  */
-public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollListener, FlingTarget, ResponseListener2, MenuHoverListener, InsetsListener, StreamReader, ResultCallback, ImageCallback, RequestErrorListener, DeliveryTarget, ResponseCallback {
+public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollListener, FlingTarget, ResponseListener2, MenuItemHoverListener, InsetsListener, StreamReader, ResultCallback, ImageCallback, ErrorListener, ResponseCallback, DataRewinder {
    public static final MultiTypeHandler2 DEFAULT = new MultiTypeHandler2(1);
    // Selects which of the implemented behaviours this instance serves
    public final int type;
@@ -55,7 +62,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
 
    public MultiTypeHandler2(InputStream stream, ByteArrayPool pool) {
       type = 22;
-      // The mark is placed before anything is read, so resetStream rewinds to the very first byte.
+      // The mark is placed before anything is read, so rewindAndGet rewinds to the very first byte.
       // This holds as long as no more than 5242880 bytes (5 × 1024 × 1024) have been read since.
       MarkableInputStream buffered = new MarkableInputStream(stream, pool);
       target = buffered;
@@ -67,9 +74,10 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
       target = obj;
    }
 
-   public MultiTypeHandler2(ListenerTarget listener) {
+   // The listener's own type is not in the tree; any non-null listener is kept.
+   public MultiTypeHandler2(Object listener) {
       type = 9;
-      Validation.requireNonNull(listener);
+      Objects.requireNonNull(listener);
       target = listener;
    }
 
@@ -95,7 +103,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
     * new one.
     */
    @Override
-   public Object resetStream() {
+   public Object rewindAndGet() {
       MarkableInputStream stream = (MarkableInputStream) target;
       stream.reset();
       return stream;
@@ -105,12 +113,12 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
     * The delivered flag is set under the request's own lock before the delivery runnable is
     * posted. Any thread that checks it under that lock sees it set by the time the response runs.
     */
-   public void enqueueRequest(QueuedRequest request, ParsedResponse response, DispatchTask task) {
+   public void enqueueRequest(NetworkRequest2 request, DeliveryError response, Runnable task) {
       synchronized (request.lock) {
          request.responseDelivered = true;
       }
       request.addMarker("post-response");
-      ((HandlerExecutor) target).execute(new DeliveryRunnable(0, request, response, task));
+      ((HandlerExecutor) target).execute(new ResponseDeliveryTask(0, request, response, task));
    }
 
    @Override
@@ -129,11 +137,11 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void deliverActivityResult(Object o) {
-      ActivityOutcome result = (ActivityOutcome) o;
-      FragmentLog fragmentManager = (FragmentLog) target;
+   public void onResult(Object o) {
+      ActivityResult result = (ActivityResult) o;
+      FragmentManager fragmentManager = (FragmentManager) target;
       // Takes the most recent launch record. A result with no record is logged and dropped.
-      LaunchedRequest record = (LaunchedRequest) fragmentManager.launchedRequests.pollLast();
+      LaunchedRequest record = LaunchedRequest.pollLast(fragmentManager);
       if (record == null) {
          Log.w("FragmentManager", "No Activities were started for result for " + this);
          return;
@@ -141,7 +149,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
 
       String targetWho = record.who;
       int requestIndex = record.requestCode;
-      Page fragment = fragmentManager.store.findByWho(targetWho);
+      Fragment fragment = LaunchedRequest.findByWho(fragmentManager, targetWho);
       // The record names its fragment by who. If that fragment is no longer in the store, the
       // result is logged and dropped.
       if (fragment == null) {
@@ -149,7 +157,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
          return;
       }
 
-      fragment.deliverResult(requestIndex, result.resultCode, result.data);
+      fragment.onActivityResult(requestIndex, result.getResultCode(), result.getData());
    }
 
    @Override
@@ -182,7 +190,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void onResult(CustomSnackbar snackbar, int event) {
+   public void onDismissed(CustomSnackbar snackbar, int event) {
       switch (type) {
          case 6: {
             snackbar.getClass();
@@ -198,7 +206,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                PersonalInfo model = new PersonalInfo(newName);
                Intent intent = new Intent();
                LazyValue bundleHolder = BundleHelper.instanceHolder;
-               BundleHelpers.get().getClass();
+               BundleHelperProvider.get().getClass();
                Bundle bundle = new Bundle();
                bundle.putString("PERSONAL_INFO_MODEL", JsonParser2.get().toJson(model));
                intent.putExtras(bundle);
@@ -224,7 +232,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                if (profileFragment.areaCommand != null) {
                   Intent intent = new Intent();
                   LazyValue bundleHolder = BundleHelper.instanceHolder;
-                  BundleHelper helper = BundleHelpers.get();
+                  BundleHelper helper = BundleHelperProvider.get();
                   AreaCommand command = profileFragment.areaCommand;
                   command.getClass();
                   helper.getClass();
@@ -293,15 +301,15 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                params.put("status", action);
                LazyValue accountHolder = AccountStore.instanceHolder;
                Enums.putValue(params, "account_unique_id");
-               LazyValue deviceHolder = DeviceInfo.instanceHolder;
+               LazyValue deviceHolder = DeviceInfo.instance;
                DeviceInfoProvider.get().getClass();
-               params.put("device_id", DeviceInfo.deviceId());
+               params.put("device_id", DeviceInfo.getDeviceId());
                params.put("access_token", Preferences2.get().getSession().getAccessToken());
-               ow request = new ow(url, params, 15000, listener, listener);
-               nm0 queue = App.instance.requestQueue;
+               ApiRequest request = new ApiRequest(url, params, 15000, listener, listener);
+               RequestDispatcher queue = App.instance.requestQueue;
                // With no request queue, no request is sent.
                if (queue != null) {
-                  queue.a(request);
+                  queue.add(request);
                }
             }
             break;
@@ -310,7 +318,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void cancelPendingCallbacks(MenuGroup token, MenuItem item) {
+   public void onItemHoverExit(MenuBuilder token, MenuItem item) {
       ((CascadingPopup) target).hoverHandler.removeCallbacksAndMessages(token);
    }
 
@@ -333,7 +341,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void onRequestError(cw3 error) {
+   public void onErrorResponse(RequestError error) {
       error.getClass();
       switch (type) {
          // Every branch that has a host activity shows the connect error message. Branches without
@@ -386,7 +394,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                EventDetailActivity eventActivity = (EventDetailActivity) eventPresenter.getHostActivity();
                eventActivity.getClass();
                eventActivity.showErrorMessage(eventPresenter.resolveString(R.string.connect_error_message));
-               eventPresenter.onActionFailed();
+               eventPresenter.refreshState();
             }
 
             return;
@@ -450,7 +458,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void scheduleNext(MenuGroup token, MenuEntry message) {
+   public void onItemHoverEnter(MenuBuilder token, MenuItem message) {
       CascadingPopup popup = (CascadingPopup) target;
       Handler handler = popup.hoverHandler;
       handler.removeCallbacksAndMessages(null);
@@ -475,8 +483,8 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             nextMenu = (ShownMenu) queue.get(index);
          }
 
-         HoverRunnable runnable = new HoverRunnable(this, nextMenu, message, token, 0);
-         // Posted 200 ms ahead with the token attached, so cancelPendingCallbacks can remove it
+         HoverRunnable runnable = new HoverRunnable(popup, nextMenu, message, token, 0);
+         // Posted 200 ms ahead with the token attached, so onItemHoverExit can remove it
          // before it runs.
          handler.postAtTime(runnable, token, SystemClock.uptimeMillis() + 200L);
       }
@@ -489,7 +497,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
       return -NestedScrollAccess.verticalScrollFactor(scrollView);
    }
 
-   @Override
+   // The scroll screen's map-touch hook (its listener interface is not in the tree).
    public void disallowScrollInterception() {
       ScrollView scrollView = ((ReportFragment) target).reportScrollView;
       if (scrollView == null) {
@@ -760,9 +768,9 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                   eventActivity.getClass();
                   String message = nt.getMessage();
                   eventActivity.showErrorMessage(message);
-                  eventPresenter.onActionFailed();
+                  eventPresenter.refreshState();
                } else {
-                  eventPresenter.onActionSucceeded();
+                  eventPresenter.onRequestSucceeded();
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -1025,7 +1033,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
    }
 
    @Override
-   public void reset() {
+   public void cleanup() {
       ((MarkableInputStream) target).release();
    }
 }

@@ -985,6 +985,11 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
         setItems(list, hasMore);
     }
 
+    /** setItems, under the name the member list filters use (null empties the list). */
+    public final void update(List list, boolean hasMore) {
+        setItems(list, hasMore);
+    }
+
     public final void setItems(List list, boolean hasMore) {
         int mode = this.mode;
         RecyclerView recyclerView = this.recyclerView;

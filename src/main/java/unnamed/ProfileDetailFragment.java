@@ -67,6 +67,17 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
         updateButton = (Button) getView().findViewById(R.id.update_button);
     }
 
+    /**
+     * The delete undo bar is showing: back is blocked and the buttons hidden until it goes
+     * (MultiTypeHandler2 kind 7 turns back on again when the delete stands).
+     */
+    public final void hideActions() {
+        ((AreaCommandDetailActivity) getActivity()).finishWhenNoExtrasDetail = false;
+        backButton.setVisibility(View.INVISIBLE);
+        deleteButton.setVisibility(View.INVISIBLE);
+        updateButton.setVisibility(View.INVISIBLE);
+    }
+
     /** The save was cancelled: the edit is dropped and the command's saved text shown again. */
     public final void clearInput() {
         if (commandEditText != null) {

@@ -51,7 +51,8 @@ public abstract class ReceiptCameraFragment extends BaseFragment {
             this.getResultView().setVisibility(8);
             Activity hostActivity = this.getHostActivity();
             Future<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(hostActivity);
-            MultiTaskRunnable2 listenerTask = new MultiTaskRunnable2(20, this, providerFuture);
+            // Cut: was MultiTaskRunnable2 kind 20 (a merged class that does not build); same job.
+            Runnable listenerTask = new CameraProviderTask(this, providerFuture);
             Activity listenerActivity = this.getHostActivity();
             // The listener runs on the main executor, so it can touch views directly.
             ContextCompat.getMainExecutor(listenerActivity).execute(listenerTask);

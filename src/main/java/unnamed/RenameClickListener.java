@@ -41,7 +41,7 @@ public final class RenameClickListener implements View.OnClickListener {
 
                     @Override
                     public void onDismissed(CustomSnackbar snackbar, int event) {
-                        handler.onResult(snackbar, event);
+                        handler.onDismissed(snackbar, event);
                     }
                 });
     }

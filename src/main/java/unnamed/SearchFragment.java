@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 /**
  * A searchable paged list page: the typed query is searched after a pause (ActionDispatcher
- * updateSearchText posts searchRunnable), a search starts over from page 0 (MultiTaskRunnable2
- * kind 6), and a text can be handed to the floating bubble to be said (ActionDispatcher
+ * updateSearchText posts searchRunnable), a search starts over from page 0 (searchRunnable),
+ * and a text can be handed to the floating bubble to be said (ActionDispatcher
  * submitSpeech). The page supplies the empty view and the request.
  */
 public abstract class SearchFragment extends ActivityBase {
@@ -21,8 +21,17 @@ public abstract class SearchFragment extends ActivityBase {
     public String currentQuery = "";
     public boolean submitImmediately;
     public final Handler searchHandler = new Handler(Looper.getMainLooper());
-    /** Searches the current query from the first page. */
-    public final Runnable searchRunnable = () -> new MultiTaskRunnable2(6, this, currentQuery).run();
+    /**
+     * Searches the current query from the first page (the job of MultiTaskRunnable2 kind 6, a
+     * merged class that does not build): the rows start empty and the empty view is hidden.
+     */
+    public final Runnable searchRunnable = () -> {
+        results = new ArrayList<>();
+        pageIndex = 0;
+        getEmptyView().setVisibility(View.GONE);
+        refreshing = true;
+        search(0, currentQuery);
+    };
 
     /** The "nothing found" view, hidden while a search runs. */
     public abstract View getEmptyView();

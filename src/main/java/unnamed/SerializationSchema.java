@@ -4,5 +4,5 @@ package unnamed;
 public interface SerializationSchema {
     int getSerializedSize(Object message);
 
-    void writeTo(Object message, TaskDispatcher2 writer) throws OutputException;
+    void writeTo(Object message, Object writer) throws OutputException;
 }

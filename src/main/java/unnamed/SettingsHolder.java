@@ -5,7 +5,8 @@ package unnamed;
  */
 public final class SettingsHolder extends Object {
 
-   public ResourceCache settings;
+   // ResourceCache is a renamed copy of androidx's ViewModelStore: the real class is used.
+   public androidx.lifecycle.ViewModelStore settings;
 
    /** Holder field read before the settings are fetched. */
    public static final CacheHolder holder = new CacheHolder();

@@ -4,7 +4,8 @@ package unnamed;
  * Implementations receive every state change plus separate start and stop notices.
  */
 public interface StateListener {
-    void onStateChanged(StateData stateData);
+    // The library's state type is not on the class path: a plain object.
+    void onStateChanged(Object stateData);
 
     void onStopped();
 

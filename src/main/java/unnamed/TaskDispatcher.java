@@ -267,7 +267,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      * Switches the camera screen to its error state. The camera is released only if a holder
      * exists.
      */
-    public void onCameraError(CameraException cameraException) {
+    public void onCameraError(Exception cameraException) {
         ReceiptCameraFragment fragment = (ReceiptCameraFragment) target;
         fragment.getErrorView().setVisibility(View.VISIBLE);
         fragment.getPreviewView().setVisibility(View.GONE);
@@ -880,7 +880,7 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
         }
     }
 
-    public StateHolder getStateHolder() {
+    public Object getStateHolder() {
         throw null;
     }
 
@@ -912,14 +912,15 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
     public static SharedPreferences adsPreferences;
 
     /**
-     * Kind 10 wraps a new StateHolder and kind 15 the SmallDisplaySizeQuirk found in the registry.
+     * Kind 10 wraps a new state holder (a MutableState: the library's own holder is not on the
+     * class path) and kind 15 the SmallDisplaySizeQuirk found in the registry.
      * Any other kind gets the composite of message info factories.
      */
     public TaskDispatcher(int kind2) {
         this.kind = kind2;
         switch (kind2) {
             case 10:
-                this.target = StateHolder.create();
+                this.target = new MutableState(null);
                 return;
             case 15: {
                 this.target = DeviceQuirks.get(SmallDisplaySizeQuirk.class);
@@ -937,7 +938,8 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
 
     public TaskDispatcher(TextView view) {
         this.kind = 16;
-        this.target = new TextBinder(view);
+        // The library's text helper is not on the class path: target keeps the view it wraps.
+        this.target = view;
     }
 
     /**

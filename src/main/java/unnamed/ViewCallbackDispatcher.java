@@ -673,8 +673,9 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
 
     public ViewCallbackDispatcher(Context context) {
         this.type = 25;
-        ActivityIntentChecker store = new ActivityIntentChecker(context, false);
-        this.target = store;
+        // The library's context holder (an unchecked ActivityIntentChecker, whose own file does not
+        // build) only keeps the context: target keeps the context itself.
+        this.target = context;
     }
 
     public void logEvent(Bundle bundle) {
