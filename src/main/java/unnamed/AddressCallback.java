@@ -17,7 +17,14 @@ public final class AddressCallback {
 
     public final void onAddress(String address) {
         if (this.kind == 1) {
-            new DispatchFunction2(1, this.owner).apply(address);
+            // DispatchFunction2 kind 1, run here (that merged class's library kinds do not
+            // compile): a non-null address goes to the page on the UI thread, if it has a host.
+            AddSnapshotReportFragment fragment = (AddSnapshotReportFragment) this.owner;
+            address.getClass();
+            android.app.Activity activity = fragment.getHostActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> fragment.setAddress(address));
+            }
         } else if (this.kind == 8) {
             ((FloatingViewService) this.owner).address = address;
         }

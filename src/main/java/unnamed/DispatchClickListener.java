@@ -41,9 +41,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 settingsStore.putString("time_reporting_" + index, text);
                 return;
             case 1:
-                ItemAdapter newsAdapter = (ItemAdapter) target;
+                HomeListAdapter newsAdapter = (HomeListAdapter) target;
                 NewsItem newsItem = (NewsItem) data;
-                ItemClickListener newsListener = newsAdapter.clickListener;
+                RowClickListener newsListener = newsAdapter.clickListener;
                 // Without a listener set on the adapter, the click is dropped.
                 if (newsListener != null) {
                     newsListener.onItemClick(index, newsItem);
@@ -51,45 +51,45 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ItemAdapter advertAdapter = (ItemAdapter) target;
+                HomeListAdapter advertAdapter = (HomeListAdapter) target;
                 InfoAdvertiseModel infoAdvertiseModel = (InfoAdvertiseModel) data;
-                ItemClickListener advertListener = advertAdapter.clickListener;
+                RowClickListener advertListener = advertAdapter.clickListener;
                 if (advertListener != null) {
                     advertListener.onItemClick(index, infoAdvertiseModel);
                     return;
                 }
                 return;
             case 3:
-                ItemAdapter dataAdapter = (ItemAdapter) target;
+                HomeListAdapter dataAdapter = (HomeListAdapter) target;
                 ItemData itemData = (ItemData) data;
-                ItemClickListener dataListener = dataAdapter.clickListener;
+                RowClickListener dataListener = dataAdapter.clickListener;
                 if (dataListener != null) {
                     dataListener.onItemClick(index, itemData);
                     return;
                 }
                 return;
             case 4:
-                ItemAdapter actionAdapter = (ItemAdapter) target;
+                HomeListAdapter actionAdapter = (HomeListAdapter) target;
                 ActionItem actionItem = (ActionItem) data;
-                ItemClickListener actionListener = actionAdapter.clickListener;
+                RowClickListener actionListener = actionAdapter.clickListener;
                 if (actionListener != null) {
                     actionListener.onItemClick(index, actionItem);
                     return;
                 }
                 return;
             case 5:
-                ItemAdapter secondNewsAdapter = (ItemAdapter) target;
+                HomeListAdapter secondNewsAdapter = (HomeListAdapter) target;
                 NewsItem2 newsItem2 = (NewsItem2) data;
-                ItemClickListener secondNewsListener = secondNewsAdapter.clickListener;
+                RowClickListener secondNewsListener = secondNewsAdapter.clickListener;
                 if (secondNewsListener != null) {
                     secondNewsListener.onItemClick(index, newsItem2);
                     return;
                 }
                 return;
             default:
-                ItemAdapter summaryAdapter = (ItemAdapter) target;
+                HomeListAdapter summaryAdapter = (HomeListAdapter) target;
                 SummaryModel summaryModel = (SummaryModel) data;
-                ItemClickListener summaryListener = summaryAdapter.clickListener;
+                RowClickListener summaryListener = summaryAdapter.clickListener;
                 if (summaryListener != null) {
                     summaryListener.onItemClick(index, summaryModel);
                     return;

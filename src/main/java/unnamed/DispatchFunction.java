@@ -2,14 +2,21 @@ package unnamed;
 
 import android.widget.TextView;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * The tag picks which of three functions invoke runs, and the payload type must match it: 0 takes
- * a ContextScope, 1 takes a BaseFragment3, and any other tag takes a List of strings.
+ * a CoroutineScope, 1 takes a BaseFragment3, and any other tag takes a List of strings.
  */
-public final class DispatchFunction implements Function3, ColorCallback {
+public final class DispatchFunction implements Function2, ColorCallback {
     public final int tag;
     public final Object payload;
 
@@ -24,14 +31,14 @@ public final class DispatchFunction implements Function3, ColorCallback {
             // Folds one context element into a running count. An element identical to the state's
             // counts once, and any other element yields Integer.MIN_VALUE.
             case 0: {
-                ContextScope state = (ContextScope) payload;
+                CoroutineScope state = (CoroutineScope) payload;
                 int count = (Integer) p1;
                 Element element = (Element) p2;
                 Key key = element.getKey();
-                Element stateElem = state.context.get(key);
+                Element stateElem = state.getCoroutineContext().get(key);
                 // The job element is not compared by identity because the emitting job may be
                 // nested inside scope coroutines of the expected job.
-                if (key != FallbackProviderFactory.jobKey) {
+                if (key != Job.Key) {
                     return element == stateElem ? count + 1 : Integer.MIN_VALUE;
                 } else {
                     Job child = (Job) stateElem;
@@ -43,10 +50,10 @@ public final class DispatchFunction implements Function3, ColorCallback {
                             actualChild = current;
                             break;
                         }
-                        // The parent handle is read as a volatile field through its Unsafe offset.
-                        ParentHandle parentHandle = (ParentHandle) UnsafeHolder.unsafe.getObjectVolatile(current, JobSupportOffsets.parentHandleOffset);
+                        // The parent job, as the served coroutines library gives it.
+                        Job parentHandle = current.getParent();
                         if (parentHandle != null) {
-                            current = parentHandle.getParent();
+                            current = parentHandle;
                             continue;
                         }
                         // With no parent the walk ends and actualChild stays null.

@@ -74,6 +74,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
      * Row list for kinds 1, 2, 3, 5 and 10, indexed by adapter position.
      */
     public Object items2;
+    /** Told the info rows tapped (see DispatchClickListener); null drops the taps. */
+    public RowClickListener clickListener;
 
     /**
      * Gives items2 the caller's object. items starts as null until it is filled elsewhere.

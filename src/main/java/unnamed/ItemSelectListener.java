@@ -7,10 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ItemTouchHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -117,7 +120,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
     public final void onItemSelected(AdapterView adapterView, View view, int i, long l) {
         switch (this.caseIndex) {
             case 0: {
-                SpinnerHostFragment fragment = (SpinnerHostFragment) this.target;
+                DateFilterBase fragment = (DateFilterBase) this.target;
                 // The reload runs only once isFirstLaunch is false. Spinners also report a
                 // selection when they are first laid out, so this flag decides whether that event
                 // reloads.
@@ -156,13 +159,13 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 2: {
-                SnapshotFragment fragment = (SnapshotFragment) this.target;
-                // Unlike case 1, pendingTasks is used without a null check, so it must be set
+                AddSnapshotFragment fragment = (AddSnapshotFragment) this.target;
+                // Unlike case 1, snapshot is used without a null check, so it must be set
                 // before the spinner can fire.
-                SnapshotModel pendingSaveRunnable = fragment.pendingTasks;
-                DayType c2 = ((SpinnerItem) fragment.overlays.get(i)).getType();
+                SnapshotModel pendingSaveRunnable = fragment.snapshot;
+                DayType c2 = ((SpinnerItem) fragment.locationItems.get(i)).getType();
                 String type;
-                switch (c2 == null ? -1 : SnapshotMappings.$SwitchMap$unnamed$DayType[c2.ordinal()]) {
+                switch (c2 == null ? -1 : AddSnapshotFragmentMappings.$SwitchMap$unnamed$DayType[c2.ordinal()]) {
                     case 1:
                         type = "fx";
                         break;
@@ -189,9 +192,9 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 AreaFragment fragment = (AreaFragment) this.target;
                 Integer id = Integer.valueOf(((SpinnerItem) fragment.areaItems.get(i)).getValue());
                 int intValue = id.intValue();
-                BaseDao areaDao = DaoProvider.getAreaDao();
+                BaseDao areaDao = new AreaDao();
                 Cursor rawQuery = null;
-                Area area;
+                AreaModel area;
                 try {
                     // The id is bound as a query argument rather than joined into the SQL text.
                     String query = "SELECT * FROM " + areaDao.getTableName() + " WHERE id = ?";
@@ -204,7 +207,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                         rawQuery = null;
                     }
                     if (rawQuery != null && rawQuery.moveToFirst()) {
-                        area = AreaDao.fromCursor(rawQuery);
+                        area = AreaDao.readArea(rawQuery);
                     } else {
                         area = null;
                     }
@@ -230,21 +233,21 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                     }
                     // A parent id of -1 marks a group: draw every member area instead
                     if (area.getParentId() == -1) {
-                        ArrayList members = DaoProvider.getAreaDao().findByGroup(area.getGroupId());
+                        ArrayList members = new AreaDao().findChildAreas(area.getId());
                         for (Object member : members) {
-                            Area memberArea = (Area) member;
+                            AreaModel memberArea = (AreaModel) member;
                             // Each member's coordinate JSON becomes a LatLng array and is drawn as
                             // its own polygon. A parse failure here is not caught.
-                            Object aValue = JsonMapper.getInstance().fromJson(LatLng[].class, memberArea.getCoordinatesJson());
-                            ArrayList points = cf.l0((Object[]) aValue);
+                            Object aValue = JsonMapper.getInstance().fromJson(LatLng[].class, memberArea.getLatlngJson());
+                            ArrayList points = ArrayUtils.toList((Object[]) aValue);
                             MapUtils mapUtils = MapUtilsProvider.getMapUtils();
                             Activity aActivity = fragment.a0();
                             ChartView chartView3 = fragment.chartView;
                             mapUtils.addPolygon(aActivity, chartView3, points);
                         }
                     } else {
-                        Object bValue = JsonMapper.getInstance().fromJson(LatLng[].class, area.getCoordinatesJson());
-                        ArrayList points = cf.l0((Object[]) bValue);
+                        Object bValue = JsonMapper.getInstance().fromJson(LatLng[].class, area.getLatlngJson());
+                        ArrayList points = ArrayUtils.toList((Object[]) bValue);
                         MapUtils mapUtils = MapUtilsProvider.getMapUtils();
                         Activity aActivity2 = fragment.a0();
                         ChartView chartView4 = fragment.chartView;
@@ -253,7 +256,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                     // Commands are matched by the area's unique id, not by the numeric id used in
                     // the lookup above.
                     AreaCommandDao commandDao = (AreaCommandDao) AreaCommandDao.instance.getValue();
-                    String uniqueId = fragment.selectedArea.getUniqueId();
+                    String uniqueId = fragment.selectedArea.getUniqueid();
                     ArrayList tableColumns = new ArrayList<>();
                     ArrayList arrayList = new ArrayList<>();
                     Cursor cursor = null;
@@ -288,7 +291,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                         Intrinsics.throwUninitializedPropertyAccessException("areaCommandAdapter");
                         throw null;
                     }
-                    String name = fragment.selectedArea.getName();
+                    String name = fragment.selectedArea.getChiName();
                     homeListAdapter.items = tableColumns;
                     homeListAdapter.items2 = name;
                     homeListAdapter.notifyDataSetChanged();
@@ -305,7 +308,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 String type;
                 // Only the first mapped type gets a code. Every other type, and null, gets an
                 // empty string.
-                switch (c4 == null ? -1 : CameraFilterMappings.$SwitchMap$unnamed$DayType[c4.ordinal()]) {
+                switch (c4 == null ? -1 : RecordFragmentMappings.$SwitchMap$unnamed$DayType[c4.ordinal()]) {
                     case 1:
                         type = "CR";
                         break;
@@ -319,12 +322,12 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 6: {
-                IntervalFragment fragment = (IntervalFragment) this.target;
-                DayType c5 = ((SpinnerItem) fragment.intervalItems.get(i)).getType();
+                EventDetailPanel fragment = (EventDetailPanel) this.target;
+                DayType c5 = ((SpinnerItem) fragment.intervals.get(i)).getType();
                 int minutes;
                 // The default is 60, the same as the first case. 1440 is 24 × 60, one day in
                 // minutes.
-                switch (c5 == null ? -1 : IntervalMappings.$SwitchMap$unnamed$DayType[c5.ordinal()]) {
+                switch (c5 == null ? -1 : EventDetailPanelMappings.$SwitchMap$unnamed$DayType[c5.ordinal()]) {
                     case 1:
                         minutes = 60;
                         break;
@@ -346,10 +349,10 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
             }
             case 7: {
                 GasStationFragment fragment = (GasStationFragment) this.target;
-                DayType c6 = ((SpinnerItem) fragment.supplyItems.get(i)).getType();
+                DayType c6 = ((SpinnerItem) fragment.supplyTypes.get(i)).getType();
                 // Type 1 stores null and type 2 stores "f". Other types leave the saved preference
                 // as it was, but the list still reloads.
-                switch (c6 == null ? -1 : GasStationMappings.$SwitchMap$unnamed$DayType[c6.ordinal()]) {
+                switch (c6 == null ? -1 : GasStationFragmentMappings.$SwitchMap$unnamed$DayType[c6.ordinal()]) {
                     case 1:
                         StringFormatter.putString(AppSettings.getInstance().preferences, "gas_station_supply", null);
                         break;
@@ -359,7 +362,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 }
                 fragment.clearStations();
                 fragment.loadStations();
-                (fragment.handler = new Handler(Looper.getMainLooper())).postDelayed(fragment.refreshRunnable, 3000L);
+                (fragment.refreshHandler = new Handler(Looper.getMainLooper())).postDelayed(fragment.refreshRunnable, 3000L);
                 return;
             }
             case 8: {
@@ -494,9 +497,9 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 // -1 is AdapterView.INVALID_POSITION. Only a real position shows the list
                 // selection again.
                 if (i != -1) {
-                    DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
+                    ListView dropDownList = ((ListPopupWindow) this.target).getListView();
                     if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
+                        AppCompatAccess.setListSelectionHidden(dropDownList, false);
                     }
                 }
                 return;
@@ -505,7 +508,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 DayType c8 = ((SpinnerItem) fragment.memberList.get(i)).getType();
                 // An unmapped or null type leaves filterType as it was. The list below still
                 // reloads with that filter.
-                switch (c8 == null ? -1 : MemberListMappings.$SwitchMap$unnamed$DayType[c8.ordinal()]) {
+                switch (c8 == null ? -1 : StatisticsFragmentMappings.$SwitchMap$unnamed$DayType[c8.ordinal()]) {
                     case 1:
                         fragment.filterType = "STATISTICS";
                         break;
@@ -543,9 +546,9 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
             }
             case 13: {
                 ReportFragment fragment = (ReportFragment) this.target;
-                DayType c9 = ((SpinnerItem) fragment.categoryItems.get(i)).getType();
+                DayType c9 = ((SpinnerItem) fragment.typeList.get(i)).getType();
                 String category;
-                switch (c9 == null ? -1 : ReportMappings.$SwitchMap$unnamed$DayType[c9.ordinal()]) {
+                switch (c9 == null ? -1 : ManagementFragmentMappings.$SwitchMap$unnamed$DayType[c9.ordinal()]) {
                     case 1:
                         category = "ALL";
                         break;
@@ -559,7 +562,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                         category = "";
                         break;
                 }
-                fragment.category = category;
+                fragment.type = category;
                 // ARCHI detaches dragging. If ARCHI is the first category chosen, touchHelper must
                 // already be set, or this throws.
                 if (Intrinsics.areEqual(category, "ARCHI")) {
@@ -572,8 +575,8 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 } else {
                     // Other categories build a new ItemTouchHelper around the current report
                     // adapter on every selection.
-                    ReportDragCallback callback = new ReportDragCallback(fragment.getReportAdapter());
-                    (fragment.touchHelper = new ItemTouchHelper(callback)).attachToRecyclerView(fragment.getRecyclerView());
+                    TouchCallback callback = new TouchCallback(fragment.getListAdapter());
+                    (fragment.touchHelper = new TouchHelper(callback)).attachToRecyclerView(fragment.getRecyclerView());
                 }
                 // The page and list are reset before loading, so reports from the previous
                 // category are not appended to.
@@ -583,7 +586,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             case 14:
-                ((SearchView) this.target).onItemSelected(i);
+                AppCompatAccess.onItemSelected((SearchView) this.target, i);
                 return;
             case 15: {
                 SendNotificationFragment fragment = (SendNotificationFragment) this.target;
@@ -610,7 +613,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 // modes. selectedMode is unchanged in that case.
                 fragment.getInputPanel().setVisibility(8);
                 DayType c10 = ((SpinnerItem) fragment.modeItems.get(i)).getType();
-                switch (c10 == null ? -1 : LocationModeMappings.$SwitchMap$unnamed$DayType[c10.ordinal()]) {
+                switch (c10 == null ? -1 : GpsSourceFragmentMappings.$SwitchMap$unnamed$DayType[c10.ordinal()]) {
                     case 1:
                         fragment.selectedMode = DayType.FIX_GPS;
                         fragment.getInputPanel().setVisibility(8);
@@ -634,7 +637,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 StatisticFragment fragment = (StatisticFragment) this.target;
                 DayType c11 = ((SpinnerItem) fragment.statisticItems.get(i)).getType();
                 // An unmapped type keeps the previous statisticType. The reload below still runs.
-                switch (c11 == null ? -1 : StatisticMappings.$SwitchMap$unnamed$DayType[c11.ordinal()]) {
+                switch (c11 == null ? -1 : StatisticsPanelMappings.$SwitchMap$unnamed$DayType[c11.ordinal()]) {
                     case 1:
                         fragment.statisticType = "STATISTICS_TWO_DAY";
                         break;
@@ -662,10 +665,10 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 return;
             }
             default: {
-                // Only the first three mapped types change lastText. Nothing is reloaded here.
-                RoleFilterFragment fragment = (RoleFilterFragment) this.target;
-                DayType c12 = ((SpinnerItem) fragment.itemList.get(i)).getType();
-                switch (c12 == null ? -1 : RoleFilterMappings.$SwitchMap$unnamed$DayType[c12.ordinal()]) {
+                // Only the first three mapped types change permission. Nothing is reloaded here.
+                UpdateVoiceCommandFragment fragment = (UpdateVoiceCommandFragment) this.target;
+                MemberPermission c12 = ((PermissionOption) fragment.permissionOptions.get(i)).getPermission();
+                switch (c12 == null ? -1 : UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$MemberPermission[c12.ordinal()]) {
                     case 1:
                         fragment.permission = "";
                         return;

@@ -78,6 +78,14 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
         updateButton.setVisibility(View.INVISIBLE);
     }
 
+    /** The delete was undone: back works again and the buttons show. */
+    public final void showActions() {
+        ((AreaCommandDetailActivity) getActivity()).finishWhenNoExtrasDetail = true;
+        backButton.setVisibility(View.VISIBLE);
+        deleteButton.setVisibility(View.VISIBLE);
+        updateButton.setVisibility(View.VISIBLE);
+    }
+
     /** The save was cancelled: the edit is dropped and the command's saved text shown again. */
     public final void clearInput() {
         if (commandEditText != null) {

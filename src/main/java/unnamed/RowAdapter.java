@@ -74,7 +74,7 @@ public abstract class RowAdapter extends BaseListAdapter {
                         holder = new VideoChannelHolder((ViewGroup) inflater.inflate(R.layout.info_video_channel_row, parent, false));
                         break;
                     case 12:
-                        holder = new ServiceHolder((ViewGroup) inflater.inflate(R.layout.info_service_row, parent, false));
+                        holder = new InfoServiceHolder((ViewGroup) inflater.inflate(R.layout.info_service_row, parent, false));
                         break;
                     case 14:
                         ViewGroup receiptView;
@@ -101,7 +101,8 @@ public abstract class RowAdapter extends BaseListAdapter {
                 // viewType 0 throws ClassCastException here. Listeners capture the position at
                 // bind time, so rows must be rebound after items are inserted or removed, or
                 // clicks report old positions.
-                InfoAdapter adapter = (InfoAdapter) this;
+                // InfoAdapter is a HomeListAdapter, so the cast goes through Object.
+                InfoAdapter adapter = (InfoAdapter) (Object) this;
                 // Holders are reused, so a view whose visibility depends on the item is set in
                 // both branches of its check. Dropping an else would leave a recycled row showing
                 // the previous item's state.
@@ -302,7 +303,7 @@ public abstract class RowAdapter extends BaseListAdapter {
                 } else if (type == 11) {
                     // Channel rows send 3 on row click and 5 on dismiss. TextUtils.isEmpty treats
                     // null as empty, so a missing title hides the view.
-                    VideoChannelItem channel = (VideoChannelItem) StringBuilderUtils.getItem(position, items);
+                    ItemData channel = (ItemData) StringBuilderUtils.getItem(position, items);
                     boolean empty = TextUtils.isEmpty(channel.getTitle());
                     if (!empty) {
                         ((VideoChannelHolder) holder).titleView.setVisibility(View.VISIBLE);
@@ -317,23 +318,23 @@ public abstract class RowAdapter extends BaseListAdapter {
                     StringBuilderUtils.setTextColor(this.activity, R.color.dark_text, ((VideoChannelHolder) holder).descriptionView);
                     ((VideoChannelHolder) holder).nextIcon.setImageDrawable(this.activity.getDrawable(R.mipmap.info_news_gray_next));
 
-                    String image = channel.getImage();
+                    String image = channel.getImageUrl();
                     // With an image, the remote picture is loaded with rounded corners. Without
                     // one, a bundled placeholder is decoded and rounded with the same radius so
                     // both cases match.
                     if (image != null && !StringCheckUtil.isEmpty(image)) {
                         ((VideoChannelHolder) holder).imageView.setVisibility(View.VISIBLE);
                         ((VideoChannelHolder) holder).nextIcon.setVisibility(View.VISIBLE);
-                        DimenUtilsHolder.getInstance();
-                        float radius = DimenUtils.getDimension(this.activity, R.dimen.general_small_radius_size);
-                        ImageLoaders.listCallback.loadRoundedImage(((VideoChannelHolder) holder).imageView, channel.getImage(), radius, radius);
+                        DimensionHelper.instanceLazy.getValue();
+                        float radius = DimensionHelper.getDimension(this.activity, R.dimen.general_small_radius_size);
+                        ImageLoaders.listCallback.loadRoundedImage(((VideoChannelHolder) holder).imageView, channel.getImageUrl(), radius, radius);
                     } else {
-                        DimenUtilsHolder.getInstance();
-                        float radius = DimenUtils.getDimension(this.activity, R.dimen.general_small_radius_size);
-                        BitmapUtilsHolder.getInstance();
+                        DimensionHelper.instanceLazy.getValue();
+                        float radius = DimensionHelper.getDimension(this.activity, R.dimen.general_small_radius_size);
+                        ImageUtils.instanceLazy.getValue();
                         Bitmap bitmap = BitmapFactory.decodeResource(this.activity != null ? this.activity.getResources() : null,
                                 R.mipmap.road_ddd_empty_logo);
-                        ((VideoChannelHolder) holder).imageView.setImageBitmap(BitmapUtils.roundCorners(bitmap, radius, radius));
+                        ((VideoChannelHolder) holder).imageView.setImageBitmap(ImageUtils.roundCorners(bitmap, radius, radius));
                     }
 
                     ((VideoChannelHolder) holder).dismissButton.setVisibility(View.VISIBLE);
@@ -343,11 +344,11 @@ public abstract class RowAdapter extends BaseListAdapter {
                 } else if (type == 12) {
                     // Service rows read the model only to pass it to the row click (4); dismiss
                     // sends 6.
-                    ServiceItem service = (ServiceItem) StringBuilderUtils.getItem(position, items);
-                    ((ServiceHolder) holder).dismissButton.setVisibility(View.VISIBLE);
-                    ((ServiceHolder) holder).dividerView.setVisibility(View.VISIBLE);
-                    ((ServiceHolder) holder).rootView.setOnClickListener(new DispatchClickListener(position, 4, adapter, service));
-                    ((ServiceHolder) holder).dismissButton.setOnClickListener(new ClickDispatcher2(adapter, position, 6));
+                    ActionItem service = (ActionItem) StringBuilderUtils.getItem(position, items);
+                    ((InfoServiceHolder) holder).dismissButton.setVisibility(View.VISIBLE);
+                    ((InfoServiceHolder) holder).dividerView.setVisibility(View.VISIBLE);
+                    ((InfoServiceHolder) holder).rootView.setOnClickListener(new DispatchClickListener(position, 4, adapter, service));
+                    ((InfoServiceHolder) holder).dismissButton.setOnClickListener(new ClickDispatcher2(adapter, position, 6));
                 } else if (type == 14) {
                     ReceiptHolder receiptHolder = (ReceiptHolder) holder;
                 }

@@ -20,6 +20,10 @@ public final class UndoAction implements ObjectProvider {
             // The report-to-point page hid its buttons while the snackbar showed.
             ((BaseReportFragment) this.owner).showActionButtons();
         }
+        if (this.owner instanceof ProfileDetailFragment) {
+            // The area command page blocked back and hid its buttons (hideActions).
+            ((ProfileDetailFragment) this.owner).showActions();
+        }
         return null;
     }
 }
