@@ -1,12 +1,15 @@
 package unnamed;
 
-import java.io.Closeable;
-
 /** One ad session; closing its handle ends the session. */
 public final class AdSession {
-    public final Closeable sessionHandle;
+    public final Handle sessionHandle;
 
-    public AdSession(Closeable sessionHandle) {
+    public AdSession(Handle sessionHandle) {
         this.sessionHandle = sessionHandle;
+    }
+
+    /** The session's handle: closing it ends the session and throws nothing. */
+    public interface Handle {
+        void close();
     }
 }
