@@ -87,7 +87,13 @@ public final class ProfitListFragment extends ActivityBase {
         }
         LinkedHashMap params = ErrorReporter2.mapOf("action", "LIST", "page", String.valueOf(pageNumber));
         AdminCall.post(ApiEndpoints.profitUrl, params, this, (code, message, reply) -> showPage(code, message, reply),
-                () -> showPage(0, null, null));
+                () -> {
+                    try {
+                        showPage(0, null, null);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
     }
 
     /** One page of records: appended in place of the progress row; a short page ends paging. */
