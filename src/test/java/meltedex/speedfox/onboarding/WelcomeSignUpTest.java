@@ -1,0 +1,125 @@
+package meltedex.speedfox.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.activity.other.disclaimer.DisclaimerActivity;
+import meltedex.speedfox.activity.welcome.WelcomeActivity;
+import server.BackendServer;
+import unnamed.AppSettings;
+import unnamed.IntroSixthFragment;
+import unnamed.PhoneVerifyFragment;
+import unnamed.WelcomeFragment;
+
+/** Sign-up through the welcome pages: phone number, code sent, code checked, main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeSignUpTest {
+    private static final String PHONE = "91234567";
+
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** Accepts the disclaimer on its screen and follows the app to the welcome screen. */
+    static WelcomeActivity openWelcome() throws Exception {
+        Activity disclaimer = AppDriver.follow(AppDriver.launcherIntent(), 500);
+        assertEquals(DisclaimerActivity.class, disclaimer.getClass());
+        disclaimer.findViewById(R.id.confirm_button).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = AppDriver.follow(next, 500);
+        assertEquals(WelcomeActivity.class, screen.getClass());
+        return (WelcomeActivity) screen;
+    }
+
+    /** Idles the main looper while replies from the server arrive, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** Walks the permission pages and sends the phone number; ends on the code page. */
+    static WelcomeFragment reachCodePage(WelcomeActivity welcome, String phone) throws Exception {
+        // The person allows location and drawing over other apps when asked.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ShadowSettings.setCanDrawOverlays(true);
+        await(() -> welcome.accountData != null);
+        while (welcome.getViewPager().getCurrentItem() < welcome.phonePage) {
+            int page = welcome.getViewPager().getCurrentItem();
+            welcome.getNextButton().performClick();
+            await(() -> welcome.getViewPager().getCurrentItem() > page);
+        }
+        PhoneVerifyFragment phonePage = (PhoneVerifyFragment) welcome.getPagerAdapter().getPage(welcome.phonePage);
+        phonePage.getPhoneEditText().setText(phone);
+        phonePage.getSubmitButton().performClick();
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
+        assertNotNull(BackendServer.lastOtp(phone));
+        // Chooses WhatsApp, by which the code was sent.
+        IntroSixthFragment methodPage = (IntroSixthFragment) welcome.getPagerAdapter().getPage(welcome.whatsappPhonePageIndex);
+        methodPage.whatsappPhoneView.performClick();
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.verifyCodePageIndex);
+        return (WelcomeFragment) welcome.getPagerAdapter().getPage(welcome.verifyCodePageIndex);
+    }
+
+    @Test
+    public void newUserReachesMainScreen() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        WelcomeFragment codePage = reachCodePage(welcome, PHONE);
+        codePage.codeEditText.setText(BackendServer.lastOtp(PHONE));
+        welcome.getNextButton().performClick();
+        await(() -> welcome.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(TextUtils.isEmpty(AppSettings.preferences().getAccount().getUserId()));
+        assertFalse(TextUtils.isEmpty(AppSettings.preferences().getAccount().getToken()));
+        Activity main = AppDriver.follow(next, 500);
+        assertEquals(MainActivity.class, main.getClass());
+    }
+
+    @Test
+    public void wrongCodeStaysOnCodePage() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        WelcomeFragment codePage = reachCodePage(welcome, PHONE);
+        String wrong = "000000".equals(BackendServer.lastOtp(PHONE)) ? "111111" : "000000";
+        codePage.codeEditText.setText(wrong);
+        welcome.getNextButton().performClick();
+        String expected = welcome.getString(R.string.phone_verify_otp_code_invalid_message);
+        TextView description = codePage.tenthDescriptionText;
+        await(() -> expected.contentEquals(description.getText()));
+        assertEquals(welcome.verifyCodePageIndex, welcome.getViewPager().getCurrentItem());
+        assertFalse(welcome.isFinishing());
+        assertTrue(codePage.codeEditText.isEnabled());
+    }
+}

@@ -1,0 +1,51 @@
+package meltedex.speedfox.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.activity.notification.receive.ReceiveNotificationActivity;
+
+/** A pushed "not" message becomes a notification that opens the notification screen with the message. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+    @Test
+    public void notMessageShowsNotificationOpeningReceiveScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "not");
+        data.put("payload", "{\"title\":\"Road works\",\"body\":\"Lane closed\"}");
+        FirebaseMessaging.deliverMessage(app, data);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Road works", shadowOf(notification).getContentTitle().toString());
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(ReceiveNotificationActivity.class.getName(), opened.getComponent().getClassName());
+        String model = opened.getStringExtra("FCM_MODEL");
+        assertNotNull(model);
+        assertTrue(model, model.contains("Lane closed"));
+    }
+}
