@@ -89,6 +89,12 @@ public abstract class BaseWelcomeActivity extends BaseActivity {
         applyOpenTransition();
     }
 
+    /** The code page's dispatchers report errors under this name: shown on the current page. */
+    @Override
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
+
     // Names the dispatchers use for updateNextButton.
     public void updateViewState(boolean enabled, boolean showProgress, boolean showRetry) {
         updateNextButton(enabled, showProgress, showRetry);

@@ -37,11 +37,16 @@ public final class MockLocationFragment extends ContentFragment {
         this.settingsButton = (Button) root.findViewById(R.id.confirm_button);
     }
 
+    /** The host reads the position from its intent in its onResume, which runs before this. */
     @Override
-    public final void onViewCreated() {
+    public final void onResumed() {
         MockLocationActivity activity = (MockLocationActivity) requireHostActivity();
         LatLngPoint point = activity.locationModel;
         this.locationText.setText(point != null ? point.getLatitude() + ", " + point.getLongitude() : null);
+    }
+
+    @Override
+    public final void onViewCreated() {
         this.settingsButton.setOnClickListener(v -> {
             try {
                 startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));

@@ -20,7 +20,7 @@ import meltedex.speedfox.activity.welcome.WelcomeActivity;
  * the pager's next button), an error line, a "contact us" link (ClickDispatcher kind 6) shown after
  * a failed request, and a countdown while a new code may not be asked for yet.
  */
-public class PhoneVerifyFragment extends ActivityBase {
+public class PhoneVerifyFragment extends ActivityBase implements Step {
     public EditText phoneEditText;
     public Button submitButton;
     public TextView errorText;

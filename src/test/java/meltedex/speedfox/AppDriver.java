@@ -16,6 +16,10 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 import server.OfflineDatabases;
+import unnamed.AppSettings;
+import unnamed.AppState;
 
 /** Runs the app under Robolectric as Android does: the launcher activity, then each screen it opens. */
 public final class AppDriver {
@@ -35,8 +41,41 @@ public final class AppDriver {
      * offline databases published.
      */
     public static void startServer() throws IOException {
+        holdPort();
         BackendServer.start(BackendServer.DEFAULT_PORT);
         OfflineDatabases.publishAll();
+        freshInstall();
+    }
+
+    /**
+     * The app keeps its settings object in a static holder, which outlives a test in the shared
+     * sandbox: clear what it stored, as for a new install.
+     */
+    public static void freshInstall() {
+        AppSettings.preferences().prefs.edit().clear().commit();
+        AppSettings.preferences().sharedPreferences.edit().clear().commit();
+        AppState.INSTANCE.account = null;
+    }
+
+    private static FileLock portLock;
+
+    /**
+     * The app names one port, so test runs of several checkouts on one machine take turns: the
+     * first to hold the lock keeps it until its JVM ends.
+     */
+    private static synchronized void holdPort() throws IOException {
+        if (portLock == null) {
+            File file = new File(System.getProperty("java.io.tmpdir"), "speedfox-backend-" + BackendServer.DEFAULT_PORT + ".lock");
+            FileChannel channel = FileChannel.open(file.toPath(), StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+            try {
+                portLock = channel.lock();
+            } catch (OverlappingFileLockException heldByThisJvm) {
+                // another sandbox of this JVM holds it already
+                portLock = null;
+                channel.close();
+                return;
+            }
+        }
     }
 
     /** The launcher activity's intent, resolved from the manifest. */

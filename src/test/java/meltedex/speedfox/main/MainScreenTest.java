@@ -3,8 +3,21 @@ package meltedex.speedfox.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,11 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.accounting.AccountingActivity;
+import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
+import meltedex.speedfox.activity.report.ReportRecordActivity;
+import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.Account;
 import server.BackendServer;
 import unnamed.AppSettings;
 import unnamed.DisclaimerFragment;
+import unnamed.EventListDialog;
+import unnamed.InfoFragment;
+import unnamed.PersonalFragment;
+import unnamed.TrafficReportFragment;
 import unnamed.SessionStore;
 import unnamed.UserSession;
 
@@ -58,5 +81,46 @@ public class MainScreenTest {
         for (View tab : main.tabButtons()) {
             assertTrue(tab.isShown());
         }
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() throws Exception {
+        MainActivity main = startSignedIn(BackendServer.ROOT_PHONE);
+        Object[][] pages = {{main.tabBarTrafficReportButton, TrafficReportFragment.class},
+                {main.tabBarAccountButton, PersonalFragment.class}, {main.tabBarTrafficEventButton, EventListDialog.class}};
+        for (Object[] page : pages) {
+            ((View) page[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(page[1], main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+        }
+        Object[][] screens = {{main.tabBarMemberButton, MemberRecordActivity.class},
+                {main.tabBarActionReportButton, ReportRecordActivity.class}, {main.tabBarAdminOtherMenuButton, AdminOtherMenuActivity.class},
+                {main.tabBarStatisticButton, StatisticActivity.class}, {main.tabBarAccountingButton, AccountingActivity.class}};
+        for (Object[] screen : screens) {
+            ((View) screen[0]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(screen[1], AppDriver.follow(next, 1000).getClass());
+        }
+    }
+
+    @Test
+    public void homeListShowsTheConfigInfoEntries() throws Exception {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("title", "Lane closed on the bridge");
+        entry.addProperty("description", "Use the tunnel tonight");
+        entry.addProperty("display", true);
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        BackendServer.store().config.set("infoAndroidList", list);
+        MainActivity main = startSignedIn(BackendServer.MEMBER_PHONE);
+        // The page shows skeleton rows first and its cards 3 s later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = AppDriver.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("Lane closed on the bridge"));
+        assertTrue(texts.toString(), texts.contains("Use the tunnel tonight"));
     }
 }

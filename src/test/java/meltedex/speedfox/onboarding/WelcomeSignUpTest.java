@@ -122,4 +122,17 @@ public class WelcomeSignUpTest {
         assertFalse(welcome.isFinishing());
         assertTrue(codePage.codeEditText.isEnabled());
     }
+
+    @Test
+    public void bannedPhoneGetsTheServersMessageOnTheCodePage() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        WelcomeFragment codePage = reachCodePage(welcome, BackendServer.BANNED_PHONE);
+        codePage.codeEditText.setText(BackendServer.lastOtp(BackendServer.BANNED_PHONE));
+        welcome.getNextButton().performClick();
+        String expected = welcome.getString(R.string.otp_verify_other_error_message, "608 Account banned");
+        TextView description = codePage.tenthDescriptionText;
+        await(() -> expected.contentEquals(description.getText()));
+        assertEquals(welcome.verifyCodePageIndex, welcome.getViewPager().getCurrentItem());
+        assertTrue(TextUtils.isEmpty(AppSettings.preferences().getAccount().getUserId()));
+    }
 }

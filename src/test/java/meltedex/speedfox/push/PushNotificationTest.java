@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -16,13 +17,16 @@ import android.os.Looper;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.activity.notification.receive.ReceiveNotificationActivity;
 
 /** A pushed "not" message becomes a notification that opens the notification screen with the message. */
@@ -47,5 +51,11 @@ public class PushNotificationTest {
         String model = opened.getStringExtra("FCM_MODEL");
         assertNotNull(model);
         assertTrue(model, model.contains("Lane closed"));
+
+        // the tap opens the notification screen, which shows the pushed message
+        Activity screen = Robolectric.buildActivity(ReceiveNotificationActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppDriver.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Road works") && texts.contains("Lane closed"));
     }
 }

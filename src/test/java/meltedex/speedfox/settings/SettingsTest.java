@@ -1,0 +1,106 @@
+package meltedex.speedfox.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
+import meltedex.speedfox.activity.setting.settingDetail.SettingDetailActivity;
+import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
+import unnamed.AccountModel;
+import unnamed.AppServices;
+import unnamed.AppSettings;
+import unnamed.IntentExtras;
+import unnamed.NavigationApp;
+
+/** Settings: a picked value is stored and read back by its user; logout clears the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void pickedNavigationAppIsStoredAndReadBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingDetailActivity.class)
+                .putExtras(IntentExtras.settingDetailBundle(1011));
+        Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
+        idle();
+        assertEquals(NavigationApp.GOOGLE, AppServices.preferences().getNavigationApp());
+        View waze = find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_navigation_waze));
+        assertNotNull("no waze row", waze);
+        clickRow(waze);
+        idle();
+        assertEquals(NavigationApp.WAZE, AppServices.preferences().getNavigationApp());
+    }
+
+    @Test
+    public void logoutClearsAccountAndReturnsToStart() {
+        AccountModel account = new AccountModel();
+        account.setAccessToken("token-3");
+        account.setPermission("MB");
+        AppSettings.getPreferences().setAccountItem(account);
+        Activity screen = Robolectric.buildActivity(SettingCoverActivity.class).setup().get();
+        idle();
+        // the cover's list is taller than the default screen: bring the logout row into view
+        ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.setting_recycler_view)).scrollToPosition(4);
+        idle();
+        View logout = find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_logout_title));
+        assertNotNull("no logout row", logout);
+        clickRow(logout);
+        idle();
+        View confirm = find(screen.getWindow().getDecorView(), screen.getString(R.string.confirm_text));
+        assertNotNull("no confirm action", confirm);
+        confirm.performClick();
+        idle();
+        assertNull(AppSettings.getPreferences().getAccountItem().getAccessToken());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Clicks the nearest clickable view that holds the given view. */
+    private static void clickRow(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("row not clickable", v);
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
