@@ -42,8 +42,9 @@ public class NewsItem2 {
         return this.title;
     }
 
+    // The text under the title on the card.
     public final String getSubtitle() {
-        return this.title;
+        return this.description;
     }
 
     public final int getStartVersion() {

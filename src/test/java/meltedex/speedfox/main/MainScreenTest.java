@@ -1,9 +1,9 @@
 package meltedex.speedfox.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
@@ -30,6 +31,7 @@ import meltedex.speedfox.activity.accounting.AccountingActivity;
 import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
+import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.Account;
@@ -53,6 +55,13 @@ public class MainScreenTest {
 
     /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer, and starts the app. */
     static MainActivity startSignedIn(String phone) throws Exception {
+        storeLogin(phone);
+        Activity screen = AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        assertEquals(MainActivity.class, screen.getClass());
+        return (MainActivity) screen;
+    }
+
+    static void storeLogin(String phone) {
         Account account = BackendServer.store().accountByPhone(phone);
         AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
         UserSession session = SessionStore.getInstance().getSession();
@@ -60,9 +69,6 @@ public class MainScreenTest {
         session.setUserId(account.uniqueId);
         session.setRefreshToken(account.refreshToken);
         SessionStore.getInstance().saveSession(session);
-        Activity screen = AppDriver.follow(AppDriver.launcherIntent(), 1500);
-        assertEquals(MainActivity.class, screen.getClass());
-        return (MainActivity) screen;
     }
 
     @Test
@@ -81,6 +87,23 @@ public class MainScreenTest {
         for (View tab : main.tabButtons()) {
             assertTrue(tab.isShown());
         }
+    }
+
+    @Test
+    public void adminSeesTheAdminTabsButNotTheRootTabs() throws Exception {
+        MainActivity main = startSignedIn(BackendServer.ADMIN_PHONE);
+        assertTrue(main.tabBarMemberButton.isShown());
+        assertTrue(main.tabBarAdminOtherMenuButton.isShown());
+        assertEquals(View.GONE, main.rootPermissionTabLayout.getVisibility());
+    }
+
+    @Test
+    public void accountCheckSignsOutAnInvalidAccount() throws Exception {
+        // A fresh login opens the main screen directly; its account check answers 606 here.
+        storeLogin(BackendServer.INVALID_PHONE);
+        Activity screen = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), 1500);
+        assertEquals(AccountFailActivity.class, screen.getClass());
+        assertNull(AppSettings.preferences().getAccount().getUniqueId());
     }
 
     @Test

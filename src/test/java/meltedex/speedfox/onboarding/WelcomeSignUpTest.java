@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
@@ -48,11 +49,17 @@ public class WelcomeSignUpTest {
     static WelcomeActivity openWelcome() throws Exception {
         Activity disclaimer = AppDriver.follow(AppDriver.launcherIntent(), 500);
         assertEquals(DisclaimerActivity.class, disclaimer.getClass());
-        disclaimer.findViewById(R.id.confirm_button).performClick();
+        tap(disclaimer.findViewById(R.id.confirm_button));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = AppDriver.follow(next, 500);
         assertEquals(WelcomeActivity.class, screen.getClass());
         return (WelcomeActivity) screen;
+    }
+
+    /** Clicks a view as a person does: only one that is shown and enabled. */
+    static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     /** Idles the main looper while replies from the server arrive, until the condition holds. */
@@ -68,8 +75,8 @@ public class WelcomeSignUpTest {
         throw new AssertionError("condition not reached");
     }
 
-    /** Walks the permission pages and sends the phone number; ends on the code page. */
-    static WelcomeFragment reachCodePage(WelcomeActivity welcome, String phone) throws Exception {
+    /** Walks the permission pages to the phone number page. */
+    static PhoneVerifyFragment reachPhonePage(WelcomeActivity welcome) throws Exception {
         // The person allows location and drawing over other apps when asked.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -78,17 +85,22 @@ public class WelcomeSignUpTest {
         await(() -> welcome.accountData != null);
         while (welcome.getViewPager().getCurrentItem() < welcome.phonePage) {
             int page = welcome.getViewPager().getCurrentItem();
-            welcome.getNextButton().performClick();
+            tap(welcome.getNextButton());
             await(() -> welcome.getViewPager().getCurrentItem() > page);
         }
-        PhoneVerifyFragment phonePage = (PhoneVerifyFragment) welcome.getPagerAdapter().getPage(welcome.phonePage);
+        return (PhoneVerifyFragment) welcome.getPagerAdapter().getPage(welcome.phonePage);
+    }
+
+    /** Walks the permission pages and sends the phone number; ends on the code page. */
+    static WelcomeFragment reachCodePage(WelcomeActivity welcome, String phone) throws Exception {
+        PhoneVerifyFragment phonePage = reachPhonePage(welcome);
         phonePage.getPhoneEditText().setText(phone);
-        phonePage.getSubmitButton().performClick();
+        tap(phonePage.getSubmitButton());
         await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
         assertNotNull(BackendServer.lastOtp(phone));
         // Chooses WhatsApp, by which the code was sent.
         IntroSixthFragment methodPage = (IntroSixthFragment) welcome.getPagerAdapter().getPage(welcome.whatsappPhonePageIndex);
-        methodPage.whatsappPhoneView.performClick();
+        tap(methodPage.whatsappPhoneView);
         await(() -> welcome.getViewPager().getCurrentItem() == welcome.verifyCodePageIndex);
         return (WelcomeFragment) welcome.getPagerAdapter().getPage(welcome.verifyCodePageIndex);
     }
@@ -98,7 +110,7 @@ public class WelcomeSignUpTest {
         WelcomeActivity welcome = openWelcome();
         WelcomeFragment codePage = reachCodePage(welcome, PHONE);
         codePage.codeEditText.setText(BackendServer.lastOtp(PHONE));
-        welcome.getNextButton().performClick();
+        tap(welcome.getNextButton());
         await(() -> welcome.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -114,7 +126,7 @@ public class WelcomeSignUpTest {
         WelcomeFragment codePage = reachCodePage(welcome, PHONE);
         String wrong = "000000".equals(BackendServer.lastOtp(PHONE)) ? "111111" : "000000";
         codePage.codeEditText.setText(wrong);
-        welcome.getNextButton().performClick();
+        tap(welcome.getNextButton());
         String expected = welcome.getString(R.string.phone_verify_otp_code_invalid_message);
         TextView description = codePage.tenthDescriptionText;
         await(() -> expected.contentEquals(description.getText()));
@@ -128,11 +140,46 @@ public class WelcomeSignUpTest {
         WelcomeActivity welcome = openWelcome();
         WelcomeFragment codePage = reachCodePage(welcome, BackendServer.BANNED_PHONE);
         codePage.codeEditText.setText(BackendServer.lastOtp(BackendServer.BANNED_PHONE));
-        welcome.getNextButton().performClick();
+        tap(welcome.getNextButton());
         String expected = welcome.getString(R.string.otp_verify_other_error_message, "608 Account banned");
         TextView description = codePage.tenthDescriptionText;
         await(() -> expected.contentEquals(description.getText()));
         assertEquals(welcome.verifyCodePageIndex, welcome.getViewPager().getCurrentItem());
         assertTrue(TextUtils.isEmpty(AppSettings.preferences().getAccount().getUserId()));
+    }
+
+    @Test
+    public void smsCodeAfterTheWaitAlsoSignsIn() throws Exception {
+        BackendServer.store().config.set("otpSmsDelayMinute", 0);
+        WelcomeActivity welcome = openWelcome();
+        WelcomeFragment codePage = reachCodePage(welcome, PHONE);
+        // Back to the method page, where SMS is open once the wait is over.
+        tap(codePage.changeVerifyMethodButton);
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
+        IntroSixthFragment methodPage = (IntroSixthFragment) welcome.getPagerAdapter().getPage(welcome.whatsappPhonePageIndex);
+        tap(methodPage.smsView);
+        String confirm = welcome.getString(R.string.intro_tenth_sms_description_sms_confirm);
+        await(() -> confirm.contentEquals(codePage.tenthDescriptionText.getText()));
+        String smsCode = BackendServer.lastOtp(PHONE);
+        assertNotNull(smsCode);
+        codePage.codeEditText.setText(smsCode);
+        tap(welcome.getNextButton());
+        await(() -> welcome.isFinishing());
+        assertFalse(TextUtils.isEmpty(AppSettings.preferences().getAccount().getToken()));
+    }
+
+    @Test
+    public void shortNumberShowsTheInputErrorAndCanBeSentAgain() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        PhoneVerifyFragment phonePage = reachPhonePage(welcome);
+        phonePage.getPhoneEditText().setText("9123456");
+        tap(phonePage.getSubmitButton());
+        String expected = welcome.getString(R.string.input_data_error_message);
+        await(() -> phonePage.errorText.isShown() && expected.contentEquals(phonePage.errorText.getText()));
+        assertEquals(welcome.phonePage, welcome.getViewPager().getCurrentItem());
+        assertTrue(phonePage.contactUsButton.isShown());
+        phonePage.getPhoneEditText().setText(PHONE);
+        tap(phonePage.getSubmitButton());
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
     }
 }

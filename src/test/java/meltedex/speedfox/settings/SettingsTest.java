@@ -1,6 +1,7 @@
 package meltedex.speedfox.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,25 +14,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import meltedex.speedfox.AndroidApplication;
+import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
 import meltedex.speedfox.activity.setting.settingDetail.SettingDetailActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
+import server.Account;
+import server.BackendServer;
 import unnamed.AccountModel;
+import unnamed.AreaDao;
+import unnamed.AreaModel;
 import unnamed.AppServices;
 import unnamed.AppSettings;
+import unnamed.DisclaimerFragment;
 import unnamed.IntentExtras;
 import unnamed.NavigationApp;
+import unnamed.SessionStore;
+import unnamed.UserSession;
 
 /** Settings: a picked value is stored and read back by its user; logout clears the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    /** The app keeps the first Application of the JVM (set once, as one process has one); each test has its own. */
+    @Before
+    public void useThisTestsApplication() {
+        AndroidApplication.instance = (AndroidApplication) RuntimeEnvironment.getApplication();
+    }
+
     @Test
     public void pickedNavigationAppIsStoredAndReadBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingDetailActivity.class)
@@ -44,6 +64,35 @@ public class SettingsTest {
         clickRow(waze);
         idle();
         assertEquals(NavigationApp.WAZE, AppServices.preferences().getNavigationApp());
+    }
+
+    @Test
+    public void untickedTrafficNewsAreaIsStoredForTheSpeechAlerts() throws Exception {
+        // the areas come from the offline area database, which a signed-in member downloads
+        AppDriver.startServer();
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        Account account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), DownloadDbActivity.class), 3000);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingDetailActivity.class)
+                .putExtras(IntentExtras.settingDetailBundle(1010));
+        Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
+        idle();
+        AreaModel second = new AreaDao().findAreasBelowLimit().get(1);
+        View row = find(screen.getWindow().getDecorView(), second.getChiName());
+        assertNotNull("no area row " + AppDriver.visibleTexts(screen), row);
+        clickRow(row);
+        idle();
+        String stored = AppSettings.preferences().prefs.getString("traffic_news", null);
+        assertNotNull(stored);
+        assertFalse(stored, Arrays.asList(stored.split(",")).contains(String.valueOf(second.getId())));
+        assertEquals(3, stored.split(",").length);
     }
 
     @Test
