@@ -1,0 +1,71 @@
+package meltedex.speedfox.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.activity.report.ReportRecordActivity;
+import server.BackendServer;
+import server.ReportEndpoint;
+import server.SnapshotEndpoint;
+import unnamed.RecordResultCallback;
+import unnamed.VoicePointRequests;
+
+/** Issue 12: a user's camera report, made into a point by an admin, is in the next published alert database. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportToPointTest {
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void reportedCameraReachesTheAlertDatabase() throws Exception {
+        BanMemberTest.storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        VoicePointRequests.addPoint("cmd-1", "Camera at the toll plaza", 22.35, 114.15, response -> { }, error -> { });
+        List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
+        await(() -> !reports.isEmpty());
+
+        AppDriver.freshInstall();
+        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        ReportRecordActivity screen = (ReportRecordActivity) AppDriver.follow(
+                new Intent(RuntimeEnvironment.getApplication(), ReportRecordActivity.class), 1500);
+        int version = BackendServer.store().config.getInt("snapshotDbVersion");
+        int points = BackendServer.store().table(SnapshotEndpoint.TABLE).size();
+        int records = BackendServer.store().config.getInt("snapshotDbRecordSize");
+        // The editor's answer for a report made into a point (AddSnapshotReport's 503).
+        Intent made = new Intent().putExtra("REPORT_MODEL", reports.get(0).toString());
+        new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, made));
+        await(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version);
+        assertEquals(points + 1, BackendServer.store().table(SnapshotEndpoint.TABLE).size());
+        assertEquals(records + 1, BackendServer.store().config.getInt("snapshotDbRecordSize"));
+        assertEquals(ReportEndpoint.ARCHIVED, reports.get(0).get("status").getAsString());
+    }
+}
