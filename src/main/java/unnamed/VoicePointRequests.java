@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 /**
  * The report the voice message page sends for a point said by voice (SAVE_GPS_POINT, a picked
  * GPS point, FILTER_POINT_CAMERA_CONTENT): report ADD of type FXGPS, which the admins turn into a
- * camera point (ReportRecordFragment). detail is the point (JSON) or the words said, app_action the
- * command's uniqueid.
+ * camera point (ReportRecordFragment). detail is the words said and the point (the
+ * ReportListResponse JSON the report screens read), app_action the command's uniqueid.
  */
 public final class VoicePointRequests {
     public static final String REPORT_URL = ApiConstants.url("report");
@@ -18,7 +18,15 @@ public final class VoicePointRequests {
                                 ResponseListener2 responseListener, ErrorListener errorListener) {
         LinkedHashMap<String, String> params = RequestParams.createParams("action", "ADD");
         params.put("report_type", "FXGPS");
-        params.put("detail", detail);
+        // detail is the JSON the report screens read (ReportListResponse): the words and the point.
+        com.google.gson.JsonObject point = new com.google.gson.JsonObject();
+        point.addProperty("latitude", latitude);
+        point.addProperty("longitude", longitude);
+        com.google.gson.JsonObject report = new com.google.gson.JsonObject();
+        report.addProperty("detail", detail);
+        report.add("items", new com.google.gson.JsonArray());
+        report.getAsJsonArray("items").add(point);
+        params.put("detail", report.toString());
         params.put("message", detail);
         params.put("app_action", commandUniqueId);
         params.put("app_version", String.valueOf(SessionRefresher.ANDROID_VERSION));

@@ -48,10 +48,12 @@ public final class AppDriver {
     }
 
     /**
-     * The app keeps its settings object in a static holder, which outlives a test in the shared
-     * sandbox: clear what it stored, as for a new install.
+     * The app keeps its settings object and its Application in static holders, which outlive a test
+     * in the shared sandbox: point them at this test's Application and clear what was stored, as for
+     * a new install.
      */
     public static void freshInstall() {
+        AndroidApplication.instance = (AndroidApplication) RuntimeEnvironment.getApplication();
         AppSettings.preferences().prefs.edit().clear().commit();
         AppSettings.preferences().sharedPreferences.edit().clear().commit();
         AppState.INSTANCE.account = null;

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,9 @@ public class BanMemberTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class)
                 .putExtra("MEMBER_MODEL", member.toMember().toString());
         Activity detail = AppDriver.follow(open, 1500);
+        // The switches are the third row, below the first screenful.
+        ((RecyclerView) detail.findViewById(R.id.member_detail_recycler_view)).scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
         RadioButton ban = detail.findViewById(R.id.ban_radio_button);
         assertNotNull("the member's switches are shown", ban);
         ban.performClick();

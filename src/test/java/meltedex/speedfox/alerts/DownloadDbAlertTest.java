@@ -5,9 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.location.LocationResult;
 
 import java.io.File;
+import java.time.ZonedDateTime;
+import java.util.Collections;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -16,17 +25,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSettings;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
+import meltedex.speedfox.service.floating.FloatingViewService;
 import server.BackendServer;
+import server.Json;
+import server.OfflineDatabases;
+import server.SnapshotEndpoint;
+import unnamed.AccountModel;
 import unnamed.AppConfigModel;
 import unnamed.AppSettings;
 import unnamed.DataRepository;
 import unnamed.JsonParser2;
 import unnamed.LatLngPoint;
 import unnamed.SnapshotModel;
+import unnamed.SpeedLocationListener;
 
 /** Issue 6: the download screen stores the server's databases; the floating service's lookup reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +53,8 @@ public class DownloadDbAlertTest {
         BackendServer.stop();
     }
 
-    /** Runs the download screen until every database is stored; returns the screen. */
+    /** Runs the download screen until every database is stored (the server runs); returns the screen. */
     private static Activity download() throws Exception {
-        AppDriver.startServer();
         // What the splash screen stores from the session reply.
         AppConfigModel config = (AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class,
                 BackendServer.store().config.toModel(312).toString());
@@ -56,6 +71,7 @@ public class DownloadDbAlertTest {
 
     @Test
     public void downloadsEveryDatabaseThenClosesWith525() throws Exception {
+        AppDriver.startServer();
         Activity activity = download();
         assertEquals(1, AppSettings.preferences().prefs.getInt("faq_db_version", 0));
         assertEquals(1, AppSettings.preferences().getSnapshotDbVersion());
@@ -72,6 +88,7 @@ public class DownloadDbAlertTest {
 
     @Test
     public void downloadedCameraIsFoundAheadAndShownRed() throws Exception {
+        AppDriver.startServer();
         download();
         // As BaseService.updateLocation makes it from a fix heading north-west on Tolo Highway.
         LatLngPoint here = new LatLngPoint(22.4269, 114.2103);
@@ -90,5 +107,74 @@ public class DownloadDbAlertTest {
         here.setAreaId("se");
         ArrayList away = DataRepository.fixSnapshotStore().findNearby(radius, here, true, true);
         assertTrue(away == null || away.isEmpty());
+    }
+
+    /**
+     * A fixed camera facing north with its approach route (vertices 700 m and 300 m south): fixes
+     * heading north at those vertices reach the service through its location callback, and the
+     * bubble turns yellow at 700 m, then red at 300 m.
+     */
+    @Test
+    public void serviceColoursTheBubbleByDistanceToTheCameraAhead() throws Exception {
+        AppDriver.startServer();
+        double far = 22.3 - 0.0063;
+        double near = 22.3 - 0.0027;
+        BackendServer.store().insert(SnapshotEndpoint.TABLE, Json.obj("type", "FXGPS", "address", "Test Road",
+                "description", "Fixed speed camera", "direction", "n", "latitude", 22.3, "longitude", 114.17,
+                "speed", 70, "distance", 0.0, "hashTag", "", "area_id_list", "",
+                "encode_polyline", polyline(far, 114.17, near, 114.17), "snapshot_uniqueid", "", "deleted", "0",
+                "approved", "1", "create_date", Json.now(), "end_date", ""));
+        OfflineDatabases.publishAll();
+        download();
+        AccountModel account = AppSettings.preferences().getAccount();
+        account.setSubscriptionExpiryDate(ZonedDateTime.now().plusDays(30));
+        AppSettings.preferences().setAccount(account);
+
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingViewService service = Robolectric.buildService(FloatingViewService.class).create().get();
+        SpeedLocationListener listener = new SpeedLocationListener(service);
+        View bubble = ((ViewGroup) service.getFloatingView()).getChildAt(0);
+
+        listener.onLocationResult(LocationResult.create(Collections.singletonList(fix(far))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.YELLOW, ((ColorDrawable) bubble.getBackground()).getColor());
+        assertTrue(service.getMessageText().getText().toString().contains("700"));
+
+        listener.onLocationResult(LocationResult.create(Collections.singletonList(fix(near))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, ((ColorDrawable) bubble.getBackground()).getColor());
+    }
+
+    /** A fix at the latitude, heading north at 90 km/h. */
+    private static Location fix(double latitude) {
+        Location location = new Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(114.17);
+        location.setBearing(5f);
+        location.setSpeed(25f);
+        return location;
+    }
+
+    /** The points as an encoded polyline (1e5 precision). */
+    private static String polyline(double... latLng) {
+        StringBuilder sb = new StringBuilder();
+        long last = 0;
+        long lastLng = 0;
+        for (int i = 0; i < latLng.length; i++) {
+            long v = Math.round(latLng[i] * 1e5);
+            long d = v - (i % 2 == 0 ? last : lastLng);
+            if (i % 2 == 0) {
+                last = v;
+            } else {
+                lastLng = v;
+            }
+            d = d < 0 ? ~(d << 1) : d << 1;
+            while (d >= 0x20) {
+                sb.append((char) ((0x20 | (d & 0x1f)) + 63));
+                d >>= 5;
+            }
+            sb.append((char) (d + 63));
+        }
+        return sb.toString();
     }
 }
