@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,6 +12,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
+import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapshotReportActivity;
 import server.BackendServer;
 import server.ReportEndpoint;
 import server.SnapshotEndpoint;
@@ -60,9 +64,13 @@ public class ReportToPointTest {
         int version = BackendServer.store().config.getInt("snapshotDbVersion");
         int points = BackendServer.store().table(SnapshotEndpoint.TABLE).size();
         int records = BackendServer.store().config.getInt("snapshotDbRecordSize");
-        // The editor's answer for a report made into a point (AddSnapshotReport's 503).
-        Intent made = new Intent().putExtra("REPORT_MODEL", reports.get(0).toString());
-        new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, made));
+        // The admin opens the report in the camera point editor and confirms it; its answer goes to the list.
+        Activity editor = AppDriver.follow(new Intent(screen, AddSnapshotReportActivity.class)
+                .putExtra("REPORT_MODEL", reports.get(0).toString()), 1000);
+        editor.findViewById(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(503, shadowOf(editor).getResultCode());
+        new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, shadowOf(editor).getResultIntent()));
         await(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version);
         assertEquals(points + 1, BackendServer.store().table(SnapshotEndpoint.TABLE).size());
         assertEquals(records + 1, BackendServer.store().config.getInt("snapshotDbRecordSize"));

@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +31,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.accounting.AccountingActivity;
 import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
@@ -145,5 +147,31 @@ public class MainScreenTest {
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Lane closed on the bridge"));
         assertTrue(texts.toString(), texts.contains("Use the tunnel tonight"));
+    }
+
+    @Test
+    public void aNetworkFailureAtTheStartShowsRetryAndItsButtonRetries() throws Exception {
+        storeLogin(BackendServer.MEMBER_PHONE);
+        BackendServer.stop();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        long until = System.currentTimeMillis() + 5000;
+        while (splash.networkFailView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, splash.networkFailView.getVisibility());
+
+        // The backend is back (with new tokens for the same phone): the retry loads the session.
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+        storeLogin(BackendServer.MEMBER_PHONE);
+        splash.networkFailButton.performClick();
+        Intent next = null;
+        until = System.currentTimeMillis() + 5000;
+        while (next == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
