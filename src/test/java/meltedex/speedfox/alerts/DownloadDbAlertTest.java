@@ -11,13 +11,13 @@ import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.location.LocationResult;
 
 import java.io.File;
 import java.time.ZonedDateTime;
 import java.util.Collections;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +38,7 @@ import server.SnapshotEndpoint;
 import unnamed.AccountModel;
 import unnamed.AppConfigModel;
 import unnamed.AppSettings;
-import unnamed.DataRepository;
 import unnamed.JsonParser2;
-import unnamed.LatLngPoint;
-import unnamed.SnapshotModel;
 import unnamed.SpeedLocationListener;
 
 /** Issue 6: the download screen stores the server's databases; the floating service's lookup reads them. */
@@ -61,7 +58,8 @@ public class DownloadDbAlertTest {
         AppSettings.preferences().setAppConfig(config);
         Activity activity = Robolectric.buildActivity(DownloadDbActivity.class).setup().get();
         long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && AppSettings.preferences().prefs.getInt("faq_db_version", 0) < 1) {
+        // The big button shows when every database is current (or a download failed).
+        while (System.currentTimeMillis() < end && !activity.findViewById(R.id.big_button).isShown()) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -86,33 +84,24 @@ public class DownloadDbAlertTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A file that fails its hash check is not stored: the screen offers a retry, and its close button still ends with 525. */
     @Test
-    public void downloadedCameraIsFoundAheadAndShownRed() throws Exception {
+    public void badHashIsNotStoredAndCloseStillGives525() throws Exception {
         AppDriver.startServer();
-        download();
-        // As BaseService.updateLocation makes it from a fix heading north-west on Tolo Highway.
-        LatLngPoint here = new LatLngPoint(22.4269, 114.2103);
-        here.setSpeed(60f);
-        here.setDirection("nw");
-        here.setAreaId("nw");
-        double radius = AppSettings.settings().getConfig().getExtraSnapshotRadius() + 10.0;
-        ArrayList found = DataRepository.fixSnapshotStore().findNearby(radius, here, true, true);
-        assertTrue(found != null && found.size() == 1);
-        SnapshotModel camera = (SnapshotModel) found.get(0);
-        assertEquals("Tolo Highway near Science Park", camera.getAddress());
-        assertEquals("fx", camera.getType());
-        assertTrue(camera.getDistance() < 500.0);
+        BackendServer.store().config.set("snapshotDbFileHash", "00000000000000000000000000000000");
+        Activity activity = download();
+        assertEquals("empty.db", AppSettings.preferences().prefs.getString("snapshot_db_name", "empty.db"));
+        assertEquals(activity.getString(R.string.retry_label), ((TextView) activity.findViewById(R.id.big_button)).getText().toString());
 
-        // Heading the other way, the camera does not face the car.
-        here.setAreaId("se");
-        ArrayList away = DataRepository.fixSnapshotStore().findNearby(radius, here, true, true);
-        assertTrue(away == null || away.isEmpty());
+        activity.findViewById(R.id.small_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(525, shadowOf(activity).getResultCode());
     }
 
     /**
      * A fixed camera facing north with its approach route (vertices 700 m and 300 m south): fixes
      * heading north at those vertices reach the service through its location callback, and the
-     * bubble turns yellow at 700 m, then red at 300 m.
+     * bubble turns yellow at 700 m, then red at 300 m; heading away it turns white.
      */
     @Test
     public void serviceColoursTheBubbleByDistanceToTheCameraAhead() throws Exception {
@@ -143,6 +132,36 @@ public class DownloadDbAlertTest {
         listener.onLocationResult(LocationResult.create(Collections.singletonList(fix(near))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.RED, ((ColorDrawable) bubble.getBackground()).getColor());
+
+        // Heading south the camera is behind: no alert, the bubble goes white.
+        Location away = fix(far);
+        away.setBearing(180f);
+        listener.onLocationResult(LocationResult.create(Collections.singletonList(away)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.WHITE, ((ColorDrawable) bubble.getBackground()).getColor());
+    }
+
+    /** A fix heading north at 40 km/h at the red light camera of the downloaded red camera database turns the bubble red. */
+    @Test
+    public void redCameraAheadTurnsTheBubbleRed() throws Exception {
+        AppDriver.startServer();
+        download();
+        AccountModel account = AppSettings.preferences().getAccount();
+        account.setSubscriptionExpiryDate(ZonedDateTime.now().plusDays(30));
+        AppSettings.preferences().setAccount(account);
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingViewService service = Robolectric.buildService(FloatingViewService.class).create().get();
+        View bubble = ((ViewGroup) service.getFloatingView()).getChildAt(0);
+
+        Location location = new Location("gps");
+        location.setLatitude(22.3186);
+        location.setLongitude(114.1694);
+        location.setBearing(5f);
+        location.setSpeed(11.2f);
+        new SpeedLocationListener(service).onLocationResult(LocationResult.create(Collections.singletonList(location)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, ((ColorDrawable) bubble.getBackground()).getColor());
+        assertEquals(service.getString(R.string.snapshot_red_camera_alert_message), service.getMessageText().getText().toString());
     }
 
     /** A fix at the latitude, heading north at 90 km/h. */
