@@ -1,0 +1,99 @@
+package meltedex.speedfox.areas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.area.areaCommand.add.AddAreaCommandActivity;
+import meltedex.speedfox.activity.area.areaRecord.AreaRecordActivity;
+import server.Account;
+import server.AreaEndpoint;
+import server.BackendServer;
+import unnamed.AppSettings;
+import unnamed.AreaCommandModel;
+import unnamed.AreaRecordFragment;
+import unnamed.DisclaimerFragment;
+import unnamed.SessionStore;
+import unnamed.UserSession;
+
+/** Issue 13: a root adds an area command; it shows in the area's command list and on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaCommandTest {
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
+    static void storeLogin(String phone) {
+        Account account = BackendServer.store().accountByPhone(phone);
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+    }
+
+    private static boolean shows(AreaRecordFragment list, String command) {
+        for (Object row : list.shownCommands) {
+            if (command.equals(((AreaCommandModel) row).getCommand())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void addedCommandShowsInItsAreaList() throws Exception {
+        storeLogin(BackendServer.ROOT_PHONE);
+        AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
+        AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNotNull(list);
+        idleUntil(() -> !list.areas.isEmpty());
+        assertTrue("the districts load", !list.areas.isEmpty());
+
+        list.addButton.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(record).getNextStartedActivityForResult();
+        assertNotNull("the add button opens the add screen", open);
+        assertEquals(AddAreaCommandActivity.class.getName(), open.intent.getComponent().getClassName());
+        AddAreaCommandActivity add = Robolectric.buildActivity(AddAreaCommandActivity.class, open.intent).setup().get();
+        assertNotNull(add.areaCommandModel);
+        ((EditText) add.findViewById(R.id.command_edit_text)).setText("tsuen wan west");
+        add.findViewById(R.id.confirm_button).performClick();
+        // The command is returned when the confirming snackbar goes without undo.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent result = shadowOf(add).getResultIntent();
+        assertNotNull("the add screen returns the command", result);
+
+        shadowOf(record).receiveResult(open.intent, shadowOf(add).getResultCode(), result);
+        idleUntil(() -> shows(list, "tsuen wan west"));
+        assertTrue("the new command is listed for its area", shows(list, "tsuen wan west"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the row is on screen", AppDriver.visibleTexts(record).contains("tsuen wan west"));
+        assertNotNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "tsuen wan west"));
+    }
+}

@@ -1,0 +1,73 @@
+package meltedex.speedfox.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.nearby.carPark.CarParkActivity;
+import server.Account;
+import server.BackendServer;
+import server.CarParkEndpoint;
+import server.Json;
+import unnamed.CarParkFragment;
+import unnamed.SessionStore;
+import unnamed.UserSession;
+
+/** Issue 8: the car park screen lists the server's car parks near the location fix, nearest first. */
+@RunWith(RobolectricTestRunner.class)
+public class CarParkTest {
+    @Test
+    public void listsNearbyCarParksNearestFirst() throws Exception {
+        AppDriver.startServer();
+        BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Far Park", "address", "B", "latitude", 22.310, "longitude", 114.170, "vacancy", 3));
+        BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Near Park", "address", "A", "latitude", 22.301, "longitude", 114.170, "vacancy", 5));
+        BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Out Of Range", "address", "C", "latitude", 23.0, "longitude", 114.170, "vacancy", 1));
+        // Signed in as the OTP verify reply stores it.
+        Account account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Context app = RuntimeEnvironment.getApplication();
+        CarParkActivity screen = (CarParkActivity) AppDriver.follow(new Intent(app, CarParkActivity.class), 300);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.300);
+        here.setLongitude(114.170);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+
+        CarParkFragment fragment = (CarParkFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        List<String> names = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 8000; names.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < fragment.carParkRecyclerView.getChildCount(); i++) {
+                names.add(((TextView) fragment.carParkRecyclerView.getChildAt(i).findViewById(R.id.name_text)).getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("Near Park", "Far Park"), names);
+    }
+}
