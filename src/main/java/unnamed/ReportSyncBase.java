@@ -28,7 +28,7 @@ public abstract class ReportSyncBase extends PagedListBase {
         ApiService deviceService = DeviceInfo.service;
         LocationProvider.getInstance().getClass();
         params.put("device_id", DeviceInfo.getDeviceId());
-        params.put("access_token", ServiceLocator.getInstance().getAccount().getAccountToken());
+        params.put("access_token", ServiceLocator.getInstance().getAccount().getAccessToken());
         HttpRequest optRequest = new HttpRequest(url, params, 15000, connectionCallback, connectionCallback);
         NetworkQueue requestQueue = AppHolder.holder.requestQueue;
         if (requestQueue != null) {
@@ -69,7 +69,7 @@ public abstract class ReportSyncBase extends PagedListBase {
             ApiService deviceService = DeviceInfo.service;
             LocationProvider.getInstance().getClass();
             params.put("device_id", DeviceInfo.getDeviceId());
-            params.put("access_token", ServiceLocator.getInstance().getAccount().getAccountToken());
+            params.put("access_token", ServiceLocator.getInstance().getAccount().getAccessToken());
             HttpRequest optRequest = new HttpRequest(url, params, 15000, itemListener, itemListener);
             NetworkQueue requestQueue = AppHolder.holder.requestQueue;
             if (requestQueue != null) {

@@ -39,7 +39,9 @@ public class VideoUploadTest {
         session.setUserId(account.uniqueId);
         session.setRefreshToken(account.refreshToken);
         SessionStore.getInstance().saveSession(session);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        // The picker leaves the clip in cache/video_platform, where the background upload reads it.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "video_platform/clip.mp4");
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         VideoModel model = new VideoModel();
         model.setUri(Uri.fromFile(file));
@@ -49,6 +51,8 @@ public class VideoUploadTest {
                 .putExtras(IntentExtras.videoBundle(ExtrasFactory.getDefault(), model));
         Activity screen = AppDriver.follow(upload, 3000);
         assertEquals(VideoPlatformUploadActivity.class, screen.getClass());
+        // The token was made and the background upload sent the file (multipart, MD5 checked).
+        assertEquals("SU", BackendServer.store().table("video").get(0).get("status").getAsString());
 
         Activity admin = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), VideoAdminActivity.class), 1500);
         assertTrue(AppDriver.visibleTexts(admin).toString(), AppDriver.visibleTexts(admin).contains("Test clip 14"));
