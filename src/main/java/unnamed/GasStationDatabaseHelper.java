@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import java.util.function.Supplier;
 
 /** The downloaded petrol station database. The file is the downloaded one whose name is stored as gas_station_db_name; the rows are in table GAS_STATION. */
@@ -15,22 +12,5 @@ public class GasStationDatabaseHelper extends DatabaseHelper {
         this.databaseName = AppPreferences.getInstance().prefs.getString("gas_station_db_name", "empty.db");
         this.tableName = "GAS_STATION";
         this.readOnly = true;
-    }
-
-    /** The number of rows; 0 when the file cannot be read. */
-    public final int getRecordCount() {
-        try {
-            SQLiteDatabase db = getDatabase();
-            if (db == null) {
-                return 0;
-            }
-            try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + getTableName(), null)) {
-                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            }
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            closeDatabase();
-        }
     }
 }
