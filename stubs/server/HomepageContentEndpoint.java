@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * Path "homepage_content": the home info list per system ("A" Android, "I" iOS), a JSON list of
  * {type, title, start_version, end_version, image, description, url, display, warning}.
- * UPDATE_HOMEPAGE_CONTENT (system, content; root): replaces the list.
+ * UPDATE_HOMEPAGE_CONTENT (system, content; root): replaces the list. The Android list is the
+ * app config's infoAndroidList, which the home tab shows.
  * LIST or "" (system): the list; with android_version set, only the entries whose
  * start_version..end_version (0 = open) hold it and that are on display (this server's read
  * call: the app's request for it is missing).
@@ -63,13 +64,26 @@ public final class HomepageContentEndpoint extends Endpoint {
                 throw new ApiError(643, "Data error: content");
             }
             content.put(system, parsed.getAsJsonArray());
+            if (system.equals("A")) {
+                // The Android list is what the app config hands out as infoAndroidList (the home tab).
+                store.config.set("infoAndroidList", parsed.getAsJsonArray());
+            }
             return Reply.ok(parsed);
         }
     }
 
+    /** The list of a system; Android's is the config's infoAndroidList. */
+    private JsonArray stored(String system) {
+        Object android = store.config.get("infoAndroidList");
+        if (system.equals("A") && android instanceof JsonArray) {
+            return (JsonArray) android;
+        }
+        return content.getOrDefault(system, new JsonArray());
+    }
+
     private Reply list(Request request) {
         synchronized (store) {
-            JsonArray all = content.getOrDefault(system(request), new JsonArray());
+            JsonArray all = stored(system(request));
             int version = request.intParam("android_version", 0);
             if (version == 0) {
                 return Reply.ok(all);
@@ -103,8 +117,8 @@ public final class HomepageContentEndpoint extends Endpoint {
         synchronized (store) {
             request.root();
             com.google.gson.JsonObject o = new com.google.gson.JsonObject();
-            o.add("android", content.getOrDefault("A", new JsonArray()).deepCopy());
-            o.add("ios", content.getOrDefault("I", new JsonArray()).deepCopy());
+            o.add("android", stored("A").deepCopy());
+            o.add("ios", stored("I").deepCopy());
             return Reply.ok(o);
         }
     }

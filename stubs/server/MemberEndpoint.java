@@ -15,14 +15,16 @@ import java.util.List;
  * Members are the accounts, answered with the app's Member keys; member_id is the account's id
  * (or its unique id).
  * LIST (page, keyword): accounts whose phone or name contains the keyword, newest first.
- * DETAIL (member_id): one member, with event_count (its traffic reports), records (the dates
- * of its latest 20 reports, newest first) and plan_history (its payments, as the app's
- * PlanHistoryItem). (LIST and DETAIL are this server's names: the member screens'
- * list requests are missing in the app.)
+ * DETAIL (member_id): one member, with code_prefix and code_suffix (its road traffic map rows
+ * carry member_code "member_<uniqueid>"), event_count (its traffic reports), records (the dates
+ * of its latest 20 reports, newest first) and plan_history (its payments and granted plans,
+ * oldest first, as the app's PlanHistoryItem). (LIST and DETAIL are this server's names: the
+ * member screens' list requests are missing in the app.)
  * UPDATE (member_id, permission BA/AD/RO, banned, logging, deleted as "1"/"0"): only root may
  * hand out or take away AD/RO.
  * UPDATE_SUBSCRIPTION_DATE (member_id, member_subscription_expiry_date "yyyy-MM-dd HH:mm:ss" UTC).
- * REMOVE_NAME (member_id): clears the display name.
+ * REMOVE_NAME (member_id): clears the display name. UPDATE_NAME (display_name; auth; this server's
+ * name): the caller's own display name.
  * REMOVE_SMS_VERIFY / REMOVE_OTP_VERIFY (member_phone_number, local 8 digits): lift the SMS
  * limit (the SMS fallback opens now) / drop the phone's current code and its wrong tries, so the
  * member can ask for a new code.
@@ -37,8 +39,8 @@ import java.util.List;
  * ADMIN_LIST: the plans an admin can grant (table "plan": uniqueid, title, description, price,
  * day), as the app's PlanItem. Three plans are stored at the start (this server's own data).
  * ADD_PLAN (member_id, plan_uniqueid; root): grants the plan: the subscription expiry moves on by
- * the plan's days from the later of now and the current expiry (this server's name: the app's
- * request for it is missing).
+ * the plan's days from the later of now and the current expiry, and the grant joins the member's
+ * plan_history (price 0).
  */
 public final class MemberEndpoint extends Endpoint {
     private static final DateTimeFormatter WIRE_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -58,6 +60,9 @@ public final class MemberEndpoint extends Endpoint {
     }
 
     public static final String PLAN_TABLE = "plan";
+    /** The plans granted (ADD_PLAN): account_uniqueid, plan_json {name, description}, status, price,
+     * create_date, subscription_start_date, subscription_end_date. */
+    public static final String GRANT_TABLE = "plan_grant";
 
     @Override
     protected Object handle(Request request) {
@@ -82,6 +87,8 @@ public final class MemberEndpoint extends Endpoint {
                 return subscription(request);
             case "REMOVE_NAME":
                 return removeName(request);
+            case "UPDATE_NAME":
+                return updateName(request);
             case "ADMIN_LIST":
                 return plans(request);
             case "ADD_PLAN":
@@ -167,6 +174,14 @@ public final class MemberEndpoint extends Endpoint {
         }
     }
 
+    private Reply updateName(Request request) {
+        synchronized (store) {
+            Account caller = request.account();
+            caller.displayName = request.required("display_name").trim();
+            return Reply.ok(caller.toMember());
+        }
+    }
+
     private Reply removeName(Request request) {
         synchronized (store) {
             Account m = member(request);
@@ -214,6 +229,11 @@ public final class MemberEndpoint extends Endpoint {
             java.time.ZonedDateTime from = m.subscriptionExpiryDate != null && m.subscriptionExpiryDate.isAfter(now)
                     ? m.subscriptionExpiryDate : now;
             m.subscriptionExpiryDate = from.plusDays(plan.get("day").getAsInt());
+            store.insert(GRANT_TABLE, Json.obj("account_uniqueid", m.uniqueId,
+                    "plan_json", Json.obj("name", plan.get("title").getAsString(),
+                            "description", plan.get("description").getAsString()).toString(),
+                    "status", "su", "price", 0, "create_date", now,
+                    "subscription_start_date", from, "subscription_end_date", m.subscriptionExpiryDate));
             return Reply.ok(m.toMember());
         }
     }
@@ -315,6 +335,9 @@ public final class MemberEndpoint extends Endpoint {
                 }
             }
             o.addProperty("event_count", reports.size());
+            // The member code of its road traffic map rows.
+            o.addProperty("code_prefix", "member");
+            o.addProperty("code_suffix", m.uniqueId);
             com.google.gson.JsonArray records = new com.google.gson.JsonArray();
             for (JsonObject r : reports.subList(0, Math.min(20, reports.size()))) {
                 records.add(Json.obj("create_date", r.get("create_date")));
@@ -325,12 +348,22 @@ public final class MemberEndpoint extends Endpoint {
                 if (p.has("account_uniqueid") && m.uniqueId.equals(p.get("account_uniqueid").getAsString())) {
                     plans.add(Json.obj(
                             "uniqueid", p.get("uniqueid"),
-                            "plan_json", p.has("method") ? p.get("method").getAsString() : "",
+                            "plan_json", Json.obj("name", p.has("method") ? p.get("method").getAsString() : "").toString(),
                             "status", p.get("status"),
                             "price", p.has("price") ? p.get("price") : null,
                             "create_date", p.get("create_date")));
                 }
             }
+            for (JsonObject g : store.table(GRANT_TABLE)) {
+                if (m.uniqueId.equals(g.get("account_uniqueid").getAsString())) {
+                    plans.add(g);
+                }
+            }
+            // Oldest first, as the app lists them the other way round.
+            List<com.google.gson.JsonElement> sorted = new ArrayList<>();
+            plans.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparing(e -> String.valueOf(e.getAsJsonObject().get("create_date"))));
+            plans = Json.array(sorted, e -> e);
             o.add("plan_history", plans);
             return Reply.ok(o);
         }

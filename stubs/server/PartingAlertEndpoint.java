@@ -13,7 +13,8 @@ import java.util.List;
  * body, create_date).
  * PARTING_ALERT_HISTORY: the alerts of the caller's areas (parting_area_id_list; "0" = all),
  * newest first, 20 a page.
- * UPDATE (parting_area_id_list: at most 2 ids, or "0"): sets the caller's areas.
+ * UPDATE (parting_area_id_list: at most 2 area ids, with or without "0" = all, as the app's
+ * choice keeps them): sets the caller's areas.
  * ADD (area_id, title, body; root/admin): records an alert and pushes it ("par") to the
  * accounts that follow the area.
  * UPDATE and ADD are this server's names: the app's requests for them are missing.
@@ -77,7 +78,7 @@ public final class PartingAlertEndpoint extends Endpoint {
                     ids.add(id.trim());
                 }
             }
-            if (ids.size() > 2 || (ids.contains("0") && ids.size() > 1)) {
+            if (ids.size() - (ids.contains("0") ? 1 : 0) > 2) {
                 throw new ApiError(625, "At most 2 areas");
             }
             a.partingAreaIdList = String.join(",", ids);

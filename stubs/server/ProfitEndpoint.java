@@ -20,6 +20,12 @@ import java.util.List;
  * unique id), price (the amount in whole dollars) and the payer's account_login_date.
  * On "profit", ACCOUNTING (root; this server's name): per payment method, the records not
  * failed: [{service: JSON text {id, name}, count, price (mean amount), amount (sum)}].
+ * On "profit", STATISTICS_* (root; the income screen's groups): {profit_list: the records of the
+ * last two days (TWO_DAY), two months (TWO_MONTH), with price 0 (FREE_SUBSCRIPTION) or all
+ * (ALL_MEMBER_PLAN, and ALL: the total), newest first, each with service_code (its method as {en, zh} JSON)};
+ * MEMBER_PLAN: {plan_list: per method, the records not failed: plan_uniqueid, plan_description
+ * ({en, zh} JSON), count}; EXPIRED_PLAN: {expiry_list: periods of ending subscriptions (label
+ * {en, zh} JSON, from_date, to_date)}.
  */
 public final class ProfitEndpoint extends Endpoint {
     public static final String TABLE = "profit";
@@ -40,6 +46,14 @@ public final class ProfitEndpoint extends Endpoint {
                 return accounting(request);
             case "DETAIL":
                 return detail(request);
+            case "STATISTICS_TWO_DAY":
+            case "STATISTICS_TWO_MONTH":
+            case "STATISTICS_FREE_SUBSCRIPTION":
+            case "STATISTICS_ALL_MEMBER_PLAN":
+            case "STATISTICS_MEMBER_PLAN":
+            case "STATISTICS_EXPIRED_PLAN":
+            case "ALL":
+                return statistics(request);
             default:
                 throw unknownAction(request);
         }
@@ -139,6 +153,56 @@ public final class ProfitEndpoint extends Endpoint {
             }
             return Reply.ok(data);
         }
+    }
+
+    private Reply statistics(Request request) {
+        synchronized (store) {
+            request.root();
+            String action = request.action();
+            java.time.ZonedDateTime now = Json.now();
+            JsonObject data = new JsonObject();
+            if (action.equals("STATISTICS_EXPIRED_PLAN")) {
+                com.google.gson.JsonArray periods = new com.google.gson.JsonArray();
+                for (int days : new int[] {7, 30, 90}) {
+                    periods.add(Json.obj("label", label("Ending in " + days + " days"),
+                            "from_date", now, "to_date", now.plusDays(days)));
+                }
+                data.add("expiry_list", periods);
+                return Reply.ok(data);
+            }
+            List<JsonObject> rows = new ArrayList<>(store.table(TABLE));
+            rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject row : rows) {
+                String method = row.has("method") ? row.get("method").getAsString() : "FPS";
+                java.time.ZonedDateTime created = java.time.ZonedDateTime.parse(row.get("create_date").getAsString());
+                boolean match = action.equals("STATISTICS_TWO_DAY") ? created.isAfter(now.minusDays(2))
+                        : action.equals("STATISTICS_TWO_MONTH") ? created.isAfter(now.minusMonths(2))
+                        : action.equals("STATISTICS_FREE_SUBSCRIPTION") ? row.get("price").getAsInt() == 0
+                        : true;
+                if (action.equals("STATISTICS_MEMBER_PLAN")) {
+                    if (!"fa".equals(row.get("status").getAsString())) {
+                        counts.merge(method, 1, Integer::sum);
+                    }
+                } else if (match) {
+                    JsonObject o = row.deepCopy();
+                    o.addProperty("service_code", label(method));
+                    list.add(o);
+                }
+            }
+            for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+                list.add(Json.obj("plan_uniqueid", e.getKey().toLowerCase(), "plan_description", label(e.getKey()),
+                        "count", e.getValue()));
+            }
+            data.add(action.equals("STATISTICS_MEMBER_PLAN") ? "plan_list" : "profit_list", list);
+            return Reply.ok(data);
+        }
+    }
+
+    /** A name as the app's multilingual label JSON ({en, zh}). */
+    private static String label(String name) {
+        return Json.GSON.toJson(Json.obj("en", name, "zh", name));
     }
 
     private Reply detail(Request request) {

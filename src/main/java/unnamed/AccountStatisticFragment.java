@@ -137,5 +137,6 @@ public final class AccountStatisticFragment extends BaseStatisticFragment {
         cancelPending();
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }

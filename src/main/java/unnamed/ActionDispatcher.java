@@ -563,7 +563,7 @@ public final class ActionDispatcher implements
                         }
                         ItemHelper model36 = fragment3.voiceCommand;
                         if (model36 != null) {
-                            model36.setPermission(fragment3.roleCode);
+                            model36.setPermission(fragment3.permission);
                         }
                         ItemHelper model37 = fragment3.voiceCommand;
                         if (model37 != null) {

@@ -65,6 +65,8 @@ public final class AddVoiceByReportFragment extends BaseVoiceFragment
             throw null;
         }
         confirmButton.setOnClickListener(new VoiceFragmentClickListener(this, 2));
+        // The add button: a new voice command (a long press on a command edits it).
+        requireRootView().findViewById(R.id.add_button).setOnClickListener(v -> openAddCommand());
         Activity activity = requireHostActivity();
         activity.getClass();
         // The host must be an AddVoiceByReportActivity, otherwise this cast throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
@@ -17,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationRequest;
+
+import meltedex.speedfox.activity.voiceMessage.VoiceMessageActivity;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -137,6 +140,8 @@ public abstract class BaseService extends Service {
             this.floatingView = window;
             this.contentView = bubble;
             this.messageView = text;
+            // A tap on the bubble opens the voice message screen.
+            bubble.setOnClickListener(v -> openVoiceMessage());
             showAlert(AlertColor.WHITE, this.idleMessage);
         }
         if (!shown && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
@@ -157,6 +162,20 @@ public abstract class BaseService extends Service {
             }
         }
         updatePriority(SpeedMode.LOW);
+    }
+
+    /**
+     * The voice message screen, over other apps: the bubble keeps quiet until that screen sends
+     * "resume_view"; the session flag set here lets the screen start once.
+     */
+    public final void openVoiceMessage() {
+        this.paused = true;
+        if (this.tts != null) {
+            this.tts.stop();
+        }
+        stopPlayer();
+        App.preferences.sessionFlag.set(true);
+        startActivity(new Intent(this, VoiceMessageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Colours the bubble (red near, yellow farther, white idle) and shows the message. */

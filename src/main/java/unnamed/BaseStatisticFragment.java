@@ -175,7 +175,6 @@ public abstract class BaseStatisticFragment extends BaseFragment {
     public ArrayList eventItems = new ArrayList();
     /** The records of the picked day (JSON objects: type, latitude, longitude, address, create_date). */
     public ArrayList records = new ArrayList();
-    public GoogleMap googleMap;
     /** Counts the record requests, so only the answer to the last one is shown. */
     public int requestCount;
 
@@ -248,7 +247,7 @@ public abstract class BaseStatisticFragment extends BaseFragment {
 
     /** Puts the records of the hour ("" all day) and event type (null every type) on the map. */
     public void showRecords(String hour, String eventType) {
-        GoogleMap map = this.googleMap;
+        GoogleMap map = this.mapView;
         if (map == null) {
             return;
         }

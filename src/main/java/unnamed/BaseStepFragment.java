@@ -20,17 +20,17 @@ public abstract class BaseStepFragment extends ActivityBase {
     public LinearLayout headerLayout;
     public LinearLayout detailLayout;
 
-    public LatLngPoint startHolder;
-    public LatLngPoint endHolder;
+    public LatLngPoint originPoint;
+    public LatLngPoint destinationPoint;
 
     public MapSupportFragment anchorState;
-    public ChartView          panelState;
+    public ChartView          chartView;
 
-    public LayoutHelper        chartModel;
+    public LayoutHelper        marker;
     public SnapshotModel       trackerState;
-    public ChartController     chartMapper;
+    public ChartController     displayMode;
 
-    public ArrayList startItems  = new ArrayList();
+    public ArrayList selectedItems = new ArrayList();
     public ArrayList markerData  = new ArrayList();
     public ArrayList segmentData = new ArrayList();
 

@@ -9,8 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.voice.addVoice.AddVoiceActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceByReportActivity;
+import meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,6 +42,51 @@ public abstract class BaseVoiceFragment extends BaseFragment {
     public ArrayList reportItems = new ArrayList();
     public GpsPointInfo gpsPoint;
     public GpsManager gpsManager;
+    /** The voice command editors: AddVoiceActivity answers 502, UpdateVoiceActivity 504. */
+    public final ActivityResultLauncher<android.content.Intent> editorLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), r -> onEditorResult(r.getResultCode(), r.getData()));
+    /** The keys of a voice command that the server takes. */
+    private static final String[] COMMAND_KEYS = {"uniqueid", "title", "description", "admin_description", "voice_command",
+            "app_action", "server_action", "permission", "sequence", "app_version", "tips_start_message",
+            "tips_voice_message", "unrecognize"};
+
+    /** The add button: a new voice command. */
+    public void openAddCommand() {
+        editorLauncher.launch(new android.content.Intent(requireHostActivity(), AddVoiceActivity.class));
+    }
+
+    /** A long press on a command: its editor. */
+    public void openUpdateCommand(VoiceCommandModel command) {
+        android.content.Intent intent = new android.content.Intent(requireHostActivity(), UpdateVoiceActivity.class);
+        intent.putExtra("VOICE_COMMAND_MODEL", JsonParser2.getInstance().toJson(command));
+        editorLauncher.launch(intent);
+    }
+
+    /** An editor's answer: the returned command is added (502) or updated (504) on the server. */
+    public void onEditorResult(int resultCode, android.content.Intent data) {
+        String json = data != null && data.getExtras() != null ? data.getExtras().getString("VOICE_COMMAND_MODEL") : null;
+        if (json == null || (resultCode != 502 && resultCode != 504)) {
+            return;
+        }
+        JsonObject command = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("action", resultCode == 502 ? "ADD" : "UPDATE");
+        for (String key : COMMAND_KEYS) {
+            JsonElement value = command.get(key);
+            if (value != null && !value.isJsonNull()) {
+                params.put(key, value.getAsString());
+            }
+        }
+        setButtonsShown(false);
+        AdminCall.post(ApiUrls.VOICE_URL, params, this, (code, message, reply) -> {
+            setButtonsShown(true);
+            if (code != 200) {
+                AdminCall.showError(getActivity(), message);
+                return;
+            }
+            AdminCall.showSuccess(getActivity(), getString(R.string.add_voice_command_record));
+        }, () -> setButtonsShown(true));
+    }
 
     /** The picked command, or null. */
     public VoiceCommandModel selectedCommand() {

@@ -1,50 +1,31 @@
 package unnamed;
 
-import android.os.Process;
-import android.util.Log;
-
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
  * Takes requests from the cache queue. A request with a fresh cache entry is answered from it;
  * every other one moves on to the network queue.
  */
-public class CacheDispatcherThread extends Thread {
+public class CacheDispatcherThread extends DispatcherThread {
     public final PriorityBlockingQueue cacheQueue;
     public final PriorityBlockingQueue networkQueue;
     public final DiskCache cache;
     public final AdminListCallback delivery;
-    public volatile boolean quit;
 
     public CacheDispatcherThread(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, DiskCache cache, AdminListCallback delivery) {
+        super(cacheQueue, "CacheDispatcher");
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
     }
 
-    public void quit() {
-        this.quit = true;
-        interrupt();
+    @Override
+    protected void prepare() {
+        this.cache.initialize();
     }
 
     @Override
-    public void run() {
-        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-        this.cache.initialize();
-        while (true) {
-            try {
-                processRequest((NetworkRequest2) this.cacheQueue.take());
-            } catch (InterruptedException e) {
-                if (this.quit) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-                Log.e("Volley", "Ignoring spurious interrupt of CacheDispatcher thread; use quit() to terminate it");
-            }
-        }
-    }
-
     public void processRequest(NetworkRequest2 request) {
         request.addMarker("cache-queue-take");
         if (request.isCanceled()) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A circle on the map: its centre and its radius in metres (JSON keys latitude, longitude,
- * radius).
+ * radius). CircleModel is the same circle under the name the snapshot model uses.
  */
-public final class CircleItem {
+public class CircleItem {
     private double latitude;
     private double longitude;
     private float radius;
@@ -32,6 +32,6 @@ public final class CircleItem {
 
     @Override
     public final String toString() {
-        return "CircleItem(latitude=" + this.latitude + ", longitude=" + this.longitude + ", radius=" + this.radius + ")";
+        return getClass().getSimpleName() + "(latitude=" + this.latitude + ", longitude=" + this.longitude + ", radius=" + this.radius + ")";
     }
 }

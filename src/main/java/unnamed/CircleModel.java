@@ -1,37 +1,11 @@
 package unnamed;
 
-/**
- * A circle on the map: its centre and its radius in metres (JSON keys latitude, longitude,
- * radius).
- */
-public final class CircleModel {
-    private double latitude;
-    private double longitude;
-    private float radius;
-
+/** A circle on the map (see CircleItem) under the name SnapshotModel's circle list uses. */
+public final class CircleModel extends CircleItem {
     public CircleModel() {
     }
 
     public CircleModel(double latitude, double longitude, float radius) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.radius = radius;
-    }
-
-    public final double getLatitude() {
-        return this.latitude;
-    }
-
-    public final double getLongitude() {
-        return this.longitude;
-    }
-
-    public final float getRadius() {
-        return this.radius;
-    }
-
-    @Override
-    public final String toString() {
-        return "CircleModel(latitude=" + this.latitude + ", longitude=" + this.longitude + ", radius=" + this.radius + ")";
+        super(latitude, longitude, radius);
     }
 }

@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
 
 /**
  * Kind 0: sends the receipt photo of a ReceiptView (off the main thread): the JPEG, base64 in
- * the form field "image", to the company_receipt endpoint (action ADD); the answer goes back to
- * the screen, which then drops the photo.
+ * the form field "image", to the company_receipt endpoint (action ADD); the answer goes to the
+ * screen's upload reply (MultiTypeHandler kind 11).
  */
 public final class CleanupTask implements Runnable, ResponseListener2, ErrorListener {
     public static final String RECEIPT_URL = ApiConstants.url("company_receipt");
@@ -50,21 +50,17 @@ public final class CleanupTask implements Runnable, ResponseListener2, ErrorList
         }
     }
 
+    // The answer goes to the screen's upload reply (MultiTypeHandler kind 11): on 200 the success
+    // toast and the screen closes, otherwise the failure text and the photo to send again.
     @Override
     public final void onResponse(Object response) {
-        try {
-            ApiResponse apiResponse = (ApiResponse) Preconditions.getJsonParser().fromJson(ApiResponse.class, ((JSONObject) response).toString());
-            Integer code = apiResponse.getCode();
-            finish(code != null && code.intValue() == 200, apiResponse.getMessage());
-        } catch (Exception e) {
-            e.printStackTrace();
-            finish(false, null);
-        }
+        byte[] body = ((JSONObject) response).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        new MultiTypeHandler(11, this.owner).onResponse(new BodyWithHeaders(body, null, null, false));
     }
 
     @Override
     public final void onErrorResponse(RequestError error) {
-        finish(false, null);
+        new MultiTypeHandler(11, this.owner).onErrorResponse(error);
     }
 
     private void finish(boolean success, String message) {

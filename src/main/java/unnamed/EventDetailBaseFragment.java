@@ -190,6 +190,8 @@ public abstract class EventDetailBaseFragment extends EventDetailFragmentBase {
 
     /** The recreate form (a duration is always picked). */
     public void showRecreateLayout() {
+        // The durations' list is made after initData bound the panel: the spinner reads this one.
+        intervals = recreateSpinnerItems;
         infoLayout.setVisibility(View.GONE);
         getEditLayout().setVisibility(View.GONE);
         getRecreateLayout().setVisibility(View.VISIBLE);

@@ -52,7 +52,8 @@ public class FormAdapter extends ArrayAdapter {
         TextView title = view.findViewById(R.id.title);
         Object item = items.get(position);
         if (title != null) {
-            title.setText(item instanceof SpinnerItem ? ((SpinnerItem) item).getLabel() : String.valueOf(item));
+            title.setText(item instanceof SpinnerItem ? ((SpinnerItem) item).getLabel()
+                    : item instanceof OptionItem ? ((OptionItem) item).getTitle() : String.valueOf(item));
         }
         return view;
     }

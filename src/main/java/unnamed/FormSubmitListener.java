@@ -106,7 +106,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         boolean isChecked = compoundButton != null ? compoundButton.isChecked() : false;
                         // Argument order is start, end, image, title, description, link, warning.
                         // Image comes before title.
-                        NewsItem newsItem = new NewsItem(startVersion, endVersion, image, title, description, str, isChecked);
+                        InfoNewbieModel newsItem = new InfoNewbieModel(startVersion, endVersion, image, title, description, str, isChecked);
                         ContentCallback callback = homepageContentDialog.listener;
                         // Without a callback the item is built and dropped, and the dialog still
                         // closes.
@@ -122,7 +122,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         String value;
                         Integer parsed;
                         // Same rules as the branch above, but it reads the news fields and builds
-                        // NewsItem2.
+                        // NewsInfoModel.
                         EditText startText = homepageContentDialog.newsStartVersionEdit;
                         int startVersion;
                         if (startText != null && (editable = startText.getText()) != null
@@ -171,7 +171,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         }
                         CompoundButton compoundButton = homepageContentDialog.newsWarningOnRadio;
                         boolean isChecked = compoundButton != null ? compoundButton.isChecked() : false;
-                        NewsItem2 newsItem = new NewsItem2(startVersion, endVersion, image, title, description, str, isChecked);
+                        NewsInfoModel newsItem = new NewsInfoModel(startVersion, endVersion, image, title, description, str, isChecked);
                         ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, newsItem);
@@ -297,7 +297,7 @@ public final class FormSubmitListener implements View.OnClickListener {
                         }
                         // Here str carries the image text, passed third after title and
                         // description.
-                        ItemData itemData = new ItemData(title, description, str);
+                        VideoModel itemData = new VideoModel(title, description, str);
                         ContentCallback callback = homepageContentDialog.listener;
                         if (callback != null) {
                             callback.onSubmit(homepageContentDialog.position, itemData);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
@@ -80,15 +78,7 @@ public abstract class GpsPointPresenter extends ActivityBase implements MapReady
                     + "\n" + (this.gpsPointInfo.getMessage() != null ? this.gpsPointInfo.getMessage() : ""));
         }
         resetForm();
-        if (this.mapFragment == null) {
-            GoogleMapOptions options = new GoogleMapOptions();
-            this.mapFragment = new MapHostFragment();
-            Bundle args = new Bundle();
-            args.putParcelable("MapOptions", options);
-            this.mapFragment.setArguments(args);
-            this.mapFragment.loadMapAsync(this);
-        }
-        getChildFragments().beginTransaction().replace(R.id.google_map_fragment, this.mapFragment, null).commit();
+        this.mapFragment = UpdatePointFragment.showMap(this, this.mapFragment, this);
         loadPoints();
     }
 
@@ -117,17 +107,7 @@ public abstract class GpsPointPresenter extends ActivityBase implements MapReady
     /** Downloads temp_snapshot.db (every point) from the server. */
     public final void loadPoints() {
         this.loadingView.setVisibility(View.VISIBLE);
-        LinkedHashMap params = new LinkedHashMap();
-        params.put("action", "DOWNLOAD");
-        Enums.putAccountId(params, "account_unique_id");
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        AccountModel session = Preferences2.get().getSession();
-        String token = session != null ? session.getAccessToken() : null;
-        params.put("access_token", token != null ? token : "");
-        BitmapRequest request = new BitmapRequest(ApiUrls.SNAPSHOT_URL, params, this, this);
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
-        }
+        SnapshotRecordFragment.requestSnapshotFile(this, this);
     }
 
     public final void loadDetail() {
@@ -151,9 +131,7 @@ public abstract class GpsPointPresenter extends ActivityBase implements MapReady
             return;
         }
         this.loadingView.setVisibility(View.GONE);
-        SnapshotDatabaseProvider.getInstance().reopen();
-        DatabaseFileHelper.deleteDatabaseFile(activity, "temp_snapshot.db");
-        DatabaseFileHelper.writeDatabaseFile(activity, "temp_snapshot.db", (byte[]) response);
+        SnapshotRecordFragment.storeSnapshotFile(activity, response);
         checkPoints();
     }
 

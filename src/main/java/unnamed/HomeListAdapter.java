@@ -134,8 +134,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         this.items2 = new ArrayList();
     }
 
-    // ResultDispatcher (Kotlin, not in the build yet) is taken as Object until it compiles
-    public HomeListAdapter(Activity activity, Object resultDispatcher) {
+    public HomeListAdapter(Activity activity, ResultDispatcher resultDispatcher) {
         this.viewType = 5;
         this.items = activity;
         this.activity = resultDispatcher;
@@ -1499,7 +1498,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         String photoUrl = carPark.getPhotoUrl();
                         // A null or blank URL counts as no photo, and the image is removed from
                         // layout.
-                        if (photoUrl != null && !StringHelpers.isBlank(photoUrl)) {
+                        if (photoUrl != null && !StringUtils.isBlank(photoUrl)) {
                             // 0 is View.VISIBLE and 8 is View.GONE, here and in every other
                             // setVisibility call in this method.
                             photoImage.setVisibility(0);
@@ -1631,10 +1630,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         String remark = charger.getRemark();
                         // A null or blank remark, or a lone "-", counts as no remark. Any other
                         // remark is trimmed before it is formatted.
-                        if (remark != null && !StringHelpers.isBlank(remark) && !EqualityUtils.areEqual(charger.getRemark(), "-")) {
+                        if (remark != null && !StringUtils.isBlank(remark) && !EqualityUtils.areEqual(charger.getRemark(), "-")) {
                             String remarkValue = charger.getRemark();
                             remarkValue.getClass();
-                            String remarkLine = context.getString(R.string.electric_charger_remark, StringHelpers.trim(remarkValue).toString());
+                            String remarkLine = context.getString(R.string.electric_charger_remark, StringUtils.trim(remarkValue).toString());
                             remarkLine.getClass();
                             allLines.add(remarkLine);
                         }
@@ -1757,7 +1756,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             String name = profile.getName();
                             // A blank name shows the prompt text and the edit control. The edit
                             // listener is attached only in that case.
-                            if (name != null && !StringHelpers.isBlank(name)) {
+                            if (name != null && !StringUtils.isBlank(name)) {
                                 nameText.setText(profile.getName());
                                 editNameView.setVisibility(8);
                             } else {
@@ -2082,14 +2081,14 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     ImageView arrowImage = viewHolder.rightImage;
                     arrowImage.setImageDrawable(context.getDrawable(R.mipmap.info_news_gray_next));
                     String summary = news.getSummary();
-                    if (summary != null && !StringHelpers.isBlank(summary)) {
+                    if (summary != null && !StringUtils.isBlank(summary)) {
                         summaryText.setVisibility(0);
                         summaryText.setText(news.getSummary());
                     } else {
                         summaryText.setVisibility(8);
                     }
                     String imageUrl = news.getImageUrl();
-                    if (imageUrl != null && !StringHelpers.isBlank(imageUrl)) {
+                    if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                         newsImage.setVisibility(0);
                         ImageLoader imageLoader = ImageLoaders.defaultLoader;
                         String url = news.getImageUrl();
@@ -2102,7 +2101,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     }
                     String link = news.getLink();
                     // Only news with a non-blank link shows the arrow and gets a click listener.
-                    if (link != null && !StringHelpers.isBlank(link)) {
+                    if (link != null && !StringUtils.isBlank(link)) {
                         arrowImage.setVisibility(0);
                         cardView.setOnClickListener(new AdapterItemClickListener(29, this, news));
                     } else {
@@ -2130,7 +2129,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         TextView titleText = viewHolder.titleText;
                         BaseEditText inputText = viewHolder.inputText;
                         View micView = viewHolder.micView;
-                        micView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder, 0));
+                        micView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 0));
                         ImageView waveImage = viewHolder.waveImage;
                         // The wave image's background must be an AnimationDrawable, or the cast
                         // throws ClassCastException. It is started on every bind, even when the
@@ -2139,7 +2138,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         background.getClass();
                         ((AnimationDrawable) background).start();
                         String title = prompt.getTitle();
-                        if (title != null && !StringHelpers.isBlank(title)) {
+                        if (title != null && !StringUtils.isBlank(title)) {
                             titleText.setText(prompt.getTitle());
                             titleText.setVisibility(0);
                         } else {
@@ -2155,7 +2154,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         String text = prompt.getText();
                         // With existing text, the caret moves to the end and the mic and wave are
                         // hidden. With empty text they are shown so voice input can start.
-                        if (text != null && !StringHelpers.isBlank(text)) {
+                        if (text != null && !StringUtils.isBlank(text)) {
                             inputText.setText(prompt.getText());
                             String currentText = prompt.getText();
                             currentText.getClass();
@@ -2168,13 +2167,13 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             micView.setVisibility(0);
                         }
                         inputText.addTextChangedListener(new SpeechPromptWatcher(viewHolder, prompt, this, 1));
-                        viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder, 1));
+                        viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
                     } else if (type == 1) {
                         VoiceNewsTipsModel input = (VoiceNewsTipsModel) ListAccess.getOrNull(position, (ArrayList) this.items);
                         VoiceInputTrafficThirdViewHolder viewHolder = (VoiceInputTrafficThirdViewHolder) holder;
                         BaseEditText inputText = viewHolder.inputText;
                         View micView = viewHolder.micView;
-                        micView.setOnClickListener(new SpeechInputClickListener(this, viewHolder, 0));
+                        micView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 0));
                         ImageView waveImage = viewHolder.waveImage;
                         Drawable background = waveImage.getBackground();
                         background.getClass();
@@ -2187,7 +2186,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             hintView.setVisibility(8);
                         }
                         String text = input.getText();
-                        if (text != null && !StringHelpers.isBlank(text)) {
+                        if (text != null && !StringUtils.isBlank(text)) {
                             inputText.setText(input.getText());
                             String currentText = input.getText();
                             currentText.getClass();
@@ -2199,8 +2198,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             waveImage.setVisibility(0);
                             micView.setVisibility(0);
                         }
-                        inputText.addTextChangedListener(new SpeechInputWatcher(input, viewHolder, 1));
-                        viewHolder.sendView.setOnClickListener(new SpeechInputClickListener(this, viewHolder, 1));
+                        inputText.addTextChangedListener(new VoiceNewsTextWatcher(input, viewHolder, 1));
+                        viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
                     } else if (type == 2) {
                         SectionTitleItem header = (SectionTitleItem) ListAccess.getOrNull(position, (ArrayList) this.items);
                         ((VoiceTitleThirdViewHolder) holder).titleText.setText(header.getTitle());
@@ -3736,7 +3735,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             TextView voiceInputTitleText = voiceInputViewHolder.titleText;
             BaseEditText voiceInputEditText = voiceInputViewHolder.editText;
             View voiceInputClearButton = voiceInputViewHolder.clearButton;
-            voiceInputClearButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder, 0));
+            voiceInputClearButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder.editText, 0));
             ImageView voiceInputProgressImage = voiceInputViewHolder.progressImage;
             Drawable background = voiceInputProgressImage.getBackground();
             ((AnimationDrawable) background).start();
@@ -3774,13 +3773,13 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             // above does not reach it. Edits the user makes afterwards do.
             voiceInputEditText.addTextChangedListener(new VoiceInputTextWatcher(voiceInputViewHolder, voiceInputModel, this, 0));
             View voiceInputCancelButton = voiceInputViewHolder.cancelButton;
-            voiceInputCancelButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder, 1));
+            voiceInputCancelButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder.editText, 1));
         } else if (holderViewType == 1) {
             VoiceNewsTipsModel voiceNewsTipsModel = (VoiceNewsTipsModel) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             VoiceInputTrafficViewHolder voiceTrafficViewHolder = (VoiceInputTrafficViewHolder) holder;
             BaseEditText voiceNewsEditText = voiceTrafficViewHolder.editText;
             View voiceNewsClearButton = voiceTrafficViewHolder.clearButton;
-            voiceNewsClearButton.setOnClickListener(new VoiceInputTrafficClickListener(this, voiceTrafficViewHolder, 0));
+            voiceNewsClearButton.setOnClickListener(new VoiceInputClickListener(this, voiceTrafficViewHolder.editText, 0));
             ImageView voiceNewsProgressImage = voiceTrafficViewHolder.progressImage;
             Drawable background = voiceNewsProgressImage.getBackground();
             ((AnimationDrawable) background).start();
@@ -3806,7 +3805,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             }
             voiceNewsEditText.addTextChangedListener(new VoiceNewsTextWatcher(voiceNewsTipsModel, voiceTrafficViewHolder, 0));
             View voiceTrafficCancelButton = voiceTrafficViewHolder.cancelButton;
-            voiceTrafficCancelButton.setOnClickListener(new VoiceInputTrafficClickListener(this, voiceTrafficViewHolder, 1));
+            voiceTrafficCancelButton.setOnClickListener(new VoiceInputClickListener(this, voiceTrafficViewHolder.editText, 1));
         } else if (holderViewType == 2) {
             VoiceTitleModel voiceTitleModel = (VoiceTitleModel) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             VoiceTitleViewHolder voiceTitleViewHolder = (VoiceTitleViewHolder) holder;
@@ -4366,6 +4365,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         // so tapping either toggles the same item.
         voiceCommandCheckBox.setOnClickListener(new ToggleClickListener(this, speechItem, voiceCommandSimpleViewHolder));
         voiceCommandLayout.setOnClickListener(new ToggleClickListener(voiceCommandSimpleViewHolder, this, speechItem));
+        voiceCommandLayout.setOnLongClickListener(v -> ((MultiTypeHandler) this.items2).onEdit(speechItem));
         ArrayList voicePlaceholderList22 = (ArrayList) this.items;
         // The divider is hidden on the last row, just as in the list rows.
         if (position == voicePlaceholderList22.size() - 1) {

@@ -18,6 +18,8 @@ import meltedex.speedfox.R;
  */
 public final class HomepageContentAdapter extends RecyclerView.Adapter<HomepageContentAdapter.Holder> {
     public List<Object> items;
+    /** Opens the content dialog on a tapped row (set by HomepageFragment). */
+    public ActionDispatcher rowClick;
 
     public HomepageContentAdapter(List<Object> items) {
         this.items = items;
@@ -49,6 +51,12 @@ public final class HomepageContentAdapter extends RecyclerView.Adapter<HomepageC
             if (at > 0) {
                 java.util.Collections.swap(this.items, at, at - 1);
                 notifyDataSetChanged();
+            }
+        });
+        holder.itemView.setOnClickListener(v -> {
+            int at = holder.getAdapterPosition();
+            if (at != RecyclerView.NO_POSITION && this.rowClick != null) {
+                this.rowClick.showDialog(at, this.items.get(at));
             }
         });
         holder.removeButton.setOnClickListener(v -> {

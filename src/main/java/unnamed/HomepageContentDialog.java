@@ -371,9 +371,9 @@ public final class HomepageContentDialog extends DialogFragment {
                     minMinutesEdit.setText(String.valueOf(((SummaryModel) this.content).getMinMinutes()));
                 }
             }
-            // EditorPresenter content is edited as a video entry. The video section has image,
+            // VideoModel content is edited as a video entry. The video section has image,
             // title and description fields but no link.
-            if (this.content instanceof EditorPresenter) {
+            if (this.content instanceof VideoModel) {
                 View section = this.videoView;
                 if (section != null) {
                     section.setVisibility(0);
@@ -385,15 +385,15 @@ public final class HomepageContentDialog extends DialogFragment {
                 }
                 BaseEditText titleEdit = this.videoTitleText;
                 if (titleEdit != null) {
-                    titleEdit.setText(((EditorPresenter) this.content).getTitle());
+                    titleEdit.setText(((VideoModel) this.content).getTitle());
                 }
                 BaseEditText descriptionEdit = this.videoDescriptionText;
                 if (descriptionEdit != null) {
-                    descriptionEdit.setText(((EditorPresenter) this.content).getDescription());
+                    descriptionEdit.setText(((VideoModel) this.content).getDescription());
                 }
                 BaseEditText imageEdit = this.videoImageText;
                 if (imageEdit != null) {
-                    imageEdit.setText(((EditorPresenter) this.content).getImage());
+                    imageEdit.setText(((VideoModel) this.content).getImage());
                 }
             }
         }

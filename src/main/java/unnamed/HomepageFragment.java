@@ -13,7 +13,6 @@ import java.util.List;
 public class HomepageFragment extends HomepageContentFragment {
     public SpinnerItem dataSource;
     public ArrayList items = new ArrayList();
-    public HomepageDataSource homepageData;
     public ArrayList infoItems = new ArrayList();
 
     public ArrayList itemList = new ArrayList<>();
@@ -117,7 +116,8 @@ public class HomepageFragment extends HomepageContentFragment {
         meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity activity =
                 (meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivity) requireHostActivity();
         this.presenter = new HomepageContentPresenter(this);
-        this.backButton.setOnClickListener(v -> activity.closeScreen());
+        this.backButton.setOnClickListener(new NavClickListener(this, 0));
+        requireRootView().findViewById(meltedex.speedfox.R.id.add_button).setOnClickListener(new NavClickListener(this, 1));
         this.serverAdapter = new FormAdapter(activity);
         getDataTypeSpinner().setAdapter(this.serverAdapter);
         getDataTypeSpinner().setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
@@ -133,10 +133,10 @@ public class HomepageFragment extends HomepageContentFragment {
         this.homepageRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         this.homepageContentAdapter = new HomepageContentAdapter(this.displayList);
         this.homepageRecyclerView.setAdapter(this.homepageContentAdapter);
+        // A row opens the content dialog on its entry (ActionDispatcher.showDialog).
+        this.homepageContentAdapter.rowClick = new ActionDispatcher(0, this);
         // Saving asks first: the list is sent once the snackbar goes without undo (the presenter).
-        this.saveButton.setOnClickListener(v -> SnackbarFactory.getInstance().show(activity,
-                getString(meltedex.speedfox.R.string.update_success_message), SnackbarType.SUCCESS, SnackbarDuration.SHORT,
-                getString(meltedex.speedfox.R.string.undo_text), new UndoAction(this, 0), this.presenter));
+        this.saveButton.setOnClickListener(new NavClickListener(this, 2));
         loadContent();
     }
 
@@ -169,7 +169,8 @@ public class HomepageFragment extends HomepageContentFragment {
         this.selectedServer = (ServerInfo) this.serverList.get(position);
         List<InfoTopModel> entries = this.selectedServer.getServerType() == ServerType.IOS_SERVER
                 ? this.homepageData.getAlternateItems() : this.homepageData.getDefaultItems();
-        this.displayList = new ArrayList<>();
+        // The content dialog's handlers add to itemList: it is the list shown and saved.
+        this.displayList = this.itemList = new ArrayList<>();
         if (entries != null) {
             for (InfoTopModel entry : entries) {
                 Object item = toDisplayItem(entry);

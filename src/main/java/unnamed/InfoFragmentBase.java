@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,9 +51,10 @@ public abstract class InfoFragmentBase extends MenuFragment {
      * Builds the cards of the home list from this device's state and the stored config: the
      * messages/guide/settings bar, one card per missing permission or switch (notifications,
      * location, overlay), an app update, the plan's end, the offline databases not downloaded yet,
-     * a muted device, power saving, Wi-Fi while driving, the nearby shortcuts, parking-ticket alerts,
- * the company receipt (accounts with a receipt job), then the config's info entries for this
-     * app version (info_android_list).
+     * a muted device, low memory, power saving, background restriction, Wi-Fi while driving, no
+     * speech recognizer, 30 days or more since the device started, the nearby shortcuts,
+     * parking-ticket alerts, the company receipt (accounts with a receipt job), then the config's
+     * info entries for this app version (info_android_list).
      */
     public void refreshInfo() {
         Activity activity = getHostActivity();
@@ -88,14 +91,34 @@ public abstract class InfoFragmentBase extends MenuFragment {
         if (audio != null && audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             items.add(new VideoItem());
         }
+        // Low memory, background restriction, no speech recognizer and a long uptime, as the first
+        // commit's status check (DeviceStatusFragment) adds them.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
+        if (memory.lowMemory) {
+            items.add(new QuoteItem());
+        }
         PowerManager power = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
         if (power != null && power.isPowerSaveMode()) {
             items.add(new ChartItem());
+        }
+        if (AppSystemUtils.isBackgroundRestricted(activity)) {
+            items.add(new ChipGroupItem());
         }
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = network != null ? network.getNetworkCapabilities(network.getActiveNetwork()) : null;
         if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             items.add(new TickerItem());
+        }
+        if (AppSystemUtils.getSpeechRecognizers(activity).isEmpty()) {
+            items.add(new PromoItem());
+        }
+        // Whole days since the device started.
+        int uptimeDays = (int) (SystemClock.elapsedRealtime() / 86400000L);
+        if (uptimeDays >= 30) {
+            PowerItem uptime = new PowerItem();
+            uptime.setBatteryLevel(uptimeDays);
+            items.add(uptime);
         }
         items.add(new PollItem());
         items.add(new EventItem());

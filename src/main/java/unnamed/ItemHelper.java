@@ -12,11 +12,12 @@ public final class ItemHelper {
     private String description;
     private String admin_description;
     private String voice_command;
-    private String tips_voice;
-    private String tips_start;
+    private String tips_voice_message;
+    private String tips_start_message;
     private int sequence;
     private int app_version;
     private String permission;
+    private String uniqueid;
 
     public ItemHelper() {
     }
@@ -38,10 +39,11 @@ public final class ItemHelper {
     public final void setAdminDescription(String adminDescription) { this.admin_description = adminDescription; }
     public final String getVoiceCommand() { return voice_command; }
     public final void setVoiceCommand(String voiceCommand) { this.voice_command = voiceCommand; }
-    public final String getTipsVoice() { return tips_voice; }
-    public final void setTipsVoice(String tipsVoice) { this.tips_voice = tipsVoice; }
-    public final String getTipsStart() { return tips_start; }
-    public final void setTipsStart(String tipsStart) { this.tips_start = tipsStart; }
+    public final String getTipsVoice() { return tips_voice_message; }
+    public final void setTipsVoice(String tipsVoice) { this.tips_voice_message = tipsVoice; }
+    public final String getTipsStart() { return tips_start_message; }
+    public final void setTipsStart(String tipsStart) { this.tips_start_message = tipsStart; }
+    public final String getUniqueid() { return uniqueid; }
     public final int getSequence() { return sequence; }
     public final void setSequence(int sequence) { this.sequence = sequence; }
     public final int getAppVersion() { return app_version; }

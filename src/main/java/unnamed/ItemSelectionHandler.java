@@ -655,7 +655,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 if (type != null) {
                     mapped = UpdateVoiceCommandFragmentMappings.$SwitchMap$unnamed$MemberPermission[type.ordinal()];
                 }
-                // Mapped 1 clears roleCode to "", 2 sets "RO" and 3 sets "AD". Other types leave
+                // Mapped 1 clears permission to "", 2 sets "RO" and 3 sets "AD". Other types leave
                 // it unchanged.
                 if (mapped != 1) {
                     if (mapped != 2) {

@@ -26,6 +26,13 @@ public final class MainActivityCallback implements ActivityResultCallback<Activi
         if (result != null && (result.getResultCode() == 507 || result.getResultCode() == 522) && !activity.isFinishing()) {
             activity.refreshContent();
         }
+        // The rename screen's name is saved on the server, then in the stored account.
+        String info = result != null && result.getResultCode() == 522 && result.getData() != null
+                ? result.getData().getStringExtra("PERSONAL_INFO_MODEL") : null;
+        if (info != null && !activity.isFinishing()) {
+            PersonalInfo personalInfo = (PersonalInfo) JsonParser2.getInstance().fromJson(PersonalInfo.class, info);
+            activity.getPresenter().saveDisplayName(personalInfo.getDisplayName());
+        }
     }
 
     @Override

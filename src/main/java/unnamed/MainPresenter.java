@@ -61,7 +61,27 @@ public final class MainPresenter {
         }
     }
 
-    /** The plan list (AppState.planList) changed: the page shows it again. */
+    /**
+     * Sends the account's new display name (path "member_name", action UPDATE_NAME); the reply
+     * (MultiRoleWrapper kind 4) stores it in the account.
+     */
+    public void saveDisplayName(String name) {
+        AccountModel account = AppSettings.preferences().getAccount();
+        LinkedHashMap params = new LinkedHashMap();
+        params.put("action", "UPDATE_NAME");
+        params.put("display_name", name);
+        params.put("account_unique_id", account.getUniqueId());
+        params.put("device_id", AppSystemUtils.getDeviceId());
+        params.put("access_token", account.getAccessToken());
+        MultiRoleWrapper callback = new MultiRoleWrapper(4, this, name);
+        HttpRequestQueue queue = AppStateHolder.state.requestQueue;
+        if (queue != null) {
+            loading = true;
+            queue.add(new BitmapRequest(ApiEndpoints.memberAction, params, 15000, callback, callback));
+        }
+    }
+
+    /** The plan list (AppState.planList) or the account changed: the page shows it again. */
     public void refreshPlans() {
         if (getActivity() != null) {
             activity.refreshContent();

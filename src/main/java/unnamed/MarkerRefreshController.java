@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity;
@@ -8,6 +9,11 @@ import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity
 import java.util.ArrayList;
 
 public abstract class MarkerRefreshController extends BaseSnapshotFragment {
+    /** The search box whose text filters the points, and the list that shows them (the subclass's views). */
+    public abstract EditText getSearchInput();
+
+    public abstract SnapshotListAdapter getListAdapter();
+
     /**
      * The eight direction icons are passed in compass order, with fallbackRes last; pickByString
      * chooses one from the model's direction string.

@@ -3,8 +3,11 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-/** A member's details (MEMBER_DETAIL_MODEL); field names are the JSON keys. */
-public class MemberInfo {
+/**
+ * A member's details (MEMBER_DETAIL_MODEL); field names are the JSON keys. Its member code
+ * (MemberAccount) names the member's road traffic map.
+ */
+public class MemberInfo extends MemberAccount {
     private String id;
     private int index;
     private String display_name;

@@ -388,6 +388,12 @@ ActionListener
     @Override
     public void onVolumeChange(MediaView mediaView, float vol) {}
 
+    /** The snackbar this callback was shown with has gone (kind 7: the area command's update). */
+    @Override
+    public void onDismissed(CustomSnackbar snackbar, int event) {
+        onDialogClick(snackbar, event);
+    }
+
     @Override
     public void onDialogClick(CustomSnackbar snackbar, int i) {
         int kind = this.kind;

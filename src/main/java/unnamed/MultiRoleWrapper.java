@@ -277,6 +277,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                         AccountModel account = AppSettings.getInstance().getAccount();
                         account.setDisplayName((String) this.first);
                         AppSettings.getInstance().saveAccount(account);
+                        mainPresenter.refreshPlans();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

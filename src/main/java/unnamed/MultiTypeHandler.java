@@ -184,6 +184,15 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
         }
     }
 
+    /** A long press on a voice command row (kind 3: the voice report screen opens its editor). */
+    public boolean onEdit(VoiceCommandModel command) {
+        if (this.kind == 3) {
+            ((AddVoiceByReportFragment) this.target).openUpdateCommand(command);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Single selection: items whose key matches get the given state and all others are unchecked,
      * so passing false clears every item. Items that share the key all get the same state.

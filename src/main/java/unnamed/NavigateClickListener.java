@@ -30,7 +30,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 CarParkFragment fm = (CarParkFragment) ((AtomicCounter) holder.activity).value;
                 if(fm.a0() != null) {
                     String phone = info.getPhone();
-                    if(phone != null && !StringHelpers.isBlank(phone)) {
+                    if(phone != null && !StringUtils.isBlank(phone)) {
                         AppServices.getSystemUtils().getClass();
                         Activity a0 = fm.a0();
                         a0.getClass();
@@ -93,7 +93,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                     CarParkActivity carParkActivity = (CarParkActivity) a0;
                     String message = fm.p(R.string.navigation_not_found);
                     if(message != null) {
-                        if(StringHelpers.isBlank(message)) return;
+                        if(StringUtils.isBlank(message)) return;
                         CollectionUtils.getSnackbarManager().show(carParkActivity, message, SnackbarType.ERROR,
                                 TimeoutDuration.SHORT, null, null, null);
                     }

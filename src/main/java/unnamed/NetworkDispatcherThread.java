@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Process;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -10,41 +9,21 @@ import java.util.concurrent.PriorityBlockingQueue;
  * Takes requests from the network queue, performs them over HTTP, parses the response on this
  * thread and posts the result or the error to the delivery.
  */
-public class NetworkDispatcherThread extends Thread {
+public class NetworkDispatcherThread extends DispatcherThread {
     public final PriorityBlockingQueue networkQueue;
     public final AdminListCallback network;
     public final DiskCache cache;
     public final AdminListCallback delivery;
-    public volatile boolean quit;
 
     public NetworkDispatcherThread(PriorityBlockingQueue networkQueue, AdminListCallback network, DiskCache cache, AdminListCallback delivery) {
+        super(networkQueue, "NetworkDispatcher");
         this.networkQueue = networkQueue;
         this.network = network;
         this.cache = cache;
         this.delivery = delivery;
     }
 
-    public void quit() {
-        this.quit = true;
-        interrupt();
-    }
-
     @Override
-    public void run() {
-        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-        while (true) {
-            try {
-                processRequest((NetworkRequest2) this.networkQueue.take());
-            } catch (InterruptedException e) {
-                if (this.quit) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-                Log.e("Volley", "Ignoring spurious interrupt of NetworkDispatcher thread; use quit() to terminate it");
-            }
-        }
-    }
-
     public void processRequest(NetworkRequest2 request) {
         long startTimeMs = SystemClock.elapsedRealtime();
         try {

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** A text stored as JSON in a plan or voice command field ({"description": ...}). */
+/**
+ * A text stored as JSON in a plan or voice command field: the one language of a label
+ * ({"zh": ...}), which the lists read as ServiceLabel.
+ */
 public final class PlanModel {
+    @com.google.gson.annotations.SerializedName("zh")
     private String description;
 
     public PlanModel() {

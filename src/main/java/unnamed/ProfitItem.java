@@ -17,6 +17,8 @@ public class ProfitItem {
     private String display_name;
     private String phone_number;
     private boolean highlight;
+    /** The record's id, which the profit detail loads it by. */
+    private String uniqueid;
 
     public final String getLabel() {
         return this.label;

@@ -23,7 +23,7 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
     @Override
     public final void onDestroy() {
         // Removing all pending callbacks stops queued refreshes from running after destruction.
-        called = true;
+        super.onDestroy();
         refreshHandler.removeCallbacksAndMessages(null);
         cleanUp();
     }
@@ -31,7 +31,7 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
     @Override
     public final void onPause() {
         // No refresh runs while paused. onResume schedules one again.
-        called = true;
+        super.onPause();
         refreshHandler.removeCallbacksAndMessages(null);
     }
 
@@ -41,7 +41,7 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
      */
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Handler refreshHandler = this.refreshHandler;
         refreshHandler.removeCallbacksAndMessages(null);
         refreshHandler.postDelayed(refreshRunnable, 60000L);
@@ -109,6 +109,7 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
         Activity activity = requireActivity();
         // Throws ClassCastException unless the host activity is a RoadMapTrafficActivity.
         this.memberDetail = ((RoadMapTrafficActivity)activity).memberDetail;
+        this.memberAccount = this.memberDetail;
     }
 
     @Override

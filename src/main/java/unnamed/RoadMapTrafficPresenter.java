@@ -27,8 +27,6 @@ public abstract class RoadMapTrafficPresenter extends TrafficMapFragment {
     /** The member the screen was opened for (MEMBER_DETAIL_MODEL), or null for every member. */
     public MemberInfo memberDetail;
     public int totalPages = 1;
-    /** Set once a lifecycle call stopped the refresh. */
-    public boolean called;
     public final Handler refreshHandler = new Handler(Looper.getMainLooper());
     /** Loads the shown page again, then again a minute later. */
     public final Runnable refreshRunnable = new Runnable() {

@@ -54,7 +54,7 @@ public final class SnapshotChanges {
             case 512:
                 params.put("action", "UPDATE_ROUTE");
                 params.put("distance", String.valueOf(point.getDistance()));
-                params.put("encode_polyline", data.getStringExtra("ENCODE_POLYLINE"));
+                params.put("encode_polyline", point.getEncodePolyline());
                 break;
             default:
                 params.put("action", "UPDATE");

@@ -12,9 +12,9 @@ import meltedex.speedfox.activity.snapshot.updateSnapshot.roadSnapshot.UpdateSna
  */
 public final class SnapshotClickListener3 implements View.OnClickListener {
     public final int action;
-    public final RoadSnapshotFragment fragment;
+    public final UpdateSnapshotRoadFragment fragment;
 
-    public SnapshotClickListener3(RoadSnapshotFragment roadSnapshotFragment, int i) {
+    public SnapshotClickListener3(UpdateSnapshotRoadFragment roadSnapshotFragment, int i) {
         this.action = i;
         this.fragment = roadSnapshotFragment;
     }
@@ -23,12 +23,12 @@ public final class SnapshotClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RoadSnapshotFragment current = this.fragment;
+                UpdateSnapshotRoadFragment current = this.fragment;
                 current.onCancel();
                 break;
             default:
-                RoadSnapshotFragment screen = this.fragment;
-                ChartController state = screen.mode;
+                UpdateSnapshotRoadFragment screen = this.fragment;
+                ChartController state = screen.displayMode;
                 // Case number of the current mode, -1 when no mode is set.
                 int branch;
                 if (state == null) {
@@ -44,7 +44,7 @@ public final class SnapshotClickListener3 implements View.OnClickListener {
                     // nothing happens.
                     if (screen.destinationPoint != null) {
                         screen.getDescriptionText().setText(screen.getString(R.string.update_snapshot_start_point_description));
-                        screen.mode = ChartController.START_POINT;
+                        screen.displayMode = ChartController.START_POINT;
                         MapUtils mapUtilsK2 = MapFactory.mapUtils();
                         ChartView chartView = screen.chartView;
                         LatLngPoint latLng = screen.destinationPoint;
@@ -65,7 +65,7 @@ public final class SnapshotClickListener3 implements View.OnClickListener {
                     if (screen.originPoint != null && screen.destinationPoint != null) {
                         screen.updateControls(false);
                         DispatchCallback routeRequestCallback = new DispatchCallback(9, screen);
-                        RouteRequest routeRequestK = (RouteRequest) RouteRequest.loader.getValue();
+                        RouteRequest routeRequestK = (RouteRequest) RouteRequest.client.getValue();
                         LatLngPoint routePointOrigin = screen.originPoint;
                         routePointOrigin.getClass();
                         LatLngPoint routePointDestination = screen.destinationPoint;
@@ -92,7 +92,7 @@ public final class SnapshotClickListener3 implements View.OnClickListener {
                         activity2.getClass();
                         String string = screen.getString(R.string.save_snapshot_record);
                         String string2 = screen.getString(R.string.undo_text);
-                        TaskCallable snackbarSaveCallback = new TaskCallable(2, screen);
+                        UndoAction snackbarSaveCallback = new UndoAction(screen, 2);
                         CallbackDispatcher snackbarDismissedCallback = new CallbackDispatcher(11, screen);
                         SnackbarType snackbarType = SnackbarType.SUCCESS;
                         SnackbarDuration snackbarDuration = SnackbarDuration.SHORT;

@@ -142,6 +142,11 @@ public final class SnapshotRecordFragment extends SnapshotBaseFragment implement
     /** Downloads temp_snapshot.db again (every point), then lists it. */
     public final void loadSnapshots() {
         this.loadingView.setVisibility(View.VISIBLE);
+        requestSnapshotFile(this, this);
+    }
+
+    /** Asks the server for temp_snapshot.db (every point); the wrong-GPS check loads it so too. */
+    public static void requestSnapshotFile(ResponseListener2 listener, ErrorListener errorListener) {
         LinkedHashMap params = new LinkedHashMap();
         params.put("action", "DOWNLOAD");
         Enums.putAccountId(params, "account_unique_id");
@@ -149,7 +154,7 @@ public final class SnapshotRecordFragment extends SnapshotBaseFragment implement
         AccountModel session = Preferences2.get().getSession();
         String token = session != null ? session.getAccessToken() : null;
         params.put("access_token", token != null ? token : "");
-        BitmapRequest request = new BitmapRequest(ApiUrls.SNAPSHOT_URL, params, this, this);
+        BitmapRequest request = new BitmapRequest(ApiUrls.SNAPSHOT_URL, params, listener, errorListener);
         if (AppHolder.instance.requestQueue != null) {
             AppHolder.instance.requestQueue.add(request);
         }
@@ -163,11 +168,16 @@ public final class SnapshotRecordFragment extends SnapshotBaseFragment implement
             return;
         }
         this.loadingView.setVisibility(View.GONE);
+        storeSnapshotFile(activity, response);
+        loadSnapshotDatabase();
+    }
+
+    /** The downloaded file takes the place of temp_snapshot.db. */
+    public static void storeSnapshotFile(Activity activity, Object response) {
         byte[] data = (byte[]) response;
         SnapshotDatabaseProvider.getInstance().reopen();
         DatabaseFileHelper.deleteDatabaseFile(activity, "temp_snapshot.db");
         DatabaseFileHelper.writeDatabaseFile(activity, "temp_snapshot.db", data);
-        loadSnapshotDatabase();
     }
 
     @Override

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 
 /**
- * The voice message page's spoken-text input row (list 17, row 0): 0 the microphone starts
- * listening, 1 the send button runs the text in the field as a spoken command.
+ * The voice message page's input rows (list 17, row 0 the spoken text, row 1 the traffic input):
+ * 0 the microphone starts listening, 1 the send button runs the text in the row's field as a spoken command.
  */
 public final class SpeechPromptClickListener implements View.OnClickListener {
     public final HomeListAdapter adapter;
-    public final VoiceInputBasicThirdViewHolder holder;
+    public final EditText inputText;
     public final int code;
 
-    public SpeechPromptClickListener(HomeListAdapter adapter, VoiceInputBasicThirdViewHolder holder, int code) {
+    public SpeechPromptClickListener(HomeListAdapter adapter, EditText inputText, int code) {
         this.adapter = adapter;
-        this.holder = holder;
+        this.inputText = inputText;
         this.code = code;
     }
 
@@ -26,7 +27,7 @@ public final class SpeechPromptClickListener implements View.OnClickListener {
         if (code == 0) {
             page.startListening();
         } else {
-            page.onSpeechText(holder.inputText.getText().toString());
+            page.onSpeechText(inputText.getText().toString());
         }
     }
 }

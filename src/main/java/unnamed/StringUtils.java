@@ -33,8 +33,16 @@ public class StringUtils {
     }
 
     /** The text without leading and trailing whitespace. */
-    public static CharSequence trim(String text) {
-        return text.trim();
+    public static CharSequence trim(CharSequence text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.subSequence(start, end);
     }
 
     /** The parts of the text between the delimiters, empty parts included. */

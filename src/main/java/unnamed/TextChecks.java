@@ -7,7 +7,7 @@ public final class TextChecks {
 
     /** True when text is empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
-        return StringHelpers.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 
     /** True when the spoken text mentions name (both non-empty). */

@@ -20,6 +20,13 @@ public final class UndoAction implements ObjectProvider {
             // The report-to-point page hid its buttons while the snackbar showed.
             ((BaseReportFragment) this.owner).showActionButtons();
         }
+        if (this.owner instanceof UpdateSnapshotRoadFragment) {
+            // The route editor hid its back button and panels and stopped closing (CallbackDispatcher 11).
+            UpdateSnapshotRoadFragment road = (UpdateSnapshotRoadFragment) this.owner;
+            ((meltedex.speedfox.activity.snapshot.updateSnapshot.roadSnapshot.UpdateSnapshotRoadActivity) road.requireHostActivity()).finishWhenInvalid = true;
+            road.backButton.setVisibility(android.view.View.VISIBLE);
+            road.getActionPanel().setVisibility(android.view.View.VISIBLE);
+        }
         if (this.owner instanceof ProfileDetailFragment) {
             // The area command page blocked back and hid its buttons (hideActions).
             ((ProfileDetailFragment) this.owner).showActions();

@@ -65,14 +65,20 @@ public final class UpdatePointFragment extends ActivityBase implements MapReadyL
                     JsonHelper.getInstance().toJson(this.sourceModel));
         }
         this.confirmButton.setEnabled(this.sourceModel != null);
-        if (this.mapFragment == null) {
-            this.mapFragment = new MapHostFragment();
+        this.mapFragment = showMap(this, this.mapFragment, this);
+    }
+
+    /** The map in google_map_fragment: made once (the caller keeps it), put in place with each view. */
+    static MapHostFragment showMap(Page owner, MapHostFragment map, MapReadyListener listener) {
+        if (map == null) {
+            map = new MapHostFragment();
             Bundle args = new Bundle();
             args.putParcelable("MapOptions", new GoogleMapOptions());
-            this.mapFragment.setArguments(args);
-            this.mapFragment.loadMapAsync(this);
+            map.setArguments(args);
+            map.loadMapAsync(listener);
         }
-        getChildFragments().beginTransaction().replace(R.id.google_map_fragment, this.mapFragment, null).commit();
+        owner.getChildFragments().beginTransaction().replace(R.id.google_map_fragment, map, null).commit();
+        return map;
     }
 
     @Override

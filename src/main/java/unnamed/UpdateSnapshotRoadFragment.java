@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-
-import org.json.JSONObject;
 
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.snapshot.updateSnapshot.roadSnapshot.UpdateSnapshotRoadActivity;
@@ -25,28 +18,24 @@ import meltedex.speedfox.activity.snapshot.updateSnapshot.roadSnapshot.UpdateSna
 import java.util.ArrayList;
 
 /**
- * Redraws the route of a camera point: a tap on the map sets where the route ends, the server
- * gives the route from the point to there (RouteRequest), and confirm returns the point with its
- * new route (512, SNAPSHOT_MODEL and ENCODE_POLYLINE); the detail sends it to the server.
+ * Redraws the route of a camera point in the steps of UpdateSnapshotStepFragment: a tap on the map
+ * picks where the route ends, then where it starts (confirm after each, SnapshotClickListener3);
+ * the server gives the route between them (DispatchCallback 9), shown as points along it; the last
+ * confirm shows a snackbar with undo, and when it goes without undo the point is returned with its
+ * new route (512, CallbackDispatcher 11) for the detail to send. Back goes a step back.
  */
-public final class UpdateSnapshotRoadFragment extends ActivityBase implements MapReadyListener, ResponseListener2, ErrorListener, ResultCallback2 {
+public final class UpdateSnapshotRoadFragment extends UpdateSnapshotStepFragment implements MapReadyListener {
     public LinearLayout mainLayout;
     public ImageView backButton;
-    public TextView titleText;
-    public TextView descriptionText;
     public LinearLayout actionPanel;
     public LinearLayout hintPanel;
-    public Button confirmButton;
 
     public SnapshotModel snapshotModel;
     public MapHostFragment mapFragment;
-    public ChartView mapView;
-    /** The route as the server gave it, and the number of its points on each half. */
+    /** The route as the server gave it, the points along it that the point keeps, and half its count. */
     public ArrayList routePoints = new ArrayList();
     public ArrayList roadPoints = new ArrayList();
     public int pointCount;
-    public ChartController displayMode = ChartController.END_POINT;
-    public boolean loading;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -58,15 +47,35 @@ public final class UpdateSnapshotRoadFragment extends ActivityBase implements Ma
         View root = requireRootView();
         this.mainLayout = (LinearLayout) root.findViewById(R.id.main_layout);
         this.backButton = (ImageView) root.findViewById(R.id.back_button);
-        this.titleText = (TextView) root.findViewById(R.id.title_text);
-        this.descriptionText = (TextView) root.findViewById(R.id.description_text);
+        // The step's hint line; the step code calls it the title.
+        this.titleText = (TextView) root.findViewById(R.id.description_text);
         this.actionPanel = (LinearLayout) root.findViewById(R.id.action_panel);
         this.hintPanel = (LinearLayout) root.findViewById(R.id.hint_panel);
         this.confirmButton = (Button) root.findViewById(R.id.confirm_button);
+        this.detailLayout = (LinearLayout) root.findViewById(R.id.detail_layout);
+        this.valueText = (TextView) root.findViewById(R.id.value_text);
     }
 
     public final TextView getDescriptionView() {
-        return this.descriptionText;
+        return getTitleText();
+    }
+
+    public final TextView getDescriptionText() {
+        return getTitleText();
+    }
+
+    /** Shown while the route is asked for. */
+    public final LinearLayout getProgressView() {
+        return this.hintPanel;
+    }
+
+    public final void updateControls(boolean enabled) {
+        setActionButtonEnabled(enabled);
+    }
+
+    /** The back button: a step back. */
+    public final void onCancel() {
+        handleBackPressed();
     }
 
     public final LinearLayout getActionPanel() {
@@ -80,152 +89,107 @@ public final class UpdateSnapshotRoadFragment extends ActivityBase implements Ma
     @Override
     public void onViewCreated() {
         setupLayout(this.mainLayout, false, true);
-        this.titleText.setText(getString(R.string.update_snapshot_title));
-        this.backButton.setOnClickListener(v -> handleBackPressed());
-        this.confirmButton.setOnClickListener(v -> confirm());
+        ((TextView) requireRootView().findViewById(R.id.title_text)).setText(getString(R.string.update_snapshot_title));
+        this.backButton.setOnClickListener(new SnapshotClickListener3(this, 0));
+        this.confirmButton.setOnClickListener(new SnapshotClickListener3(this, 1));
         this.snapshotModel = ((UpdateSnapshotRoadActivity) requireHostActivity()).snapshotModel;
-        showEndPointStep();
-        if (this.mapFragment == null) {
-            this.mapFragment = new MapHostFragment();
-            Bundle args = new Bundle();
-            args.putParcelable("MapOptions", new GoogleMapOptions());
-            this.mapFragment.setArguments(args);
-            this.mapFragment.loadMapAsync(this);
-        }
-        getChildFragments().beginTransaction().replace(R.id.google_map_fragment, this.mapFragment, null).commit();
+        this.displayMode = ChartController.END_POINT;
+        getTitleText().setText(getString(R.string.update_snapshot_end_point_description));
+        setActionButtonEnabled(false);
+        getDetailLayout().setVisibility(View.GONE);
+        this.mapFragment = UpdatePointFragment.showMap(this, this.mapFragment, this);
     }
 
     @Override
     public void onMapReady(ChartView map) {
-        this.mapView = map;
-        map.setOnMapClickListener((LatLng end) -> {
-            if (this.displayMode == ChartController.END_POINT && !this.loading && this.snapshotModel != null) {
-                setLoading(false);
-                RouteRequest.requestRoute(new LatLngPoint(this.snapshotModel.getLatitude(), this.snapshotModel.getLongitude()),
-                        new LatLngPoint(end.latitude, end.longitude), this, this);
-            }
-        });
-        drawRoute();
+        this.chartView = map;
+        map.setOnMapClickListener((LatLng place) -> pickPlace(new LatLngPoint(place.latitude, place.longitude)));
         if (this.snapshotModel != null) {
+            // The point itself, which the route leads to.
+            MarkerOptions point = new MarkerOptions();
+            point.position = new LatLng(this.snapshotModel.getLatitude(), this.snapshotModel.getLongitude());
+            point.title = this.snapshotModel.getAddress();
+            map.addMarker(point);
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(this.snapshotModel.getLatitude(), this.snapshotModel.getLongitude()), 16f));
         }
     }
 
-    /** Ready for a tap on the route's end. */
-    private void showEndPointStep() {
-        this.displayMode = ChartController.END_POINT;
-        this.routePoints = new ArrayList();
-        this.descriptionText.setText(getString(R.string.update_snapshot_end_point_description));
-        this.confirmButton.setEnabled(false);
-        drawRoute();
+    /** A tap picks the route's end, then its start (marked by a circle); confirm then goes on. */
+    public final void pickPlace(LatLngPoint place) {
+        if (this.chartView == null || this.hintPanel.getVisibility() == View.VISIBLE
+                || (this.displayMode != ChartController.END_POINT && this.displayMode != ChartController.START_POINT)) {
+            return;
+        }
+        for (Object item : this.selectedItems) {
+            ((MapCircle) item).remove();
+        }
+        this.selectedItems.clear();
+        if (this.displayMode == ChartController.END_POINT) {
+            this.destinationPoint = place;
+        } else {
+            this.originPoint = place;
+        }
+        this.selectedItems.add(MapUtils.addCircle(requireHostActivity(), this.chartView, place.getLatitude(), place.getLongitude(),
+                R.color.map_circle_stroke_red_color));
+        setActionButtonEnabled(true);
     }
 
-    /** loading false while a route is asked for, true when the screen takes taps again. */
+    /** true when the route's answer came (or failed): the progress goes and confirm works again. */
     public final void setLoading(boolean ready) {
-        this.loading = !ready;
         this.hintPanel.setVisibility(ready ? View.GONE : View.VISIBLE);
+        setActionButtonEnabled(ready);
     }
 
-    /** The point, and the route when there is one. */
+    /**
+     * The route as points along it (one every normalizedRatio * 10 metres), each marked by a small
+     * circle; its length shows in the detail and goes into the point.
+     */
     public final void drawRoute() {
-        ChartView map = this.mapView;
-        if (map == null || this.snapshotModel == null) {
-            return;
-        }
-        map.clear();
-        MarkerOptions marker = new MarkerOptions();
-        marker.position = new LatLng(this.snapshotModel.getLatitude(), this.snapshotModel.getLongitude());
-        marker.title = this.snapshotModel.getAddress();
-        map.addMarker(marker);
-        if (!this.routePoints.isEmpty()) {
-            ArrayList line = new ArrayList();
-            for (Object o : this.routePoints) {
-                LatLngPoint p = (LatLngPoint) o;
-                line.add(new LatLng(p.getLatitude(), p.getLongitude()));
-            }
-            MapUtils.drawPolyline(map, line, ContextCompat.getColor(requireContext(), R.color.map_circle_stroke_orange_color));
-        }
-    }
-
-    /** The route from the server (an encoded polyline). */
-    @Override
-    public void onResponse(Object response) {
-        if (getActivity() == null) {
-            return;
-        }
-        setLoading(true);
-        try {
-            JSONObject json = (JSONObject) response;
-            if (json.optInt("code") != 200) {
-                ((UpdateSnapshotRoadActivity) requireHostActivity()).showErrorToast(json.optString("message"));
-                return;
-            }
-            ArrayList points = MapUtils.decodePolyline(json.getString("data"));
-            if (points.size() < 2) {
-                ((UpdateSnapshotRoadActivity) requireHostActivity()).showErrorToast(getString(R.string.fail_create_route_text));
-                return;
-            }
-            this.routePoints = points;
-            this.pointCount = points.size() / 2;
-            this.displayMode = ChartController.DETAIL;
-            this.descriptionText.setText(getString(R.string.update_snapshot_end_description));
-            this.confirmButton.setEnabled(true);
-            drawRoute();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
-    public void onErrorResponse(RequestError error) {
-        onFailure(null);
-    }
-
-    @Override
-    public void onFailure(Throwable th) {
-        if (getActivity() == null) {
-            return;
-        }
-        setLoading(true);
-        ((UpdateSnapshotRoadActivity) requireHostActivity()).showErrorToast(getString(R.string.connect_error_message));
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        onResponse(obj);
-    }
-
-    /** Returns the point with the new route and its length. */
-    public final void confirm() {
-        if (this.snapshotModel == null || this.routePoints.size() < 2) {
-            return;
-        }
+        this.roadPoints = new ArrayList();
         float metres = 0f;
         LatLngPoint last = null;
         for (Object o : this.routePoints) {
             LatLngPoint p = (LatLngPoint) o;
-            if (last != null) {
-                metres += last.distanceTo(p);
+            if (last == null) {
+                this.roadPoints.add(new RoutePoint(p.getLatitude(), p.getLongitude(), 0.0));
+            } else {
+                float segment = last.distanceTo(p);
+                this.roadPoints.addAll(buildSeries(last, p, segment));
+                metres += segment;
             }
             last = p;
         }
-        this.snapshotModel.setDistance(metres);
-        Intent intent = new Intent();
-        intent.putExtras(BundleHelper.forSnapshot(this.snapshotModel));
-        intent.putExtra("ENCODE_POLYLINE", MapUtils.encodePolyline(this.routePoints));
-        UpdateSnapshotRoadActivity activity = (UpdateSnapshotRoadActivity) requireHostActivity();
-        activity.finishWhenInvalid = true;
-        activity.setResult(512, intent);
-        activity.closeActivity();
-    }
-
-    /** Back: from a drawn route to picking the end again, else closes. */
-    public final void handleBackPressed() {
-        if (this.displayMode == ChartController.DETAIL) {
-            showEndPointStep();
+        if (this.snapshotModel != null) {
+            this.snapshotModel.setDistance(metres);
+        }
+        this.valueText.setText(getString(R.string.meter_text, String.valueOf(Math.round(metres))));
+        getDetailLayout().setVisibility(this.roadPoints.isEmpty() ? View.GONE : View.VISIBLE);
+        if (this.chartView == null) {
             return;
         }
-        ((UpdateSnapshotRoadActivity) requireHostActivity()).closeActivity();
+        for (Object o : this.roadPoints) {
+            RoutePoint p = (RoutePoint) o;
+            this.selectedItems.add(MapUtils.addCircleDot(requireHostActivity(), this.chartView, p.getLatitude(), p.getLongitude(),
+                    R.color.map_circle_stroke_orange_color));
+        }
+    }
+
+    /** The points from start (left out) to end, evenly spaced about normalizedRatio * 10 metres apart. */
+    @Override
+    public ArrayList buildSeries(LatLngPoint start, LatLngPoint end, float distance) {
+        ArrayList list = new ArrayList();
+        int steps = Math.max(1, (int) Math.ceil(distance / (this.normalizedRatio * 10.0)));
+        for (int step = 1; step <= steps; step++) {
+            double fraction = (double) step / steps;
+            list.add(new RoutePoint(start.getLatitude() + (end.getLatitude() - start.getLatitude()) * fraction,
+                    start.getLongitude() + (end.getLongitude() - start.getLongitude()) * fraction, 0.0));
+        }
+        return list;
+    }
+
+    /** Back: a step back (the first step closes the screen). */
+    public final void handleBackPressed() {
+        updateStepState();
     }
 }

@@ -30,7 +30,7 @@ public abstract class UpdateSnapshotStepFragment extends BaseStepFragment {
     }
 
     public final void updateStepState() {
-        ChartController controller = this.controller;
+        ChartController controller = this.displayMode;
         int step;
         if (controller == null) {
             step = -1;
@@ -48,25 +48,25 @@ public abstract class UpdateSnapshotStepFragment extends BaseStepFragment {
                     ((MapCircle) item).remove();
                 }
                 getTitleText().setText(p(R.string.update_snapshot_end_point_description));
-                this.controller = ChartController.END_POINT;
-                LayoutHelper layoutHelper = this.chartView;
+                this.displayMode = ChartController.END_POINT;
+                LayoutHelper layoutHelper = this.marker;
                 if (layoutHelper != null) {
-                    layoutHelper.clear();
+                    layoutHelper.remove();
                 }
                 setActionButtonEnabled(false);
                 getDetailLayout().setVisibility(8);
-                this.startValue = null;
-                this.endValue = null;
+                this.originPoint = null;
+                this.destinationPoint = null;
                 return;
             case 3:
                 for (Object item : this.selectedItems) {
                     ((MapCircle) item).remove();
                 }
                 getTitleText().setText(p(R.string.update_snapshot_start_point_description));
-                this.controller = ChartController.START_POINT;
+                this.displayMode = ChartController.START_POINT;
                 setActionButtonEnabled(false);
                 getDetailLayout().setVisibility(8);
-                this.startValue = null;
+                this.originPoint = null;
                 this.selectedItems.clear();
                 return;
             default:

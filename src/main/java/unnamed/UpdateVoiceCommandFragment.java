@@ -33,7 +33,7 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                 Activity activity = a0();
                 Objects.requireNonNull(activity, "null cannot be cast to non-null type meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity");
                 ItemHelper itemHelper = ((UpdateVoiceActivity) activity).commandModel;
-                this.item = itemHelper;
+                this.item = this.voiceCommand = itemHelper;
                 this.permission = itemHelper != null ? itemHelper.getPermission() : null;
                 TextView textView = this.titleEditText;
                 if (textView != null) {

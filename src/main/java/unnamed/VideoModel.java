@@ -7,6 +7,15 @@ package unnamed;
 public final class VideoModel extends ItemData {
     private String image;
 
+    public VideoModel() {
+    }
+
+    /** A homepage video entry as the content dialog makes it. */
+    public VideoModel(String title, String description, String image) {
+        super(title, description, null);
+        this.image = image;
+    }
+
     public final String getImage() {
         return this.image != null ? this.image : getThumbnailUrl();
     }

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 
-/** The spoken-text input row's buttons: 0 clears what was heard, 1 stops listening. */
+/** The buttons of a voice page's input row (spoken text or traffic report): 0 clears what was heard, 1 stops listening. */
 public final class VoiceInputClickListener implements View.OnClickListener {
     public final HomeListAdapter adapter;
-    public final VoiceInputBasicViewHolder holder;
+    public final EditText editText;
     public final int code;
 
-    public VoiceInputClickListener(HomeListAdapter adapter, VoiceInputBasicViewHolder holder, int code) {
+    public VoiceInputClickListener(HomeListAdapter adapter, EditText editText, int code) {
         this.adapter = adapter;
-        this.holder = holder;
+        this.editText = editText;
         this.code = code;
     }
 
     @Override
     public void onClick(View view) {
         if (code == 0) {
-            holder.editText.setText(null);
+            editText.setText(null);
             return;
         }
         TrafficVoicePage page = TrafficVoicePage.of(adapter);

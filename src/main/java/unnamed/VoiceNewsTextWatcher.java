@@ -3,13 +3,13 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** Keeps the traffic report input row's model in step with what is typed over the heard text. */
+/** Keeps a traffic input row's model (traffic report page, voice message page) in step with what is typed over the heard text. */
 public final class VoiceNewsTextWatcher implements TextWatcher {
     public final VoiceNewsTipsModel model;
-    public final VoiceInputTrafficViewHolder holder;
+    public final BaseViewHolder holder;
     public final int kind;
 
-    public VoiceNewsTextWatcher(VoiceNewsTipsModel model, VoiceInputTrafficViewHolder holder, int kind) {
+    public VoiceNewsTextWatcher(VoiceNewsTipsModel model, BaseViewHolder holder, int kind) {
         this.model = model;
         this.holder = holder;
         this.kind = kind;

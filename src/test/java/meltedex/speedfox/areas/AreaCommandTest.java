@@ -2,6 +2,7 @@ package meltedex.speedfox.areas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,14 @@ import org.robolectric.shadows.ShadowActivity;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.area.areaCommand.add.AddAreaCommandActivity;
+import meltedex.speedfox.activity.area.areaCommand.detail.AreaCommandDetailActivity;
 import meltedex.speedfox.activity.area.areaRecord.AreaRecordActivity;
 import server.Account;
 import server.AreaEndpoint;
 import server.BackendServer;
 import unnamed.AppSettings;
 import unnamed.AreaCommandModel;
+import unnamed.AreaCommandViewHolder;
 import unnamed.AreaRecordFragment;
 import unnamed.DisclaimerFragment;
 import unnamed.SessionStore;
@@ -95,5 +98,49 @@ public class AreaCommandTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the row is on screen", AppDriver.visibleTexts(record).contains("tsuen wan west"));
         assertNotNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "tsuen wan west"));
+    }
+
+    /** Clicks the command's row and opens the detail screen from the intent it starts for result. */
+    private static AreaCommandDetailActivity openDetail(AreaRecordActivity record, AreaRecordFragment list, String command) throws Exception {
+        idleUntil(() -> shows(list, command));
+        int row = 0;
+        while (!command.equals(((AreaCommandModel) list.shownCommands.get(row)).getCommand())) {
+            row++;
+        }
+        ((AreaCommandViewHolder) list.recyclerView.findViewHolderForAdapterPosition(row)).rowView.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(record).getNextStartedActivityForResult();
+        assertEquals(AreaCommandDetailActivity.class.getName(), open.intent.getComponent().getClassName());
+        AreaCommandDetailActivity detail = Robolectric.buildActivity(AreaCommandDetailActivity.class, open.intent).setup().get();
+        assertEquals(command, ((EditText) detail.findViewById(R.id.command_edit_text)).getText().toString());
+        return detail;
+    }
+
+    /** The detail's change is returned when its snackbar goes without undo; the list sends it. */
+    private static void returnTo(AreaRecordActivity record, AreaCommandDetailActivity detail) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue("the detail screen closes", detail.isFinishing());
+        shadowOf(record).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+    }
+
+    @Test
+    public void updatedCommandShowsItsNewTextAndDeletedOneGoes() throws Exception {
+        storeLogin(BackendServer.ROOT_PHONE);
+        AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
+        AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        AreaCommandDetailActivity detail = openDetail(record, list, "central and western");
+        ((EditText) detail.findViewById(R.id.command_edit_text)).setText("central");
+        detail.findViewById(R.id.update_button).performClick();
+        returnTo(record, detail);
+        idleUntil(() -> shows(list, "central"));
+        assertTrue("the updated command shows its new text", AppDriver.visibleTexts(record).contains("central"));
+        assertNotNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "central"));
+
+        detail = openDetail(record, list, "central");
+        detail.findViewById(R.id.delete_button).performClick();
+        returnTo(record, detail);
+        idleUntil(() -> !shows(list, "central"));
+        assertTrue("the deleted command leaves its area", !shows(list, "central"));
+        assertNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "central"));
     }
 }

@@ -46,7 +46,7 @@ public class WelcomeSignUpTest {
     }
 
     /** Accepts the disclaimer on its screen and follows the app to the welcome screen. */
-    static WelcomeActivity openWelcome() throws Exception {
+    public static WelcomeActivity openWelcome() throws Exception {
         Activity disclaimer = AppDriver.follow(AppDriver.launcherIntent(), 500);
         assertEquals(DisclaimerActivity.class, disclaimer.getClass());
         tap(disclaimer.findViewById(R.id.confirm_button));
@@ -57,13 +57,13 @@ public class WelcomeSignUpTest {
     }
 
     /** Clicks a view as a person does: only one that is shown and enabled. */
-    static void tap(View view) {
+    public static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());
         view.performClick();
     }
 
     /** Idles the main looper while replies from the server arrive, until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +92,7 @@ public class WelcomeSignUpTest {
     }
 
     /** Walks the permission pages and sends the phone number; ends on the code page. */
-    static WelcomeFragment reachCodePage(WelcomeActivity welcome, String phone) throws Exception {
+    public static WelcomeFragment reachCodePage(WelcomeActivity welcome, String phone) throws Exception {
         PhoneVerifyFragment phonePage = reachPhonePage(welcome);
         phonePage.getPhoneEditText().setText(phone);
         tap(phonePage.getSubmitButton());

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import meltedex.speedfox.AndroidApplication;
 import meltedex.speedfox.AppDriver;
@@ -29,6 +33,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
 import meltedex.speedfox.activity.setting.settingDetail.SettingDetailActivity;
+import meltedex.speedfox.activity.setting.settingDrivingCamera.SettingDrivingCameraActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import server.Account;
 import server.BackendServer;
@@ -125,6 +130,26 @@ public class SettingsTest {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Issue 9: the dash-cam switch shows once the camera is allowed; what it stores shows again on reopening. */
+    @Test
+    public void drivingVideoSwitchIsStoredOnceTheCameraIsAllowed() {
+        AppDriver.freshInstall();
+        Activity screen = Robolectric.buildActivity(SettingDrivingCameraActivity.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.main_layout).getVisibility());
+        screen.findViewById(R.id.next_button).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.main_layout).getVisibility());
+
+        screen.findViewById(R.id.video_switch).performClick();
+        assertTrue(AppSettings.preferences().preferences.getBoolean("driving_video", false));
+        assertEquals("VIDEO_FIRST", AppSettings.preferences().prefs.getString("floating_background_view_v3", null));
+        Activity again = Robolectric.buildActivity(SettingDrivingCameraActivity.class).setup().get();
+        assertTrue(((CompoundButton) again.findViewById(R.id.video_switch)).isChecked());
     }
 
     /** Clicks the nearest clickable view that holds the given view. */

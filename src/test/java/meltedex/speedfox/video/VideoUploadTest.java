@@ -2,59 +2,128 @@ package meltedex.speedfox.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
 import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminActivity;
+import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminDetailActivity;
+import meltedex.speedfox.activity.videoPlatform.editor.VideoPlatformEditorActivity;
+import meltedex.speedfox.activity.videoPlatform.main.VideoPlatformMainActivity;
 import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivity;
 import server.Account;
 import server.BackendServer;
-import unnamed.ExtrasFactory;
-import unnamed.IntentExtras;
+import server.Json;
+import server.VideoEndpoint;
 import unnamed.SessionStore;
 import unnamed.UserSession;
-import unnamed.VideoModel;
 
-/** A video sent from the upload screen shows in the admin list with its title. */
+/** A video picked on the platform screen, titled in the editor and uploaded shows in the admin list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUploadTest {
-    @Test
-    public void uploadedVideoShowsInTheAdminList() throws Exception {
+    /** Starts the server and stores the root's login as the OTP verify reply does (see MainScreenTest.storeLogin). */
+    private static void rootLogin() throws Exception {
         AppDriver.startServer();
-        // The login as the OTP verify reply stores it (see MainScreenTest.storeLogin).
         Account account = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
         UserSession session = SessionStore.getInstance().getSession();
         session.setAccessToken(account.accessToken);
         session.setUserId(account.uniqueId);
         session.setRefreshToken(account.refreshToken);
         SessionStore.getInstance().saveSession(session);
-        // The picker leaves the clip in cache/video_platform, where the background upload reads it.
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "video_platform/clip.mp4");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        VideoModel model = new VideoModel();
-        model.setUri(Uri.fromFile(file));
-        model.setTitle("Test clip 14");
-        model.setDescription("a short clip");
-        Intent upload = new Intent(RuntimeEnvironment.getApplication(), VideoPlatformUploadActivity.class)
-                .putExtras(IntentExtras.videoBundle(ExtrasFactory.getDefault(), model));
-        Activity screen = AppDriver.follow(upload, 3000);
+    }
+
+    @Test
+    public void pickedVideoIsUploadedAndShowsInTheAdminList() throws Exception {
+        rootLogin();
+        // The drawer opens the platform; its upload row asks the system picker for a video.
+        VideoPlatformMainActivity main = Robolectric.buildActivity(VideoPlatformMainActivity.class).setup().get();
+        main.findViewById(R.id.upload_video_layout).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("video/*", pick.intent.getType());
+        File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
+        Files.write(picked.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The clip is copied into the cache on a worker thread, then the editor opens.
+        Intent open = null;
+        for (int i = 0; i < 200 && (open == null || open.getComponent() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            open = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(VideoPlatformEditorActivity.class.getName(), open.getComponent().getClassName());
+        VideoPlatformEditorActivity editor = Robolectric.buildActivity(VideoPlatformEditorActivity.class, open).setup().get();
+        ((EditText) editor.findViewById(R.id.title_edit_text)).setText("Test clip 14");
+        ((EditText) editor.findViewById(R.id.description_edit_text)).setText("a short clip");
+        editor.findViewById(R.id.upload_button).performClick();
+        Activity screen = AppDriver.follow(shadowOf(editor).getNextStartedActivity(), 3000);
         assertEquals(VideoPlatformUploadActivity.class, screen.getClass());
         // The token was made and the background upload sent the file (multipart, MD5 checked).
         assertEquals("SU", BackendServer.store().table("video").get(0).get("status").getAsString());
 
         Activity admin = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), VideoAdminActivity.class), 1500);
         assertTrue(AppDriver.visibleTexts(admin).toString(), AppDriver.visibleTexts(admin).contains("Test clip 14"));
+    }
+
+    /** The admin changes a video's title on its detail screen; the list saves it and shows it. */
+    @Test
+    public void adminEditedTitleShowsInTheList() throws Exception {
+        rootLogin();
+        String now = Json.date(Json.now());
+        BackendServer.store().insert(VideoEndpoint.TABLE, Json.obj("type", "DD", "title", "Old title", "channel_title", "Old title",
+                "website_url", "", "status", "SU", "uploaded", new JsonArray(), "create_date", now, "update_date", now));
+        Activity admin = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), VideoAdminActivity.class), 1500);
+        View row = find(admin.getWindow().getDecorView(), "Old title");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(admin).getNextStartedActivityForResult();
+        VideoAdminDetailActivity detail = Robolectric.buildActivity(VideoAdminDetailActivity.class, open.intent).setup().get();
+        ((EditText) detail.findViewById(R.id.title_edit_text)).setText("New title");
+        detail.findViewById(R.id.confirm_button).performClick();
+        // The edit is handed back when the "saved" snackbar goes without undo.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(admin).receiveResult(open.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        for (int i = 0; i < 120 && !AppDriver.visibleTexts(admin).contains("New title"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(AppDriver.visibleTexts(admin).toString(), AppDriver.visibleTexts(admin).contains("New title"));
+        assertEquals("New title", BackendServer.store().table(VideoEndpoint.TABLE).get(0).get("title").getAsString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

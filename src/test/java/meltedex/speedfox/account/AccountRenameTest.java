@@ -1,0 +1,71 @@
+package meltedex.speedfox.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.account.rename.AccountRenameActivity;
+import meltedex.speedfox.activity.main.MainActivity;
+import server.Account;
+import server.BackendServer;
+import unnamed.AppSettings;
+import unnamed.DisclaimerFragment;
+import unnamed.SessionStore;
+import unnamed.UserSession;
+
+/** Issue 10: a member without a name sets one on the account tab; the name is saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRenameTest {
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void renameReturnsAndShowsTheNewName() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        member.displayName = "";
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(member.accessToken);
+        session.setUserId(member.uniqueId);
+        session.setRefreshToken(member.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+        MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        main.tabBarAccountButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.edit_name_view).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AccountRenameActivity.class.getName(), open.intent.getComponent().getClassName());
+        AccountRenameActivity rename = Robolectric.buildActivity(AccountRenameActivity.class, open.intent).setup().get();
+        ((EditText) rename.findViewById(R.id.name_edit_text)).setText("Chan Tai Man");
+        rename.findViewById(R.id.confirm_button).performClick();
+        // The name is returned once the confirming snackbar goes without undo.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(522, shadowOf(rename).getResultCode());
+
+        shadowOf(main).receiveResult(open.intent, 522, shadowOf(rename).getResultIntent());
+        for (int i = 0; i < 120 && !"Chan Tai Man".equals(member.displayName); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("the name reached the server", "Chan Tai Man", member.displayName);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Chan Tai Man"));
+    }
+}

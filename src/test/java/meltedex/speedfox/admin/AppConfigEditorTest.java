@@ -1,0 +1,40 @@
+package meltedex.speedfox.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.setting.configEditor.AppConfigEditorActivity;
+import server.BackendServer;
+
+/** Issue 11: the root sets an hour's time-reporting text in the app config editor; the server's config takes it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppConfigEditorTest {
+    @Test
+    public void aRowsSendButtonUpdatesTheServerConfig() throws Exception {
+        AppDriver.startServer();
+        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
+        View row = editor.findViewById(R.id.config_edit_row_8);
+        ((EditText) row.findViewById(R.id.welcome_edit_content_edittext)).setText("Eight o'clock, drive safely");
+        row.findViewById(R.id.welcome_send_button).performClick();
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && !"Eight o'clock, drive safely".equals(BackendServer.store().config.get("timeReporting8")); Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Eight o'clock, drive safely", BackendServer.store().config.get("timeReporting8"));
+    }
+}

@@ -1,0 +1,74 @@
+package meltedex.speedfox.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.event.EventDetailActivity;
+import server.Account;
+import server.BackendServer;
+import server.Json;
+import server.TrafficEndpoint;
+
+/** Issue 12: on a member's traffic event an admin nominates the member and recreates the event for 90 minutes. */
+@RunWith(RobolectricTestRunner.class)
+public class EventDetailTest {
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void adminNominatesTheReporterAndRecreatesTheEvent() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        Account root = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
+        ZonedDateTime now = Json.now();
+        JsonObject event = BackendServer.store().insert(TrafficEndpoint.REPORTS, Json.obj("type", "TRAFFIC_EVENT",
+                "address", "Lion Rock Tunnel", "description", "Accident", "direction", "n", "distance", 0, "speed", 0,
+                "latitude", 22.35, "longitude", 114.18, "encode_polyline", "", "snapshot_uniqueid", "",
+                "create_date", Json.date(now), "end_date", Json.date(now.plusMinutes(60)), "deleted", "N",
+                "approved", "N", "phone_number", member.phone, "display_name", member.displayName,
+                "account_uniqueid", member.uniqueId));
+        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        Activity detail = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)
+                .putExtra("SNAPSHOT_MODEL", event.toString()), 500);
+
+        detail.findViewById(R.id.add_nomination_button).performClick();
+        SnapshotEditTest.await(() -> member.nominatedBy.contains(root.id));
+
+        List<JsonObject> events = BackendServer.store().table(TrafficEndpoint.REPORTS);
+        detail.findViewById(R.id.recreate_button).performClick();
+        ((Spinner) detail.findViewById(R.id.order_detail_recreate_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.recreate_confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        SnapshotEditTest.await(() -> events.size() == 2 && detail.isFinishing());
+        JsonObject copy = events.get(1);
+        assertEquals("TRAFFIC_EVENT", copy.get("type").getAsString());
+        long minutes = Duration.between(ZonedDateTime.parse(copy.get("create_date").getAsString()),
+                ZonedDateTime.parse(copy.get("end_date").getAsString())).toMinutes();
+        assertEquals(90, minutes);
+        assertTrue(event.get("end_date").getAsString().compareTo(copy.get("end_date").getAsString()) < 0);
+        assertEquals(507, shadowOf(detail).getResultCode());
+    }
+}

@@ -1,0 +1,122 @@
+package meltedex.speedfox.income;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.activity.payment.fpsPayment.FpsPaymentActivity;
+import meltedex.speedfox.activity.profit.profitDetail.ProfitDetailActivity;
+import meltedex.speedfox.activity.profit.profitList.ProfitListActivity;
+import meltedex.speedfox.activity.statistic.StatisticActivity;
+import server.Account;
+import server.BackendServer;
+import server.ProfitEndpoint;
+import unnamed.AppSettings;
+import unnamed.DisclaimerFragment;
+import unnamed.SessionStore;
+import unnamed.UserSession;
+
+/** Issue 11: an FPS payment reaches the root's income screens, where its detail sets its status. */
+@RunWith(RobolectricTestRunner.class)
+public class IncomeTest {
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
+    static void storeLogin(String phone) {
+        Account account = BackendServer.store().accountByPhone(phone);
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+    }
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen opens", intent);
+        return AppDriver.follow(intent, 1000);
+    }
+
+    @Test
+    public void fpsPaymentAppearsInTheIncomeListsAndItsDetailSetsTheStatus() throws Exception {
+        storeLogin(BackendServer.ROOT_PHONE);
+        MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        String phone = BackendServer.MEMBER_PHONE;
+        Account member = BackendServer.store().accountByPhone(phone);
+
+        // The member detail opens the FPS payment screen with the member (MEMBER_DETAIL_MODEL).
+        Activity fps = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), FpsPaymentActivity.class)
+                .putExtra("MEMBER_DETAIL_MODEL", member.toMember().toString()), 500);
+        ((EditText) fps.findViewById(R.id.amount_edit_text)).setText("150");
+        fps.findViewById(R.id.confirm_button).performClick();
+        waitFor("the payment is recorded", () -> fps.isFinishing());
+        JsonObject record = BackendServer.store().table(ProfitEndpoint.TABLE).get(0);
+        assertEquals(member.uniqueId, record.get("account_uniqueid").getAsString());
+
+        // The income tab: the last two days' payments.
+        main.tabBarStatisticButton.performClick();
+        Activity statistic = next(main);
+        assertEquals(StatisticActivity.class, statistic.getClass());
+        waitFor("the income list shows the payment", () -> AppDriver.visibleTexts(statistic).toString().contains(phone));
+
+        // A payment row opens its detail, which marks the payment as succeeded.
+        RecyclerView rows = statistic.findViewById(R.id.statistic_recycler_view);
+        rows.getChildAt(0).findViewById(R.id.main_layout).performClick();
+        Activity detail = next(statistic);
+        assertEquals(ProfitDetailActivity.class, detail.getClass());
+        waitFor("the detail is loaded", () -> detail.findViewById(R.id.success_button).isShown());
+        ((EditText) detail.findViewById(R.id.phone_edit_text)).setText(phone);
+        detail.findViewById(R.id.success_button).performClick();
+        waitFor("the status reaches the server", () -> "su".equals(record.get("status").getAsString()));
+        String success = detail.getString(R.string.profit_status_success_title);
+        waitFor("the detail shows it", () -> AppDriver.visibleTexts(detail).contains(success));
+
+        // The expiring plans: a period opens the profit list, which lists the payment.
+        ((Spinner) statistic.findViewById(R.id.statistic_type_spinner)).setSelection(4);
+        waitFor("the periods are shown", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.more_button) != null);
+        rows.getChildAt(0).findViewById(R.id.more_button).performClick();
+        Activity list = next(statistic);
+        assertEquals(ProfitListActivity.class, list.getClass());
+        waitFor("the profit list shows the payment", () -> AppDriver.visibleTexts(list).toString().contains(phone));
+
+        // The accounting tab totals it.
+        main.tabBarAccountingButton.performClick();
+        Activity accounting = next(main);
+        String total = accounting.getString(R.string.accounting_price_title, "150.00");
+        waitFor("the accounting total", () -> AppDriver.visibleTexts(accounting).contains(total));
+    }
+}

@@ -1,0 +1,247 @@
+package meltedex.speedfox.records;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.Marker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import meltedex.speedfox.AppDriver;
+import meltedex.speedfox.R;
+import meltedex.speedfox.activity.account.carRecord.CarRecordActivity;
+import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
+import meltedex.speedfox.activity.other.download.DownloadDbActivity;
+import meltedex.speedfox.activity.other.partingAlert.PartingAlertActivity;
+import meltedex.speedfox.activity.other.receipt.CompanyReceiptActivity;
+import meltedex.speedfox.service.floating.FloatingViewService;
+import server.Account;
+import server.BackendServer;
+import server.CompanyReceiptEndpoint;
+import server.Json;
+import server.PartingAlertEndpoint;
+import unnamed.AccountModel;
+import unnamed.AppSettings;
+import unnamed.BaseRecordFragment;
+import unnamed.DisclaimerFragment;
+import unnamed.PartingAlertFragment;
+import unnamed.SessionStore;
+import unnamed.SpeedLocationListener;
+import unnamed.UserSession;
+
+/** Issue 8: the driving record map, the company receipt upload, the parting alert areas and the parking ticket history. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+    private Account account;
+
+    @Before
+    public void signIn() throws Exception {
+        AppDriver.startServer();
+        account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+        // the splash screen stores the account of the session reply
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+    }
+
+    @After
+    public void stopServer() {
+        BackendServer.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void carRecordDrawsTheStoredDrivingLogOfTheChosenHour() throws Exception {
+        // driving: the floating service logs each fix it checks (a subscribed account)
+        AccountModel member = AppSettings.preferences().getAccount();
+        member.setSubscriptionExpiryDate(ZonedDateTime.now().plusDays(30));
+        AppSettings.preferences().setAccount(member);
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingViewService service = Robolectric.buildService(FloatingViewService.class).create().get();
+        for (double latitude : new double[] {22.30, 22.31}) {
+            Location fix = new Location("gps");
+            fix.setLatitude(latitude);
+            fix.setLongitude(114.17);
+            fix.setBearing(5f);
+            fix.setSpeed(15f);
+            new SpeedLocationListener(service).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1000); // create_date is kept to the second
+        }
+
+        CarRecordActivity screen = open(CarRecordActivity.class);
+        BaseRecordFragment fragment = (BaseRecordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> fragment.mapView != null);
+        assertNotNull("the map is ready", fragment.mapView);
+        fragment.hourSpinner.setSelection(ZonedDateTime.now().getHour());
+        idleUntil(() -> !fragment.mapView.objects.markers.isEmpty());
+
+        List<Double> latitudes = new ArrayList<>();
+        for (Marker marker : fragment.mapView.objects.markers) {
+            latitudes.add(marker.getPosition().latitude);
+        }
+        assertEquals(Arrays.asList(22.30, 22.31), latitudes);
+        assertEquals(1, fragment.mapView.objects.polylines.size());
+        assertEquals(2, fragment.mapView.objects.polylines.get(0).getPoints().size());
+        assertEquals(22.30, fragment.mapView.getCameraPosition().target.latitude, 1e-6);
+
+        // yesterday at that hour nothing was driven
+        fragment.daySpinner.setSelection(1);
+        idleUntil(() -> fragment.mapView.objects.markers.isEmpty());
+        assertTrue(fragment.mapView.objects.markers.isEmpty());
+    }
+
+    private static int receipts() {
+        return BackendServer.store().table(CompanyReceiptEndpoint.TABLE).size();
+    }
+
+    @Test
+    public void receiptPhotoTakenThenPickedReachesTheServer() throws Exception {
+        CompanyReceiptActivity screen = open(CompanyReceiptActivity.class);
+        assertTrue("first the camera permission is asked for", screen.findViewById(R.id.permission_layout).isShown());
+        screen.findViewById(R.id.permission_button).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+        idleUntil(() -> screen.findViewById(R.id.camera_layout).isShown());
+        assertTrue("the camera shows", screen.findViewById(R.id.camera_layout).isShown());
+
+        screen.findViewById(R.id.take_photo_button).performClick();
+        idleUntil(() -> screen.findViewById(R.id.send_button).isShown());
+        screen.findViewById(R.id.send_button).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals(1, receipts());
+        assertEquals(account.id, BackendServer.store().table(CompanyReceiptEndpoint.TABLE).get(0).get("account_id").getAsInt());
+        assertTrue("the sent receipt closes the screen", screen.isFinishing());
+        assertEquals(screen.getString(R.string.input_image_upload_success_message), ShadowToast.getTextOfLatestToast());
+
+        // a picture from the gallery: the picker's answer comes back to the screen's launcher
+        CompanyReceiptActivity again = open(CompanyReceiptActivity.class);
+        idleUntil(() -> again.findViewById(R.id.camera_layout).isShown());
+        again.findViewById(R.id.selected_gallery_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
+        assertNotNull("the gallery button opens the picker", pick);
+        File picked = new File(again.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idleUntil(() -> again.findViewById(R.id.send_button).isShown());
+        again.findViewById(R.id.send_button).performClick();
+        idleUntil(again::isFinishing);
+        assertEquals(2, receipts());
+    }
+
+    /** The area rows of the parting alert list, by title. */
+    private static View row(PartingAlertFragment fragment, String title) {
+        RecyclerView list = fragment.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.title_text)).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void partingAlertKeepsAtMostTwoAreas() throws Exception {
+        // the areas come from the offline area database
+        AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), DownloadDbActivity.class), 3000);
+        PartingAlertActivity screen = open(PartingAlertActivity.class);
+        PartingAlertFragment fragment = (PartingAlertFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> fragment.recyclerView.getChildCount() > 3);
+        assertTrue("the areas are listed", fragment.areas.size() >= 3);
+
+        for (int i = 0; i < 3; i++) {
+            String title = fragment.areas.get(i).getChiName();
+            row(fragment, title).performClick();
+            idleUntil(() -> !fragment.saving);
+        }
+        String two = fragment.areas.get(0).getId() + "," + fragment.areas.get(1).getId();
+        // the server pushes alerts by the account's areas; the app keeps them in the stored account
+        assertEquals(two, account.partingAreaIdList);
+        assertEquals(two, AppSettings.preferences().getAccount().getPartingAreaIdList());
+        assertTrue(AppDriver.visibleTexts(screen).contains(screen.getString(R.string.setting_parting_alert_max_count)));
+        assertFalse(((android.widget.CheckBox) row(fragment, fragment.areas.get(2).getChiName()).findViewById(R.id.check_box)).isChecked());
+
+        // "all areas" is kept beside the chosen districts
+        row(fragment, screen.getString(R.string.parting_alert_all_areas)).performClick();
+        idleUntil(() -> !fragment.saving);
+        assertEquals(two + ",0", account.partingAreaIdList);
+        assertEquals(two + ",0", AppSettings.preferences().getAccount().getPartingAreaIdList());
+    }
+
+    @Test
+    public void parkingTicketHistoryListsTheAlertsOfTheChosenAreas() throws Exception {
+        account.partingAreaIdList = "7";
+        BackendServer.store().insert(PartingAlertEndpoint.TABLE, Json.obj("area_id", "7", "title", "Older ticket", "body", "Nathan Road", "create_date", Json.now()));
+        BackendServer.store().insert(PartingAlertEndpoint.TABLE, Json.obj("area_id", "9", "title", "Other area", "body", "Elsewhere", "create_date", Json.now()));
+        BackendServer.store().insert(PartingAlertEndpoint.TABLE, Json.obj("area_id", "7", "title", "Newer ticket", "body", "Canton Road", "create_date", Json.now()));
+
+        ParkingTicketHistoryActivity screen = open(ParkingTicketHistoryActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        List<String> titles = new ArrayList<>();
+        idleUntil(() -> {
+            titles.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                CharSequence text = ((TextView) list.getChildAt(i).findViewById(R.id.title_text)).getText();
+                if (text != null && text.length() > 0) {
+                    titles.add(text.toString());
+                }
+            }
+            return !titles.isEmpty();
+        });
+        assertEquals(Arrays.asList("Newer ticket", "Older ticket"), titles);
+    }
+}
