@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * ItemSelectListener kind 4's screen: an area spinner, the chosen area's outline on chartView
- * and its voice commands in areaCommandAdapter (the same screen ItemSelectionHandler calls
- * AreaSelectFragment). No screen in the tree is one yet.
+ * and its voice commands in areaCommandAdapter (ItemSelectionHandler kind 4 too).
+ * No screen in the tree is one yet.
  */
 public abstract class AreaFragment extends BaseFragment {
     /** The spinner's items (SpinnerItem, value = the area id). */

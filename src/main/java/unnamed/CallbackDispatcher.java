@@ -312,14 +312,14 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 						adapter.sortMode = filter;
 						adapter.notifyDataSetChanged();
 						CompanionHolder companion = DatabaseFileHelper.companion;
-						DatabaseFileHelper helper = DatabaseHelperLocator.getHelper();
+						DatabaseFileHelper helper = DatabaseFileHelper.getInstance();
 						Activity activity = fragment.getActivity();
 						activity.getClass();
 						helper.getClass();
 						// The old temporary database is deleted before the new bytes are written,
 						// and the fragment reopens it only after the write.
 						DatabaseFileHelper.deleteDatabaseFile(activity, "temp_snapshot.db");
-						DatabaseFileHelper writer = DatabaseHelperLocator.getHelper();
+						DatabaseFileHelper writer = DatabaseFileHelper.getInstance();
 						Activity writeActivity = fragment.getActivity();
 						writeActivity.getClass();
 						writer.getClass();

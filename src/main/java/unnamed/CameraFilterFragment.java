@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * ItemSelectListener kind 5's screen: a record list filtered by type, reloaded when the type
- * changes (ItemSelectionHandler calls it RecordFragment). No screen in the tree is one yet.
+ * changes (ItemSelectionHandler kind 5 too). No screen in the tree is one yet.
  */
 public abstract class CameraFilterFragment extends BaseFragment {
     /** The spinner's items (SpinnerItem with a DayType). */

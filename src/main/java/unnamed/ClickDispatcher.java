@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity fromActivity = accountBannedFragment.getHostActivity();
                 Intent intent2 = new Intent(fromActivity, (Class<?>) ChatDetailActivity.class);
                 Client client = IntentExtraKeys.client;
-                ChatExtraKeys.getInstance().getClass();
+                client.getClass();
                 Bundle extras = new Bundle();
                 extras.putBoolean("ACCOUNT_BANNED", true);
                 intent2.putExtras(extras);

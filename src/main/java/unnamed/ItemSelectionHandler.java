@@ -156,7 +156,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             }
             case 4: {
-                AreaSelectFragment areaSelectFragment = (AreaSelectFragment) this.target;
+                AreaFragment areaSelectFragment = (AreaFragment) this.target;
                 String areaKey = ((SpinnerItem) areaSelectFragment.areaItems.get(i)).getKey();
                 // Area keys must be decimal integer strings. Integer.valueOf throws
                 // NumberFormatException outside the try, so a bad key aborts the whole handler.
@@ -196,7 +196,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // earlier selection.
                 areaSelectFragment.selectedArea = areaById;
                 if (areaById != null) {
-                    GpsPresenter gpsPresenter = areaSelectFragment.presenter;
+                    GpsPresenter gpsPresenter = areaSelectFragment.chartView;
                     if (gpsPresenter != null) {
                         // reset() runs before any path below is drawn.
                         gpsPresenter.reset();
@@ -217,7 +217,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                             ArrayList path = ArrayUtils.toList((Object[]) points);
                             RouteDrawer routeDrawer = AppServices.routeDrawer();
                             Activity activity = areaSelectFragment.requireActivity();
-                            GpsPresenter presenter = areaSelectFragment.presenter;
+                            GpsPresenter presenter = areaSelectFragment.chartView;
                             RouteDrawer.drawPath(activity, presenter, path);
                         }
                     } else {
@@ -225,7 +225,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         ArrayList path = ArrayUtils.toList((Object[]) points);
                         RouteDrawer routeDrawer = AppServices.routeDrawer();
                         Activity activity = areaSelectFragment.requireActivity();
-                        GpsPresenter presenter = areaSelectFragment.presenter;
+                        GpsPresenter presenter = areaSelectFragment.chartView;
                         RouteDrawer.drawPath(activity, presenter, path);
                     }
                     // Commands are loaded only when the area was found, matched by the area's
@@ -260,29 +260,29 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                         }
                         commandDao.close();
                     }
-                    AreaCommandAdapter areaCommandAdapter = areaSelectFragment.areaCommandAdapter;
+                    HomeListAdapter areaCommandAdapter = areaSelectFragment.areaCommandAdapter;
                     AreaModel currentArea = areaSelectFragment.selectedArea;
                     String chiName = currentArea.getChiName();
                     // The list and title are replaced before notifyDataSetChanged, so the rebind
                     // sees both.
-                    areaCommandAdapter.commands = commands;
-                    areaCommandAdapter.title = chiName;
+                    areaCommandAdapter.items = commands;
+                    areaCommandAdapter.items2 = chiName;
                     areaCommandAdapter.notifyDataSetChanged();
                 }
                 return;
             }
             case 5: {
-                RecordFragment recordFragment = (RecordFragment) this.target;
+                CameraFilterFragment recordFragment = (CameraFilterFragment) this.target;
                 // The old type is captured before the overwrite, so records reload only when the
                 // type really changes.
-                DayType previousType = recordFragment.recordType;
-                recordFragment.recordType = ((SpinnerItem) recordFragment.recordTypes.get(i)).getType();
-                DayType type = ((SpinnerItem) recordFragment.recordTypes.get(i)).getType();
+                DayType previousType = recordFragment.selectedType;
+                recordFragment.selectedType = ((SpinnerItem) recordFragment.typeItems.get(i)).getType();
+                DayType type = ((SpinnerItem) recordFragment.typeItems.get(i)).getType();
                 // typeCode is "CR" only for mapped value 1. Every other type, including null,
                 // gives an empty string.
                 recordFragment.typeCode = (type != null ? RecordFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) == 1 ? "CR" : "";
-                if (previousType != recordFragment.recordType) {
-                    recordFragment.refreshRecords();
+                if (previousType != recordFragment.selectedType) {
+                    recordFragment.reload();
                 }
                 return;
             }
@@ -482,43 +482,43 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 }
                 return;
             case 11: {
-                StatisticsFragment statisticsFragment = (StatisticsFragment) this.target;
-                DayType type = ((SpinnerItem) statisticsFragment.statisticsTypes.get(i)).getType();
-                // An unmatched or null type keeps the previous statisticsType while still
+                MemberListFragment statisticsFragment = (MemberListFragment) this.target;
+                DayType type = ((SpinnerItem) statisticsFragment.memberList.get(i)).getType();
+                // An unmatched or null type keeps the previous filterType while still
                 // reloading below.
                 switch (type != null ? StatisticsFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()] : -1) {
                     case 1:
-                        statisticsFragment.statisticsType = "STATISTICS";
+                        statisticsFragment.filterType = "STATISTICS";
                         break;
                     case 2:
-                        statisticsFragment.statisticsType = "LOGIN_DATE";
+                        statisticsFragment.filterType = "LOGIN_DATE";
                         break;
                     case 3:
-                        statisticsFragment.statisticsType = "CREATE_DATE";
+                        statisticsFragment.filterType = "CREATE_DATE";
                         break;
                     case 4:
-                        statisticsFragment.statisticsType = "MEMBER_LOG";
+                        statisticsFragment.filterType = "MEMBER_LOG";
                         break;
                     case 5:
-                        statisticsFragment.statisticsType = "ADMIN_MEMBER";
+                        statisticsFragment.filterType = "ADMIN_MEMBER";
                         break;
                     case 6:
-                        statisticsFragment.statisticsType = "ROOT_MEMBER";
+                        statisticsFragment.filterType = "ROOT_MEMBER";
                         break;
                     default:
                         break;
                 }
                 // Records, page and adapter are reset before loading, so paging starts again from
                 // page 0.
-                statisticsFragment.records = new ArrayList<>();
-                statisticsFragment.page = 0;
-                statisticsFragment.getRecordAdapter().update(null, false);
-                statisticsFragment.loadRecords();
+                statisticsFragment.allMembers = new ArrayList<>();
+                statisticsFragment.pageIndex = 0;
+                statisticsFragment.getMemberAdapter().update(null, false);
+                statisticsFragment.loadMembers();
                 return;
             }
             case 12: {
-                SortFragment sortFragment = (SortFragment) this.target;
-                sortFragment.sortType = ((SpinnerItem) sortFragment.sortTypes.get(i)).getType();
+                ReportTypeFragment sortFragment = (ReportTypeFragment) this.target;
+                sortFragment.selectedType = ((SpinnerItem) sortFragment.typeItems.get(i)).getType();
                 return;
             }
             case 13: {
@@ -584,32 +584,32 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 return;
             }
             case 16: {
-                GpsSourceFragment gpsSourceFragment = (GpsSourceFragment) this.target;
+                LocationModeFragment gpsSourceFragment = (LocationModeFragment) this.target;
                 // The settings view is hidden before the branch, so it stays hidden whatever the
                 // type.
-                gpsSourceFragment.getSettingsView().setVisibility(8);
+                gpsSourceFragment.getInputPanel().setVisibility(8);
                 int mapped = -1;
-                DayType type = ((SpinnerItem) gpsSourceFragment.gpsSourceList.get(i)).getType();
+                DayType type = ((SpinnerItem) gpsSourceFragment.modeItems.get(i)).getType();
                 if (type != null) {
                     mapped = GpsSourceFragmentMappings.$SwitchMap$unnamed$DayType[type.ordinal()];
                 }
                 // Mapped 1 selects FIX_GPS, 2 selects RED_CAMERA and 3 selects RANDOM_GPS. Other
-                // types leave gpsSource unchanged and show nothing.
+                // types leave selectedMode unchanged and show nothing.
                 if (mapped != 1) {
                     if (mapped != 2) {
                         if (mapped == 3) {
-                            gpsSourceFragment.gpsSource = DayType.RANDOM_GPS;
-                            gpsSourceFragment.getSettingsView().setVisibility(8);
+                            gpsSourceFragment.selectedMode = DayType.RANDOM_GPS;
+                            gpsSourceFragment.getInputPanel().setVisibility(8);
                             gpsSourceFragment.showRandomGps();
                         }
                     } else {
-                        gpsSourceFragment.gpsSource = DayType.RED_CAMERA;
-                        gpsSourceFragment.getSettingsView().setVisibility(8);
-                        gpsSourceFragment.showRedCamera();
+                        gpsSourceFragment.selectedMode = DayType.RED_CAMERA;
+                        gpsSourceFragment.getInputPanel().setVisibility(8);
+                        gpsSourceFragment.showRedCameras();
                     }
                 } else {
-                    gpsSourceFragment.gpsSource = DayType.FIX_GPS;
-                    gpsSourceFragment.getSettingsView().setVisibility(8);
+                    gpsSourceFragment.selectedMode = DayType.FIX_GPS;
+                    gpsSourceFragment.getInputPanel().setVisibility(8);
                     gpsSourceFragment.showFixGps();
                 }
                 return;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 /**
  * ItemSelectListener kind 16's screen: the spinner picks the point source (fixed GPS, red-light
- * camera, random GPS), each with its own inputs (ItemSelectionHandler calls it
- * GpsSourceFragment). No screen in the tree is one yet.
+ * camera, random GPS), each with its own inputs (ItemSelectionHandler kind 16
+ * too). No screen in the tree is one yet.
  */
 public abstract class LocationModeFragment extends BaseFragment {
     /** The spinner's items (SpinnerItem with a DayType). */

@@ -394,6 +394,12 @@ ActionListener
         onDialogClick(snackbar, event);
     }
 
+    /** The snackbar has slid in (kind 7: the area command's buttons go until it goes). */
+    @Override
+    public void onShown(CustomSnackbar snackbar) {
+        onDialogCancel(snackbar);
+    }
+
     @Override
     public void onDialogClick(CustomSnackbar snackbar, int i) {
         int kind = this.kind;
@@ -514,7 +520,7 @@ ActionListener
                 break;
             }
             default:
-                ((ProfileDetailFragment) target).clearInput();
+                ((ProfileDetailFragment) target).hideActions();
                 break;
         }
     }

@@ -900,18 +900,18 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        ReportItem reportItem = fragment.reportItem;
+                        ReportModel reportItem = fragment.reportItem;
                         // FXGPS and RDCAM both submit a location report, and RMGPS removes one. A
                         // null category does neither, but the form is still cleared and closed.
-                        if (Checks.areEqual(reportItem != null ? reportItem.getCategory() : null, "FXGPS")) {
+                        if (Checks.areEqual(reportItem != null ? reportItem.getReportType() : null, "FXGPS")) {
                             fragment.submitLocationReport();
                         } else {
-                            ReportItem reportItem2 = fragment.reportItem;
-                            if (Checks.areEqual(reportItem2 != null ? reportItem2.getCategory() : null, "RMGPS")) {
+                            ReportModel reportItem2 = fragment.reportItem;
+                            if (Checks.areEqual(reportItem2 != null ? reportItem2.getReportType() : null, "RMGPS")) {
                                 fragment.removeLocationReport();
                             } else {
-                                ReportItem reportItem3 = fragment.reportItem;
-                                if (Checks.areEqual(reportItem3 != null ? reportItem3.getCategory() : null, "RDCAM")) {
+                                ReportModel reportItem3 = fragment.reportItem;
+                                if (Checks.areEqual(reportItem3 != null ? reportItem3.getReportType() : null, "RDCAM")) {
                                     fragment.submitLocationReport();
                                 }
                             }

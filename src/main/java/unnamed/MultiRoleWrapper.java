@@ -249,7 +249,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
     }
 
     /**
-     * Dispatch on kind: 4 MainPresenter, 18 ActionPresenter, 20 UploadView, other kinds
+     * Dispatch on kind: 4 MainPresenter, 18 the traffic report page, 20 UploadView, other kinds
      * VoiceCommandView. Any exception, including a failed cast, is caught in each branch.
      */
     @Override
@@ -286,7 +286,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
             }
             case 18: {
                 JSONObject jsonObject = (JSONObject) response;
-                ActionPresenter actionPresenter = (ActionPresenter) this.second;
+                TrafficVoicePage actionPresenter = (TrafficVoicePage) this.second;
                 jsonObject.getClass();
                 try {
                     Object fromJson = JsonParserHolder.getParser().fromJson(BaseResponse.class, jsonObject.toString());
@@ -295,7 +295,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                     Integer code = baseResponse.getCode();
                     if (code != null && code.intValue() == 200) {
                         actionPresenter.getClass();
-                        actionPresenter.items = new ArrayList<>();
+                        actionPresenter.reportList = new ArrayList<>();
                         Handler handler = actionPresenter.handler;
                         if (handler != null) {
                             // Pending callbacks are dropped with the handler, so none of them run
@@ -303,20 +303,20 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                             handler.removeCallbacksAndMessages(null);
                             actionPresenter.handler = null;
                         }
-                        actionPresenter.setEditMode(EditMode.SUCCESS);
+                        actionPresenter.setViewState(EditMode.SUCCESS);
                     } else if (code != null && code.intValue() == 625) {
-                        actionPresenter.showError(actionPresenter.getString(R.string.add_record_limit_message));
+                        actionPresenter.showPageError(actionPresenter.getString(R.string.add_record_limit_message));
                     } else if (code != null && code.intValue() == 643) {
-                        actionPresenter.showError(baseResponse.getMessage());
+                        actionPresenter.showPageError(baseResponse.getMessage());
                     } else {
-                        actionPresenter.showError(actionPresenter.getString(R.string.result_data_error_message));
+                        actionPresenter.showPageError(actionPresenter.getString(R.string.result_data_error_message));
                     }
                 } catch (Exception e) {
                     Client client = AnalyticsTracker.dispatcher;
                     AnalyticsTrackerProvider.getInstance().getClass();
                     AnalyticsTracker.logException(e);
                     e.printStackTrace();
-                    actionPresenter.showError(actionPresenter.getString(R.string.result_data_error_message) + " " + e);
+                    actionPresenter.showPageError(actionPresenter.getString(R.string.result_data_error_message) + " " + e);
                 }
                 return;
             }
@@ -541,9 +541,9 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                 return;
             }
             case 18: {
-                ActionPresenter actionPresenter = (ActionPresenter) this.second;
+                TrafficVoicePage actionPresenter = (TrafficVoicePage) this.second;
                 if (actionPresenter.getActivity() != null) {
-                    actionPresenter.showItem((ActionView) this.first);
+                    actionPresenter.onLocationResult((ActionView) this.first);
                 }
                 return;
             }

@@ -68,8 +68,8 @@ public final class ProfileDetailFragment extends BaseAreaCommandDetailFragment {
     }
 
     /**
-     * The delete undo bar is showing: back is blocked and the buttons hidden until it goes
-     * (MultiTypeHandler2 kind 7 turns back on again when the delete stands).
+     * The delete or update undo bar is showing: back is blocked and the buttons hidden until it
+     * goes (MultiTypeHandler2 / MultiCallback kind 7 turn back on again when the change stands).
      */
     public final void hideActions() {
         ((AreaCommandDetailActivity) getActivity()).finishWhenNoExtrasDetail = false;

@@ -7,14 +7,8 @@ public final class ReportBundles {
     /** Companion holder read before the shared instance is fetched. */
     public static final CompanionHolder companion = new CacheHolder();
 
-    /** The same for a report point (a VOICE report sent back to its list). */
+    /** A report point (e.g. a VOICE report sent back to its list). */
     public static Bundle toBundle(ReportModel report) {
-        Bundle bundle = new Bundle();
-        bundle.putString("REPORT_MODEL", JsonParser2.get().toJson(report));
-        return bundle;
-    }
-
-    public static Bundle toBundle(ReportItem report) {
         Bundle bundle = new Bundle();
         bundle.putString("REPORT_MODEL", JsonParser2.get().toJson(report));
         return bundle;

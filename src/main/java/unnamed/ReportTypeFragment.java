@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * ItemSelectListener kind 12's screen: the chosen item's DayType is kept as selectedType
- * (ItemSelectionHandler calls it SortFragment). No screen in the tree is one yet.
+ * (ItemSelectionHandler kind 12 too). No screen in the tree is one yet.
  */
 public abstract class ReportTypeFragment extends BaseFragment {
     /** The spinner's items (SpinnerItem with a DayType). */

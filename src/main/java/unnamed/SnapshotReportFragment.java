@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class SnapshotReportFragment extends BaseFragment {
     public ProgressPopup progressDialog;
-    public ReportItem reportItem;
+    public ReportModel reportItem;
 
     public String getStringResource(int resId) {
         return getString(resId);

@@ -470,7 +470,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                         activity.getClass();
                         ((RoadMapTrafficActivity) activity).showMessage(response.getMessage());
                     } else {
-                        RoadMapTrafficPage page = (RoadMapTrafficPage) JsonParser2.getInstance().fromJson(RoadMapTrafficPage.class, object.getString("data"));
+                        TrafficPage page = (TrafficPage) JsonParser2.getInstance().fromJson(TrafficPage.class, object.getString("data"));
                         int totalPages;
                         // A total of 0 falls back to the current page. For example, page 3 shows
                         // "3 / 3".
@@ -534,7 +534,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                             if (items1.size() > 0) {
                                 Iterable iterable = page.getItems();
                                 if (iterable != null) {
-                                    for (RoadMapTrafficItem item : (Iterable<RoadMapTrafficItem>) iterable) {
+                                    for (TrafficItem item : (Iterable<TrafficItem>) iterable) {
                                         // One coroutine per item is launched in the fragment's
                                         // lifecycle scope.
                                         Launcher.launch(LifecycleScopes.scopeOf(fragment), null, null, new CoroutineTask(fragment, item, null, 13), 3);

@@ -1,6 +1,7 @@
 package meltedex.speedfox.areas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,8 @@ public class AreaCommandTest {
         AreaCommandDetailActivity detail = openDetail(record, list, "central and western");
         ((EditText) detail.findViewById(R.id.command_edit_text)).setText("central");
         detail.findViewById(R.id.update_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("back waits while the change can be undone", detail.findViewById(R.id.back_button).isShown());
         returnTo(record, detail);
         idleUntil(() -> shows(list, "central"));
         assertTrue("the updated command shows its new text", AppDriver.visibleTexts(record).contains("central"));

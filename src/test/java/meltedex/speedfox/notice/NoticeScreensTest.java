@@ -1,6 +1,7 @@
 package meltedex.speedfox.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
 import meltedex.speedfox.activity.other.appUpdate.AppUpdateActivity;
 import meltedex.speedfox.activity.other.banned.AccountBannedActivity;
+import meltedex.speedfox.activity.other.deprecateDevice.DeprecateDeviceActivity;
 import meltedex.speedfox.activity.other.disclaimer.DisclaimerActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.other.mock.MockLocationActivity;
@@ -116,6 +118,16 @@ public class NoticeScreensTest {
         assertEquals(SplashScreenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(NEW_CLEARED_TASK, started.getFlags() & NEW_CLEARED_TASK);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theDeprecatedDeviceButtonOnlyClosesTheNotice() {
+        Activity screen = open(DeprecateDeviceActivity.class, new Intent());
+        screen.onBackPressed();
+        assertFalse("back does not leave the notice", screen.isFinishing());
+        screen.findViewById(R.id.confirm_button).performClick();
+        assertTrue(screen.isFinishing());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package meltedex.speedfox.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +39,11 @@ import server.Account;
 import server.BackendServer;
 import server.Json;
 import server.VideoEndpoint;
+import unnamed.ApiConstants;
 import unnamed.SessionStore;
 import unnamed.UserSession;
 
-/** A video picked on the platform screen, titled in the editor and uploaded shows in the admin list. */
+/** Issue 14: a video picked on the platform screen, titled and uploaded, shows in the admin list; the admin edits and downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUploadTest {
     /** Starts the server and stores the root's login as the OTP verify reply does (see MainScreenTest.storeLogin). */
@@ -57,8 +60,10 @@ public class VideoUploadTest {
     @Test
     public void pickedVideoIsUploadedAndShowsInTheAdminList() throws Exception {
         rootLogin();
-        // The drawer opens the platform; its upload row asks the system picker for a video.
+        // The drawer opens the platform: its info row opens the info page, its upload row the system picker.
         VideoPlatformMainActivity main = Robolectric.buildActivity(VideoPlatformMainActivity.class).setup().get();
+        main.findViewById(R.id.browse_web_layout).performClick();
+        assertEquals(Uri.parse(ApiConstants.PLATFORM_INFO_URL), shadowOf(main).getNextStartedActivity().getData());
         main.findViewById(R.id.upload_video_layout).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("video/*", pick.intent.getType());
@@ -84,6 +89,27 @@ public class VideoUploadTest {
 
         Activity admin = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), VideoAdminActivity.class), 1500);
         assertTrue(AppDriver.visibleTexts(admin).toString(), AppDriver.visibleTexts(admin).contains("Test clip 14"));
+        // The admin downloads the uploaded file from the video's detail screen.
+        VideoAdminDetailActivity detail = Robolectric.buildActivity(VideoAdminDetailActivity.class, openRow(admin, "Test clip 14").intent).setup().get();
+        detail.findViewById(R.id.download_button).performClick();
+        File[] saved = {};
+        File downloads = detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        for (int i = 0; i < 200 && saved.length == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            saved = downloads.listFiles();
+        }
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(saved[0].toPath()));
+    }
+
+    /** Clicks the admin list's row showing the title; the detail screen opens for result. */
+    private static ShadowActivity.IntentForResult openRow(Activity admin, String title) {
+        View row = find(admin.getWindow().getDecorView(), title);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return shadowOf(admin).getNextStartedActivityForResult();
     }
 
     /** The admin changes a video's title on its detail screen; the list saves it and shows it. */
@@ -94,12 +120,7 @@ public class VideoUploadTest {
         BackendServer.store().insert(VideoEndpoint.TABLE, Json.obj("type", "DD", "title", "Old title", "channel_title", "Old title",
                 "website_url", "", "status", "SU", "uploaded", new JsonArray(), "create_date", now, "update_date", now));
         Activity admin = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), VideoAdminActivity.class), 1500);
-        View row = find(admin.getWindow().getDecorView(), "Old title");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ShadowActivity.IntentForResult open = shadowOf(admin).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult open = openRow(admin, "Old title");
         VideoAdminDetailActivity detail = Robolectric.buildActivity(VideoAdminDetailActivity.class, open.intent).setup().get();
         ((EditText) detail.findViewById(R.id.title_edit_text)).setText("New title");
         detail.findViewById(R.id.confirm_button).performClick();

@@ -28,6 +28,7 @@ public class MapView extends FrameLayout {
     private final GoogleMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean created;
+    private boolean destroyed;
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
 
     public MapView(Context context) {
@@ -69,7 +70,9 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    /** As with the real map, callbacks not yet delivered are dropped. */
     public void onDestroy() {
+        destroyed = true;
     }
 
     /** The map is handed over on the main thread once onCreate has run. */
@@ -85,6 +88,9 @@ public class MapView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 callback.onMapReady(map);
             }
         });

@@ -31,6 +31,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mapView.onDestroy();
         mapView = null;
     }
 
