@@ -26,10 +26,17 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import meltedex.speedfox.activity.other.download.DownloadDbActivity;
+import server.Account;
 import server.BackendServer;
 import server.OfflineDatabases;
+import unnamed.AppConfigModel;
 import unnamed.AppSettings;
 import unnamed.AppState;
+import unnamed.DisclaimerFragment;
+import unnamed.JsonParser2;
+import unnamed.SessionStore;
+import unnamed.UserSession;
 
 /** Runs the app under Robolectric as Android does: the launcher activity, then each screen it opens. */
 public final class AppDriver {
@@ -57,6 +64,32 @@ public final class AppDriver {
         AppSettings.preferences().prefs.edit().clear().commit();
         AppSettings.preferences().sharedPreferences.edit().clear().commit();
         AppState.INSTANCE.account = null;
+    }
+
+    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
+    public static void storeLogin(String phone) {
+        Account account = BackendServer.store().accountByPhone(phone);
+        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
+        UserSession session = SessionStore.getInstance().getSession();
+        session.setAccessToken(account.accessToken);
+        session.setUserId(account.uniqueId);
+        session.setRefreshToken(account.refreshToken);
+        SessionStore.getInstance().saveSession(session);
+    }
+
+    /** Runs the download screen until every database is stored (the server runs); returns the screen. */
+    public static Activity downloadDatabases() throws Exception {
+        // What the splash screen stores from the session reply.
+        AppSettings.preferences().setAppConfig((AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class,
+                BackendServer.store().config.toModel(312).toString()));
+        Activity activity = Robolectric.buildActivity(DownloadDbActivity.class).setup().get();
+        // The big button shows when every database is current (or a download failed).
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && !activity.findViewById(R.id.big_button).isShown(); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static FileLock portLock;
@@ -135,6 +168,20 @@ public final class AppDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first view at or below the given one that shows exactly the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the screen into a PNG file. */

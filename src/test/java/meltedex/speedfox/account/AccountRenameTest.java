@@ -22,10 +22,6 @@ import meltedex.speedfox.activity.account.rename.AccountRenameActivity;
 import meltedex.speedfox.activity.main.MainActivity;
 import server.Account;
 import server.BackendServer;
-import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 10: a member without a name sets one on the account tab; the name is saved and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +35,7 @@ public class AccountRenameTest {
     public void renameReturnsAndShowsTheNewName() throws Exception {
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
         member.displayName = "";
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(member.accessToken);
-        session.setUserId(member.uniqueId);
-        session.setRefreshToken(member.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         main.tabBarAccountButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

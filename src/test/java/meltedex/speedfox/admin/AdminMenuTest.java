@@ -41,7 +41,7 @@ public class AdminMenuTest {
 
     /** Signs in with the role's account and opens the menu from the main screen's tab. */
     static Activity openMenu(String phone) throws Exception {
-        BanMemberTest.storeLogin(phone);
+        AppDriver.storeLogin(phone);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         main.tabBarAdminOtherMenuButton.performClick();
         Activity menu = AppDriver.follow(shadowOf(main).getNextStartedActivity(), 500);

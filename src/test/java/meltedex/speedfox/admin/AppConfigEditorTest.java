@@ -25,7 +25,7 @@ public class AppConfigEditorTest {
     @Test
     public void aRowsSendButtonUpdatesTheServerConfig() throws Exception {
         AppDriver.startServer();
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
         View row = editor.findViewById(R.id.config_edit_row_8);

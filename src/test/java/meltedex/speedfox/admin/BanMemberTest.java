@@ -24,10 +24,6 @@ import meltedex.speedfox.activity.member.memberDetail.MemberDetailActivity;
 import meltedex.speedfox.activity.other.banned.AccountBannedActivity;
 import server.Account;
 import server.BackendServer;
-import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 10: a root bans a member on the member detail screen; the member's next start shows the ban. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,20 +33,9 @@ public class BanMemberTest {
         AppDriver.startServer();
     }
 
-    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
-    static void storeLogin(String phone) {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
-    }
-
     @Test
     public void bannedMemberLandsOnTheBanScreen() throws Exception {
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class)
@@ -69,7 +54,7 @@ public class BanMemberTest {
         assertTrue("UPDATE banned=1 reached the server", member.banned);
 
         AppDriver.freshInstall();
-        storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         assertEquals(AccountBannedActivity.class, AppDriver.follow(AppDriver.launcherIntent(), 1500).getClass());
     }
 }

@@ -48,7 +48,7 @@ public class EventDetailTest {
                 "create_date", Json.date(now), "end_date", Json.date(now.plusMinutes(60)), "deleted", "N",
                 "approved", "N", "phone_number", member.phone, "display_name", member.displayName,
                 "account_uniqueid", member.uniqueId));
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity detail = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)
                 .putExtra("SNAPSHOT_MODEL", event.toString()), 500);

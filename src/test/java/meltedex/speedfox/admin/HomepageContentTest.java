@@ -53,7 +53,7 @@ public class HomepageContentTest {
         list.add(Json.obj("type", "news", "title", "Old notice", "description", "Gone soon", "display", true));
         list.add(Json.obj("type", "news", "title", "Bridge works", "description", "Use the tunnel", "display", true));
         BackendServer.store().config.set("infoAndroidList", list);
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
 
         // The admin menu opens the editor; it shows the Android list first.
@@ -82,7 +82,7 @@ public class HomepageContentTest {
 
         // The next start loads the config: the home tab shows the saved entries only.
         AppDriver.freshInstall();
-        BanMemberTest.storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         RecyclerView home = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;

@@ -14,7 +14,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -76,7 +75,7 @@ public class MemberPlanTest {
 
     /** Root opens the member tab, searches the phone and opens the member's detail from its row. */
     static MemberDetailActivity openMember(String phone) throws Exception {
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         main.tabBarMemberButton.performClick();
         MemberRecordActivity records = (MemberRecordActivity) AppDriver.follow(shadowOf(main).getNextStartedActivity(), 500);
@@ -184,7 +183,7 @@ public class MemberPlanTest {
 
     @Test
     public void adminFilterListsOnlyAdmins() throws Exception {
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         MemberRecordActivity records = (MemberRecordActivity) AppDriver.follow(
                 new Intent(RuntimeEnvironment.getApplication(), MemberRecordActivity.class), 500);
         MemberRecordFragment list = (MemberRecordFragment) page(records);

@@ -50,14 +50,14 @@ public class ReportToPointTest {
 
     @Test
     public void reportedCameraReachesTheAlertDatabase() throws Exception {
-        BanMemberTest.storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         VoicePointRequests.addPoint("cmd-1", "Camera at the toll plaza", 22.35, 114.15, response -> { }, error -> { });
         List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
         await(() -> !reports.isEmpty());
 
         AppDriver.freshInstall();
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         ReportRecordActivity screen = (ReportRecordActivity) AppDriver.follow(
                 new Intent(RuntimeEnvironment.getApplication(), ReportRecordActivity.class), 1500);

@@ -81,7 +81,7 @@ public class SnapshotEditTest {
 
     /** The admin camera point list (as the admin menu opens it), with its points downloaded. */
     static SnapshotRecordFragment openList() throws Exception {
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity list = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), SnapshotRecordActivity.class), 500);
         SnapshotRecordFragment fragment = (SnapshotRecordFragment) ((BaseActivity) list).currentPage;
@@ -165,7 +165,7 @@ public class SnapshotEditTest {
     /** A wrong-GPS report: the admin picks the camera point beside it on the map and deletes it. */
     @Test
     public void wrongGpsPointIsDeletedFromTheReportMap() throws Exception {
-        BanMemberTest.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         String report = "{\"id\":7,\"report_type\":\"ERGPS\",\"message\":\"No camera here\",\"latitude\":22.4270,\"longitude\":114.2104}";
         Activity screen = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), ErrorGpsPointActivity.class)

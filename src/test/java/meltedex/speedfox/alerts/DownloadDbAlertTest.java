@@ -29,16 +29,13 @@ import org.robolectric.shadows.ShadowSettings;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
-import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.service.floating.FloatingViewService;
 import server.BackendServer;
 import server.Json;
 import server.OfflineDatabases;
 import server.SnapshotEndpoint;
 import unnamed.AccountModel;
-import unnamed.AppConfigModel;
 import unnamed.AppSettings;
-import unnamed.JsonParser2;
 import unnamed.SpeedLocationListener;
 
 /** Issue 6: the download screen stores the server's databases; the floating service's lookup reads them. */
@@ -50,27 +47,10 @@ public class DownloadDbAlertTest {
         BackendServer.stop();
     }
 
-    /** Runs the download screen until every database is stored (the server runs); returns the screen. */
-    private static Activity download() throws Exception {
-        // What the splash screen stores from the session reply.
-        AppConfigModel config = (AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class,
-                BackendServer.store().config.toModel(312).toString());
-        AppSettings.preferences().setAppConfig(config);
-        Activity activity = Robolectric.buildActivity(DownloadDbActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 20000;
-        // The big button shows when every database is current (or a download failed).
-        while (System.currentTimeMillis() < end && !activity.findViewById(R.id.big_button).isShown()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     @Test
     public void downloadsEveryDatabaseThenClosesWith525() throws Exception {
         AppDriver.startServer();
-        Activity activity = download();
+        Activity activity = AppDriver.downloadDatabases();
         assertEquals(1, AppSettings.preferences().prefs.getInt("faq_db_version", 0));
         assertEquals(1, AppSettings.preferences().getSnapshotDbVersion());
         assertEquals(1, AppSettings.preferences().getRedCameraDbVersion());
@@ -89,7 +69,7 @@ public class DownloadDbAlertTest {
     public void badHashIsNotStoredAndCloseStillGives525() throws Exception {
         AppDriver.startServer();
         BackendServer.store().config.set("snapshotDbFileHash", "00000000000000000000000000000000");
-        Activity activity = download();
+        Activity activity = AppDriver.downloadDatabases();
         assertEquals("empty.db", AppSettings.preferences().prefs.getString("snapshot_db_name", "empty.db"));
         assertEquals(activity.getString(R.string.retry_label), ((TextView) activity.findViewById(R.id.big_button)).getText().toString());
 
@@ -114,7 +94,7 @@ public class DownloadDbAlertTest {
                 "encode_polyline", polyline(far, 114.17, near, 114.17), "snapshot_uniqueid", "", "deleted", "0",
                 "approved", "1", "create_date", Json.now(), "end_date", ""));
         OfflineDatabases.publishAll();
-        download();
+        AppDriver.downloadDatabases();
         AccountModel account = AppSettings.preferences().getAccount();
         account.setSubscriptionExpiryDate(ZonedDateTime.now().plusDays(30));
         AppSettings.preferences().setAccount(account);
@@ -145,7 +125,7 @@ public class DownloadDbAlertTest {
     @Test
     public void redCameraAheadTurnsTheBubbleRed() throws Exception {
         AppDriver.startServer();
-        download();
+        AppDriver.downloadDatabases();
         AccountModel account = AppSettings.preferences().getAccount();
         account.setSubscriptionExpiryDate(ZonedDateTime.now().plusDays(30));
         AppSettings.preferences().setAccount(account);

@@ -25,16 +25,11 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.area.areaCommand.add.AddAreaCommandActivity;
 import meltedex.speedfox.activity.area.areaCommand.detail.AreaCommandDetailActivity;
 import meltedex.speedfox.activity.area.areaRecord.AreaRecordActivity;
-import server.Account;
 import server.AreaEndpoint;
 import server.BackendServer;
-import unnamed.AppSettings;
 import unnamed.AreaCommandModel;
 import unnamed.AreaCommandViewHolder;
 import unnamed.AreaRecordFragment;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 13: a root adds an area command; it shows in the area's command list and on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +37,6 @@ public class AreaCommandTest {
     @Before
     public void startServer() throws Exception {
         AppDriver.startServer();
-    }
-
-    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
-    static void storeLogin(String phone) {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
     }
 
     private static boolean shows(AreaRecordFragment list, String command) {
@@ -73,7 +57,7 @@ public class AreaCommandTest {
 
     @Test
     public void addedCommandShowsInItsAreaList() throws Exception {
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
         AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNotNull(list);
@@ -125,7 +109,7 @@ public class AreaCommandTest {
 
     @Test
     public void updatedCommandShowsItsNewTextAndDeletedOneGoes() throws Exception {
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
         AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 

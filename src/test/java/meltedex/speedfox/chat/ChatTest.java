@@ -21,26 +21,15 @@ import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
 import meltedex.speedfox.activity.chat.ChatListActivity;
 import meltedex.speedfox.activity.main.MainActivity;
-import server.Account;
 import server.BackendServer;
-import unnamed.AppSettings;
 import unnamed.ChatDetailFragment;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** A member's message reaches the RO inbox, and the RO's reply shows in the member's thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     /** Stores the login as the OTP verify reply does and starts the app as that account. */
     private static void signIn(String phone) throws Exception {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(phone);
         assertEquals(MainActivity.class, AppDriver.follow(AppDriver.launcherIntent(), 1500).getClass());
     }
 

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +20,8 @@ import meltedex.speedfox.activity.chat.ChatListActivity;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity;
 import meltedex.speedfox.onboarding.WelcomeSignUpTest;
-import server.Account;
 import server.BackendServer;
 import server.TicketMessage;
-import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 import unnamed.WelcomeFragment;
 
 /** Issue 7: a guest without an account writes to support from the code page; support finds it in the inbox. */
@@ -44,23 +37,17 @@ public class GuestTicketTest {
 
         ((EditText) ticket.findViewById(R.id.message_edit_text)).setText("No code came");
         WelcomeSignUpTest.tap(ticket.findViewById(R.id.send_button));
-        WelcomeSignUpTest.await(() -> find(ticket.findViewById(R.id.guest_ticket_recycler_view), "No code came") != null);
+        WelcomeSignUpTest.await(() -> AppDriver.find(ticket.findViewById(R.id.guest_ticket_recycler_view), "No code came") != null);
         TicketMessage sent = BackendServer.store().tickets().get(0).last();
         assertEquals("No code came", sent.message);
         assertEquals("a guest's message", "", sent.permission);
 
         // Support (root, on its own install) finds the ticket in the inbox and opens it.
         AppDriver.freshInstall();
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        Account root = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(root.accessToken);
-        session.setUserId(root.uniqueId);
-        session.setRefreshToken(root.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         assertEquals(MainActivity.class, AppDriver.follow(AppDriver.launcherIntent(), 1500).getClass());
         Activity inbox = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), ChatListActivity.class), 1500);
-        View row = find(inbox.getWindow().getDecorView(), "No code came");
+        View row = AppDriver.find(inbox.getWindow().getDecorView(), "No code came");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -68,18 +55,5 @@ public class GuestTicketTest {
         Activity opened = AppDriver.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1500);
         assertEquals(GuestTicketActivity.class, opened.getClass());
         assertTrue(AppDriver.visibleTexts(opened).contains("No code came"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -34,10 +33,6 @@ import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.Account;
 import server.BackendServer;
 import server.ProfitEndpoint;
-import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 11: an FPS payment reaches the root's income screens, where its detail sets its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +40,6 @@ public class IncomeTest {
     @Before
     public void startServer() throws Exception {
         AppDriver.startServer();
-    }
-
-    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
-    static void storeLogin(String phone) {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
     }
 
     static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
@@ -73,7 +57,7 @@ public class IncomeTest {
 
     @Test
     public void fpsPaymentAppearsInTheIncomeListsAndItsDetailSetsTheStatus() throws Exception {
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         String phone = BackendServer.MEMBER_PHONE;
         Account member = BackendServer.store().accountByPhone(phone);

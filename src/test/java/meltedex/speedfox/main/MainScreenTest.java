@@ -36,16 +36,12 @@ import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
-import server.Account;
 import server.BackendServer;
 import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
 import unnamed.EventListDialog;
 import unnamed.InfoFragment;
 import unnamed.PersonalFragment;
 import unnamed.TrafficReportFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** A signed-in start: the session load leads to the main screen, whose tabs follow the role. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,20 +53,10 @@ public class MainScreenTest {
 
     /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer, and starts the app. */
     static MainActivity startSignedIn(String phone) throws Exception {
-        storeLogin(phone);
+        AppDriver.storeLogin(phone);
         Activity screen = AppDriver.follow(AppDriver.launcherIntent(), 1500);
         assertEquals(MainActivity.class, screen.getClass());
         return (MainActivity) screen;
-    }
-
-    static void storeLogin(String phone) {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
     }
 
     @Test
@@ -102,7 +88,7 @@ public class MainScreenTest {
     @Test
     public void accountCheckSignsOutAnInvalidAccount() throws Exception {
         // A fresh login opens the main screen directly; its account check answers 606 here.
-        storeLogin(BackendServer.INVALID_PHONE);
+        AppDriver.storeLogin(BackendServer.INVALID_PHONE);
         Activity screen = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), 1500);
         assertEquals(AccountFailActivity.class, screen.getClass());
         assertNull(AppSettings.preferences().getAccount().getUniqueId());
@@ -151,7 +137,7 @@ public class MainScreenTest {
 
     @Test
     public void aNetworkFailureAtTheStartShowsRetryAndItsButtonRetries() throws Exception {
-        storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         BackendServer.stop();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         long until = System.currentTimeMillis() + 5000;
@@ -163,7 +149,7 @@ public class MainScreenTest {
 
         // The backend is back (with new tokens for the same phone): the retry loads the session.
         BackendServer.start(BackendServer.DEFAULT_PORT);
-        storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         splash.networkFailButton.performClick();
         Intent next = null;
         until = System.currentTimeMillis() + 5000;

@@ -23,13 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.nearby.carPark.CarParkActivity;
-import server.Account;
 import server.BackendServer;
 import server.CarParkEndpoint;
 import server.Json;
 import unnamed.CarParkFragment;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 8: the car park screen lists the server's car parks near the location fix, nearest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +37,7 @@ public class CarParkTest {
         BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Far Park", "address", "B", "latitude", 22.310, "longitude", 114.170, "vacancy", 3));
         BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Near Park", "address", "A", "latitude", 22.301, "longitude", 114.170, "vacancy", 5));
         BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Out Of Range", "address", "C", "latitude", 23.0, "longitude", 114.170, "vacancy", 1));
-        // Signed in as the OTP verify reply stores it.
-        Account account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 

@@ -24,7 +24,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,20 +33,13 @@ import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.nearby.electricCharger.ElectricChargerActivity;
 import meltedex.speedfox.activity.nearby.gasStation.GasStationActivity;
 import meltedex.speedfox.activity.nearby.toilet.ToiletActivity;
-import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
-import server.Account;
 import server.BackendServer;
 import server.OfflineDatabases;
-import unnamed.AppConfigModel;
 import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
 import unnamed.GasStationFragment;
 import unnamed.InfoFragment;
-import unnamed.JsonParser2;
 import unnamed.PollItem;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 8: the nearby petrol stations, toilets and EV chargers from the downloaded databases, and the user guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +60,7 @@ public class PlacesTest {
                         {"G2", 22.281, 114.158, "", "f", "Near Station", "", "", ""},
                         {"G3", 22.330, 114.158, "", "f", "Far Station", "", "", ""},
                         {"G4", 22.400, 114.158, "", "f", "Out Of Range", "", "", ""}}), 4);
-        download();
+        AppDriver.downloadDatabases();
         Activity screen = openAt(GasStationActivity.class);
         GasStationFragment fragment = (GasStationFragment) ((GasStationActivity) screen).getSupportFragmentManager().getFragments().get(0);
         List<String> all = Arrays.asList("Near Station", "Mid Station", "Far Station");
@@ -91,7 +83,7 @@ public class PlacesTest {
                         {"T1", "Far Toilet", "2 Road", 22.300, 114.158, ""},
                         {"T2", "Near Toilet", "1 Road", 22.281, 114.158, ""},
                         {"T3", "Out Of Range", "3 Road", 22.400, 114.158, ""}}), 3);
-        download();
+        AppDriver.downloadDatabases();
         Activity screen = openAt(ToiletActivity.class);
         RecyclerView list = screen.findViewById(R.id.toilet_recycler_view);
         List<String> expected = Arrays.asList("1 Road", "2 Road");
@@ -110,7 +102,7 @@ public class PlacesTest {
                         {"E1", "Far Charger", "", "standard", 22.300, 114.158, "", 2, 0},
                         {"E2", "Near Charger", "", "quick", 22.281, 114.158, "", 0, 1},
                         {"E3", "Out Of Range", "", "quick", 22.400, 114.158, "", 0, 1}}), 3);
-        download();
+        AppDriver.downloadDatabases();
         Activity screen = openAt(ElectricChargerActivity.class);
         RecyclerView list = screen.findViewById(R.id.electric_charger_recycler_view);
         List<String> expected = Arrays.asList("Near Charger", "Far Charger");
@@ -127,7 +119,7 @@ public class PlacesTest {
         AppDriver.startServer();
         BackendServer.publishDatabase("faq", OfflineDatabases.build("FAQ", "id INTEGER PRIMARY KEY, title TEXT, description TEXT,"
                 + " image TEXT, url TEXT", new Object[][]{{"Reporting a camera", "How to report", "", "https://guide.example/report"}}), 1);
-        download();
+        AppDriver.downloadDatabases();
         Activity screen = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class), 300);
         RecyclerView list = screen.findViewById(R.id.user_guide_recycler_view);
         assertEquals(Arrays.asList("Reporting a camera"), waitForTexts(list, R.id.title_text, Arrays.asList("Reporting a camera")));
@@ -142,13 +134,7 @@ public class PlacesTest {
     @Test
     public void homePageOpensTheGuideAndTheNearbyScreens() throws Exception {
         AppDriver.startServer();
-        Account account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         // The page shows skeleton rows first and its cards 3 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -172,18 +158,6 @@ public class PlacesTest {
             }
         }
         return -1;
-    }
-
-    /** Runs the download screen (as the menu's database download does) until every database is stored. */
-    private static void download() throws Exception {
-        // What the splash screen stores from the session reply.
-        AppSettings.preferences().setAppConfig((AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class,
-                BackendServer.store().config.toModel(312).toString()));
-        Activity activity = Robolectric.buildActivity(DownloadDbActivity.class).setup().get();
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
-                && !activity.findViewById(R.id.big_button).isShown(); Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Opens the screen with location allowed and a fix in Central (22.280, 114.158). */

@@ -58,11 +58,8 @@ import server.PartingAlertEndpoint;
 import unnamed.AccountModel;
 import unnamed.AppSettings;
 import unnamed.BaseRecordFragment;
-import unnamed.DisclaimerFragment;
 import unnamed.PartingAlertFragment;
-import unnamed.SessionStore;
 import unnamed.SpeedLocationListener;
-import unnamed.UserSession;
 
 /** Issue 8: the driving record map, the company receipt upload, the parting alert areas and the parking ticket history. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,12 +70,7 @@ public class RecordsTest {
     public void signIn() throws Exception {
         AppDriver.startServer();
         account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         // the splash screen stores the account of the session reply
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
     }

@@ -13,9 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import java.util.Arrays;
 
@@ -35,18 +33,14 @@ import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
 import meltedex.speedfox.activity.setting.settingDetail.SettingDetailActivity;
 import meltedex.speedfox.activity.setting.settingDrivingCamera.SettingDrivingCameraActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
-import server.Account;
 import server.BackendServer;
 import unnamed.AccountModel;
 import unnamed.AreaDao;
 import unnamed.AreaModel;
 import unnamed.AppServices;
 import unnamed.AppSettings;
-import unnamed.DisclaimerFragment;
 import unnamed.IntentExtras;
 import unnamed.NavigationApp;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Settings: a picked value is stored and read back by its user; logout clears the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +58,7 @@ public class SettingsTest {
         Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
         idle();
         assertEquals(NavigationApp.GOOGLE, AppServices.preferences().getNavigationApp());
-        View waze = find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_navigation_waze));
+        View waze = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_navigation_waze));
         assertNotNull("no waze row", waze);
         clickRow(waze);
         idle();
@@ -75,13 +69,7 @@ public class SettingsTest {
     public void untickedTrafficNewsAreaIsStoredForTheSpeechAlerts() throws Exception {
         // the areas come from the offline area database, which a signed-in member downloads
         AppDriver.startServer();
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        Account account = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), DownloadDbActivity.class), 3000);
 
@@ -90,7 +78,7 @@ public class SettingsTest {
         Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
         idle();
         AreaModel second = new AreaDao().findAreasBelowLimit().get(1);
-        View row = find(screen.getWindow().getDecorView(), second.getChiName());
+        View row = AppDriver.find(screen.getWindow().getDecorView(), second.getChiName());
         assertNotNull("no area row " + AppDriver.visibleTexts(screen), row);
         clickRow(row);
         idle();
@@ -111,11 +99,11 @@ public class SettingsTest {
         // the cover's list is taller than the default screen: bring the logout row into view
         ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.setting_recycler_view)).scrollToPosition(4);
         idle();
-        View logout = find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_logout_title));
+        View logout = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_logout_title));
         assertNotNull("no logout row", logout);
         clickRow(logout);
         idle();
-        View confirm = find(screen.getWindow().getDecorView(), screen.getString(R.string.confirm_text));
+        View confirm = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.confirm_text));
         assertNotNull("no confirm action", confirm);
         confirm.performClick();
         idle();
@@ -160,21 +148,5 @@ public class SettingsTest {
         }
         assertNotNull("row not clickable", v);
         v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

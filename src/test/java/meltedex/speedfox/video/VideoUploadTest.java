@@ -11,9 +11,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
@@ -35,26 +33,18 @@ import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminDetailActivity;
 import meltedex.speedfox.activity.videoPlatform.editor.VideoPlatformEditorActivity;
 import meltedex.speedfox.activity.videoPlatform.main.VideoPlatformMainActivity;
 import meltedex.speedfox.activity.videoPlatform.upload.VideoPlatformUploadActivity;
-import server.Account;
 import server.BackendServer;
 import server.Json;
 import server.VideoEndpoint;
 import unnamed.ApiConstants;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issue 14: a video picked on the platform screen, titled and uploaded, shows in the admin list; the admin edits and downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUploadTest {
-    /** Starts the server and stores the root's login as the OTP verify reply does (see MainScreenTest.storeLogin). */
+    /** Starts the server and stores the root's login as the OTP verify reply does. */
     private static void rootLogin() throws Exception {
         AppDriver.startServer();
-        Account account = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
     }
 
     @Test
@@ -104,7 +94,7 @@ public class VideoUploadTest {
 
     /** Clicks the admin list's row showing the title; the detail screen opens for result. */
     private static ShadowActivity.IntentForResult openRow(Activity admin, String title) {
-        View row = find(admin.getWindow().getDecorView(), title);
+        View row = AppDriver.find(admin.getWindow().getDecorView(), title);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -133,18 +123,5 @@ public class VideoUploadTest {
         }
         assertTrue(AppDriver.visibleTexts(admin).toString(), AppDriver.visibleTexts(admin).contains("New title"));
         assertEquals("New title", BackendServer.store().table(VideoEndpoint.TABLE).get(0).get("title").getAsString());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -43,27 +42,20 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
-import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceByReportActivity;
 import meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity;
 import meltedex.speedfox.activity.voiceMessage.VoiceMessageActivity;
 import meltedex.speedfox.service.floating.FloatingViewService;
-import server.Account;
 import server.BackendServer;
 import server.Json;
 import server.ReportEndpoint;
 import server.VoiceEndpoint;
 import unnamed.App;
-import unnamed.AppConfigModel;
-import unnamed.AppSettings;
 import unnamed.BundleHelper;
-import unnamed.DisclaimerFragment;
 import unnamed.JsonParser2;
 import unnamed.ReportModel;
 import unnamed.ServiceLabel;
-import unnamed.SessionStore;
-import unnamed.UserSession;
 
 /** Issues 6 and 13: the floating bubble's voice screen runs the spoken command; an edited command is what it then hears. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,17 +64,6 @@ public class VoiceCommandTest {
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer. */
-    static void storeLogin(String phone) {
-        Account account = BackendServer.store().accountByPhone(phone);
-        AppSettings.preferences().sharedPreferences.edit().putInt("disclaimer_version", DisclaimerFragment.DISCLAIMER_VERSION).apply();
-        UserSession session = SessionStore.getInstance().getSession();
-        session.setAccessToken(account.accessToken);
-        session.setUserId(account.uniqueId);
-        session.setRefreshToken(account.refreshToken);
-        SessionStore.getInstance().saveSession(session);
     }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -96,12 +77,7 @@ public class VoiceCommandTest {
 
     /** The download screen stores the server's databases (as the splash screen's config names them). */
     static void downloadDatabases() throws Exception {
-        AppConfigModel config = (AppConfigModel) JsonParser2.getInstance().fromJson(AppConfigModel.class,
-                BackendServer.store().config.toModel(312).toString());
-        AppSettings.preferences().setAppConfig(config);
-        Activity activity = Robolectric.buildActivity(DownloadDbActivity.class).setup().get();
-        idleUntil(() -> activity.findViewById(R.id.big_button).isShown());
-        activity.findViewById(R.id.big_button).performClick();
+        AppDriver.downloadDatabases().findViewById(R.id.big_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -165,7 +141,7 @@ public class VoiceCommandTest {
     @Test
     public void spokenSavePointSendsThePointReport() throws Exception {
         AppDriver.startServer();
-        storeLogin(BackendServer.MEMBER_PHONE);
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         downloadDatabases();
         App.preferences.location = here();
 
@@ -187,7 +163,7 @@ public class VoiceCommandTest {
     @Test
     public void editedPhraseIsWhatTheVoiceScreenRecognises() throws Exception {
         AppDriver.startServer();
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         downloadDatabases();
         App.preferences.location = here();
 
@@ -231,7 +207,7 @@ public class VoiceCommandTest {
     @Test
     public void addedCommandKeepsItsPermission() throws Exception {
         AppDriver.startServer();
-        storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AddVoiceByReportActivity screen = openReportScreen();
         screen.findViewById(R.id.add_button).performClick();
         ShadowActivity.IntentForResult open = shadowOf(screen).getNextStartedActivityForResult();
