@@ -1,17 +1,8 @@
 // Stand-in for the app's backend (a local test server, not the real service).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.List;
 
 /**
@@ -72,8 +63,8 @@ public final class AreaEndpoint extends Endpoint {
             switch (request.action()) {
                 case "LIST": {
                     JsonObject data = new JsonObject();
-                    data.add("areas", rows(store.table(AREAS)));
-                    data.add("commands", rows(store.table(COMMANDS)));
+                    data.add("areas", Json.array(store.table(AREAS), r -> r));
+                    data.add("commands", Json.array(store.table(COMMANDS), r -> r));
                     return Reply.ok(data);
                 }
                 case "COMMAND_ADD": {
@@ -105,12 +96,6 @@ public final class AreaEndpoint extends Endpoint {
         }
     }
 
-    private static JsonArray rows(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
-    }
-
     private JsonObject command(Request request) {
         JsonObject row = store.find(COMMANDS, "uniqueid", request.required("uniqueid"));
         if (row == null) {
@@ -121,35 +106,14 @@ public final class AreaEndpoint extends Endpoint {
 
     void publish() {
         List<JsonObject> rows = store.table(COMMANDS);
-        File file = null;
-        try {
-            file = File.createTempFile("area_command", ".db");
-            file.delete();
-            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file.getAbsolutePath())) {
-                try (Statement s = c.createStatement()) {
-                    s.execute("CREATE TABLE android_metadata (locale TEXT)");
-                    s.execute("INSERT INTO android_metadata VALUES ('en_US')");
-                    s.execute("CREATE TABLE AREA_COMMAND (id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT,"
-                            + " area_uniqueid TEXT, area_name TEXT, command TEXT)");
-                }
-                try (PreparedStatement p = c.prepareStatement(
-                        "INSERT INTO AREA_COMMAND (uniqueid, area_uniqueid, area_name, command) VALUES (?,?,?,?)")) {
-                    for (JsonObject row : rows) {
-                        p.setString(1, SnapshotDb.str(row, "uniqueid"));
-                        p.setString(2, SnapshotDb.str(row, "areaUniqueid"));
-                        p.setString(3, SnapshotDb.str(row, "areaName"));
-                        p.setString(4, SnapshotDb.str(row, "command"));
-                        p.executeUpdate();
-                    }
-                }
-            }
-            BackendServer.publishDatabase("areaCommand", Files.readAllBytes(file.toPath()), rows.size());
-        } catch (IOException | SQLException e) {
-            throw new ApiError(300, "Database build failed: " + e.getMessage());
-        } finally {
-            if (file != null) {
-                file.delete();
-            }
+        Object[][] values = new Object[rows.size()][];
+        for (int i = 0; i < values.length; i++) {
+            JsonObject row = rows.get(i);
+            values[i] = new Object[]{SnapshotDb.str(row, "uniqueid"), SnapshotDb.str(row, "areaUniqueid"),
+                    SnapshotDb.str(row, "areaName"), SnapshotDb.str(row, "command")};
         }
+        BackendServer.publishDatabase("areaCommand", OfflineDatabases.build("AREA_COMMAND",
+                "id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT, area_uniqueid TEXT, area_name TEXT, command TEXT",
+                values), rows.size());
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (a local test server, not the real service).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -91,11 +90,7 @@ public final class ReportEndpoint extends Endpoint {
             }
             // Newest first (ids grow with time).
             rows.sort((x, y) -> Integer.compare(y.get("id").getAsInt(), x.get("id").getAsInt()));
-            JsonArray data = new JsonArray();
-            for (JsonObject row : GuestTicketEndpoint.page(rows, request.intParam("page", 1))) {
-                data.add(row);
-            }
-            return Reply.ok(data);
+            return Reply.ok(Json.array(GuestTicketEndpoint.page(rows, request.intParam("page", 1)), r -> r));
         }
     }
 

@@ -3,14 +3,6 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,64 +17,29 @@ final class SnapshotDb {
     }
 
     static byte[] build(List<JsonObject> points) {
-        File file = null;
-        try {
-            file = File.createTempFile("snapshot", ".db");
-            file.delete();
-            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file.getAbsolutePath())) {
-                try (Statement s = c.createStatement()) {
-                    s.execute("CREATE TABLE android_metadata (locale TEXT)");
-                    s.execute("INSERT INTO android_metadata VALUES ('en_US')");
-                    s.execute("CREATE TABLE SNAPSHOT (id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT,"
-                            + " snapshot_uniqueid TEXT, address TEXT, description TEXT, latitude REAL, longitude REAL,"
-                            + " direction TEXT, distance REAL, speed INTEGER, area_id_list TEXT, hashtag TEXT,"
-                            + " type TEXT, create_date TEXT, end_date TEXT, \"\" INTEGER)");
-                }
-                try (PreparedStatement p = c.prepareStatement("INSERT INTO SNAPSHOT (uniqueid, snapshot_uniqueid,"
-                        + " address, description, latitude, longitude, direction, distance, speed, area_id_list,"
-                        + " hashtag, type, create_date, end_date) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)")) {
-                    for (JsonObject point : points) {
-                        double lat = point.get("latitude").getAsDouble();
-                        double lng = point.get("longitude").getAsDouble();
-                        insert(p, point, lat, lng, 0.0);
-                        for (double[] v : decode(str(point, "encode_polyline"))) {
-                            insert(p, point, v[0], v[1], Math.max(1.0, RouteEndpoint.distance(lat, lng, v[0], v[1])));
-                        }
-                    }
-                }
-                // The app's point reader (LocationDao.readRecord) reads the id from the column
-                // named "" (see OfflineDatabases).
-                try (Statement s = c.createStatement()) {
-                    s.execute("UPDATE SNAPSHOT SET \"\" = id");
-                }
-            }
-            return Files.readAllBytes(file.toPath());
-        } catch (IOException | SQLException e) {
-            throw new ApiError(300, "Database build failed: " + e.getMessage());
-        } finally {
-            if (file != null) {
-                file.delete();
+        List<Object[]> rows = new ArrayList<>();
+        for (JsonObject point : points) {
+            double lat = point.get("latitude").getAsDouble();
+            double lng = point.get("longitude").getAsDouble();
+            rows.add(row(point, lat, lng, 0.0, rows.size() + 1));
+            for (double[] v : decode(str(point, "encode_polyline"))) {
+                rows.add(row(point, v[0], v[1], Math.max(1.0, RouteEndpoint.distance(lat, lng, v[0], v[1])), rows.size() + 1));
             }
         }
+        // The app's point reader (LocationDao.readRecord) reads the id from the column named ""
+        // (see OfflineDatabases), so it repeats the row's id.
+        return OfflineDatabases.build("SNAPSHOT", "id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT,"
+                + " snapshot_uniqueid TEXT, address TEXT, description TEXT, latitude REAL, longitude REAL,"
+                + " direction TEXT, distance REAL, speed INTEGER, area_id_list TEXT, hashtag TEXT,"
+                + " type TEXT, create_date TEXT, end_date TEXT, \"\" INTEGER", rows.toArray(new Object[0][]));
     }
 
-    private static void insert(PreparedStatement p, JsonObject point, double lat, double lng, double distance)
-            throws SQLException {
-        p.setString(1, str(point, "uniqueid"));
-        p.setString(2, str(point, "snapshot_uniqueid"));
-        p.setString(3, str(point, "address"));
-        p.setString(4, str(point, "description"));
-        p.setDouble(5, lat);
-        p.setDouble(6, lng);
-        p.setString(7, str(point, "direction"));
-        p.setDouble(8, distance);
-        p.setInt(9, point.has("speed") ? point.get("speed").getAsInt() : 0);
-        p.setString(10, str(point, "area_id_list"));
-        p.setString(11, str(point, "hashTag"));
-        p.setString(12, shortType(str(point, "type")));
-        p.setString(13, str(point, "create_date"));
-        p.setString(14, str(point, "end_date"));
-        p.executeUpdate();
+    private static Object[] row(JsonObject point, double lat, double lng, double distance, int id) {
+        return new Object[]{str(point, "uniqueid"), str(point, "snapshot_uniqueid"), str(point, "address"),
+                str(point, "description"), lat, lng, str(point, "direction"), distance,
+                point.has("speed") ? point.get("speed").getAsInt() : 0, str(point, "area_id_list"),
+                str(point, "hashTag"), shortType(str(point, "type")), str(point, "create_date"),
+                str(point, "end_date"), id};
     }
 
     static String shortType(String type) {

@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (a local test server, not the real service).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public final class SnapshotEndpoint extends Endpoint {
             Account admin = request.admin();
             switch (request.action()) {
                 case "LIST":
-                    return Reply.ok(list(SnapshotDb.longType(request.param("type"))));
+                    return Reply.ok(Json.array(points(SnapshotDb.longType(request.param("type"))), r -> r));
                 case "DOWNLOAD":
                     return SnapshotDb.build(points(""));
                 case "ADD":
@@ -71,14 +70,6 @@ public final class SnapshotEndpoint extends Endpoint {
                     throw unknownAction(request);
             }
         }
-    }
-
-    private JsonArray list(String type) {
-        JsonArray data = new JsonArray();
-        for (JsonObject row : points(type)) {
-            data.add(row);
-        }
-        return data;
     }
 
     /** The points of a type (all when blank), newest first. */

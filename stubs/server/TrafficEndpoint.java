@@ -102,11 +102,7 @@ public final class TrafficEndpoint extends Endpoint {
     private Reply detail(Request request) {
         synchronized (store) {
             request.account();
-            JsonObject row = store.find(REPORTS, "uniqueid", request.required("uniqueid"));
-            if (row == null) {
-                throw new ApiError(300, "Record not found");
-            }
-            return Reply.ok(row);
+            return Reply.ok(report(request));
         }
     }
 

@@ -1,17 +1,8 @@
 // Stand-in for the app's backend (a local test server, not the real service).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +56,7 @@ public final class VoiceEndpoint extends Endpoint {
                 case "LIST": {
                     List<JsonObject> rows = new ArrayList<>(store.table(TABLE));
                     rows.sort((x, y) -> Integer.compare(x.get("sequence").getAsInt(), y.get("sequence").getAsInt()));
-                    JsonArray data = new JsonArray();
-                    rows.forEach(data::add);
-                    return Reply.ok(data);
+                    return Reply.ok(Json.array(rows, r -> r));
                 }
                 case "ADD": {
                     JsonObject row = new JsonObject();
@@ -127,42 +116,18 @@ public final class VoiceEndpoint extends Endpoint {
 
     void publish() {
         List<JsonObject> rows = store.table(TABLE);
-        File file = null;
-        try {
-            file = File.createTempFile("voice_command", ".db");
-            file.delete();
-            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + file.getAbsolutePath())) {
-                StringBuilder columns = new StringBuilder("uniqueid TEXT");
-                StringBuilder names = new StringBuilder("uniqueid");
-                StringBuilder marks = new StringBuilder("?");
-                for (String key : KEYS) {
-                    columns.append(", ").append(key).append(key.equals("sequence") || key.equals("app_version") ? " INTEGER" : " TEXT");
-                    names.append(", ").append(key);
-                    marks.append(",?");
-                }
-                try (Statement s = c.createStatement()) {
-                    s.execute("CREATE TABLE android_metadata (locale TEXT)");
-                    s.execute("INSERT INTO android_metadata VALUES ('en_US')");
-                    s.execute("CREATE TABLE VOICE_COMMAND (id INTEGER PRIMARY KEY AUTOINCREMENT, " + columns + ")");
-                }
-                try (PreparedStatement p = c.prepareStatement(
-                        "INSERT INTO VOICE_COMMAND (" + names + ") VALUES (" + marks + ")")) {
-                    for (JsonObject row : rows) {
-                        p.setString(1, SnapshotDb.str(row, "uniqueid"));
-                        for (int i = 0; i < KEYS.length; i++) {
-                            p.setString(i + 2, SnapshotDb.str(row, KEYS[i]));
-                        }
-                        p.executeUpdate();
-                    }
-                }
-            }
-            BackendServer.publishDatabase("voiceCommand", Files.readAllBytes(file.toPath()), rows.size());
-        } catch (IOException | SQLException e) {
-            throw new ApiError(300, "Database build failed: " + e.getMessage());
-        } finally {
-            if (file != null) {
-                file.delete();
+        StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT, uniqueid TEXT");
+        for (String key : KEYS) {
+            columns.append(", ").append(key).append(key.equals("sequence") || key.equals("app_version") ? " INTEGER" : " TEXT");
+        }
+        Object[][] values = new Object[rows.size()][];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = new Object[KEYS.length + 1];
+            values[i][0] = SnapshotDb.str(rows.get(i), "uniqueid");
+            for (int k = 0; k < KEYS.length; k++) {
+                values[i][k + 1] = SnapshotDb.str(rows.get(i), KEYS[k]);
             }
         }
+        BackendServer.publishDatabase("voiceCommand", OfflineDatabases.build("VOICE_COMMAND", columns.toString(), values), rows.size());
     }
 }

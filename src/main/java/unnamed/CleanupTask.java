@@ -4,8 +4,6 @@ import android.util.Base64;
 
 import org.json.JSONObject;
 
-import meltedex.speedfox.R;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -34,7 +32,7 @@ public final class CleanupTask implements Runnable, ResponseListener2, ErrorList
             image = Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
-            finish(false, null);
+            fail();
             return;
         }
         LinkedHashMap params = ErrorReporter2.mapOf("action", "ADD", "image", image);
@@ -46,7 +44,7 @@ public final class CleanupTask implements Runnable, ResponseListener2, ErrorList
         if (AppHolder.instance.requestQueue != null) {
             AppHolder.instance.requestQueue.add(request);
         } else {
-            finish(false, null);
+            fail();
         }
     }
 
@@ -63,12 +61,11 @@ public final class CleanupTask implements Runnable, ResponseListener2, ErrorList
         new MultiTypeHandler(11, this.owner).onErrorResponse(error);
     }
 
-    private void finish(boolean success, String message) {
+    /** A failure before the request left: the same reply as a failed request, on the main thread. */
+    private void fail() {
         android.app.Activity activity = this.owner.getActivity();
-        if (activity == null) {
-            return;
+        if (activity != null) {
+            activity.runOnUiThread(() -> onErrorResponse(null));
         }
-        String text = message != null ? message : activity.getString(R.string.connect_error_message);
-        activity.runOnUiThread(() -> this.owner.onUploadDone(success, text));
     }
 }

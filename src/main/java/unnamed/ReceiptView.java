@@ -172,21 +172,6 @@ public final class ReceiptView extends ReceiptFragment implements ReloadableFrag
         showPanel(getErrorView());
     }
 
-    /** The upload's answer (CleanupTask), on the main thread. */
-    public final void onUploadDone(boolean success, String message) {
-        if (getView() == null) {
-            return;
-        }
-        if (success) {
-            deleteImage();
-            this.previewImageView.setImageBitmap(null);
-            showPanel(this.uploader != null ? getPreviewView() : getEmptyView());
-        } else {
-            showPanel(getErrorView());
-        }
-        showMessage(message);
-    }
-
     private void showMessage(String message) {
         Activity activity = getActivity();
         if (activity instanceof CompanyReceiptActivity) {
