@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -28,24 +27,6 @@ public final class FpsLog extends DatabaseHelper {
                     + " (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, amount TEXT, time TEXT, status TEXT)");
         }
         return db;
-    }
-
-    /** Adds one row; time is stored as ISO-8601 text. Returns the new row id, or -1. */
-    public long insert(String name, String amount, ZonedDateTime time, String status) {
-        try {
-            SQLiteDatabase db = getDatabase();
-            if (db == null) {
-                return -1;
-            }
-            ContentValues values = new ContentValues();
-            values.put("name", name);
-            values.put("amount", amount);
-            values.put("time", time != null ? time.toString() : null);
-            values.put("status", status);
-            return db.insert(getTableName(), null, values);
-        } finally {
-            closeDatabase();
-        }
     }
 
     /** The row under the cursor as an FpsItem. */

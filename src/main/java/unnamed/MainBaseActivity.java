@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -88,7 +87,7 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
     public MainPresenter mainPresenter;
 
     // Launchers registered in initView(); the lists and the drawer use the first two under the
-    // names detailLauncher and locationSettingsLauncher (set in onPostCreate).
+    // names detailLauncher and locationSettingsLauncher (assigned with them).
     public ResultLauncher mainResultLauncher;
     public ResultLauncher settingsResultLauncher;
     public ResultLauncher permissionResultLauncher;
@@ -192,13 +191,6 @@ public abstract class MainBaseActivity extends BaseActivity implements MainScree
         if (rootPermissionTabLayout != null) {
             rootPermissionTabLayout.setVisibility(root ? View.VISIBLE : View.GONE);
         }
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        detailLauncher = mainResultLauncher;
-        locationSettingsLauncher = settingsResultLauncher;
-        super.onPostCreate(savedInstanceState);
     }
 
     /** The account check of this screen, made on first use. */

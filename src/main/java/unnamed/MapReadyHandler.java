@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Map-ready callback of the scrolling map screens; kind says which screen target is: 1 the account
- * statistics screen, 2 the add-snapshot screen, 10 the snapshot detail screen.
+ * statistics screen, 2 the add-snapshot screen.
  */
 public final class MapReadyHandler implements MapReadyListener {
     public final Object target;
@@ -51,14 +51,6 @@ public final class MapReadyHandler implements MapReadyListener {
                     f.mapFragment.listener = new FragmentRef(4, f);
                 }
                 return;
-            }
-            default: {
-                // The snapshot detail screen is set up as MapReadyCallback's kind 8 does it.
-                new MapReadyCallback(target, 8).onMapReady(map);
-                SnapshotDetailFragment f = (SnapshotDetailFragment) target;
-                if (f.googleMapFragment != null) {
-                    f.googleMapFragment.listener = new FragmentRef(4, f);
-                }
             }
         }
     }

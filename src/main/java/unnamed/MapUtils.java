@@ -36,10 +36,7 @@ public final class MapUtils {
 
     /** Kotlin's linkedMapOf for request parameters. */
     public static java.util.LinkedHashMap linkedMapOf(String k1, String v1, String k2, String v2) {
-        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        map.put(k1, v1);
-        map.put(k2, v2);
-        return map;
+        return ErrorReporter2.linkedMapOf(k1, v1, k2, v2);
     }
 
     public static ArrayList<LatLngPoint> decodePolyline(String polyline) {

@@ -87,9 +87,7 @@ public abstract class MemberDetailPresenter extends MemberDetailBase {
             this.titleText.setText(name != null && !name.isEmpty() ? name
                     : this.memberDetail != null ? this.memberDetail.getPhoneNumber() : "");
         }
-        if (this.memberDetailAdapter != null) {
-            getRecyclerView().post(new MemberDetailRefresher(this, 0));
-        }
+        refreshViews();
     }
 
     /** Turns the switches of the list on or off (off while a request runs). */

@@ -7,16 +7,8 @@ import java.util.function.Supplier;
 public final class TileCreatorService {
     public static final CacheHolder instanceHolder = new CacheHolder((Supplier<Object>) TileCreatorService::new);
 
-    private final DatabaseHelper store = new DatabaseHelper() {
-        @Override
-        public void configure() {
-            this.databaseName = AppPreferences.getInstance().prefs.getString("toilet_db_name", "empty.db");
-            this.tableName = "TOILET";
-            this.readOnly = true;
-        }
-    };
-
+    /** Through the shared toilet database, which a download points at its new file. */
     public final List findWithinRadius(GeoPoint center, double radius) {
-        return NearbyRows.find(store, ToiletModel.class, center, radius, null, null);
+        return NearbyRows.find((DatabaseHelper) ToiletDatabaseHelper.instance.getValue(), ToiletModel.class, center, radius, null, null);
     }
 }

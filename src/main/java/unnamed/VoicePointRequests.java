@@ -9,14 +9,12 @@ import java.util.LinkedHashMap;
  * ReportListResponse JSON the report screens read), app_action the command's uniqueid.
  */
 public final class VoicePointRequests {
-    public static final String REPORT_URL = ApiConstants.url("report");
-
     private VoicePointRequests() {
     }
 
     public static void addPoint(String commandUniqueId, String detail, double latitude, double longitude,
                                 ResponseListener2 responseListener, ErrorListener errorListener) {
-        LinkedHashMap<String, String> params = RequestParams.createParams("action", "ADD");
+        LinkedHashMap<String, String> params = RequestParams.linkedMapOf("action", "ADD");
         params.put("report_type", "FXGPS");
         // detail is the JSON the report screens read (ReportListResponse): the words and the point.
         com.google.gson.JsonObject point = new com.google.gson.JsonObject();
@@ -33,11 +31,10 @@ public final class VoicePointRequests {
         params.put("device_system", "A");
         params.put("latitude", String.valueOf(latitude));
         params.put("longitude", String.valueOf(longitude));
-        RequestParams.removeKey(params, "account_unique_id");
         params.put("device_id", DeviceRepository.getDeviceId());
         params.put("access_token", SessionManager.getInstance().getSession().getAccessToken());
 
-        HttpRequest request = new HttpRequest(REPORT_URL, params, 15000, responseListener, errorListener);
+        HttpRequest request = new HttpRequest(ApiUrls.REPORT_URL, params, 15000, responseListener, errorListener);
         // With no queue the request is dropped and neither listener is called.
         RequestQueue queue = AppHolder.instance.requestQueue;
         if (queue != null) {

@@ -271,8 +271,8 @@ public final class MainActivity extends MainBaseActivity {
         this.locationFailButton.setOnClickListener(new MainClickListener(this, 2));
         this.floatingDisplayButton.setOnClickListener(new MainClickListener(this, 3));
         this.floatingSettingButton.setOnClickListener(new MainClickListener(this, 4));
-        mainResultLauncher = this.registerResultLauncher(new MainActivityCallback(this), new ResultContract(1));
-        settingsResultLauncher = this.registerResultLauncher(new Preconditions2(1), new ResultContract(1));
+        detailLauncher = mainResultLauncher = this.registerResultLauncher(new MainActivityCallback(this), new ResultContract(1));
+        locationSettingsLauncher = settingsResultLauncher = this.registerResultLauncher(new Preconditions2(1), new ResultContract(1));
         permissionResultLauncher = this.registerResultLauncher(new Preconditions2(2), new ResultContract(1));
         getBottomSheetPanel().setSheetListener(new ListenerAdapter(23, this));
         View navigationHomeView = this.tabBarHomeButton;
