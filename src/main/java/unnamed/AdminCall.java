@@ -31,16 +31,26 @@ public final class AdminCall implements ResponseListener2, ErrorListener {
     }
 
     public static void post(String url, LinkedHashMap params, Page page, Result result, Runnable failure) {
+        AdminCall call = new AdminCall(page, result, failure);
+        send(url, params, call, call);
+    }
+
+    /** Sends the parameters with the account id, device id and access token ("" when none). */
+    public static void send(String url, LinkedHashMap params, ResponseListener2 listener, ErrorListener errorListener) {
+        putCredentials(params);
+        HttpRequest request = new HttpRequest(url, params, 15000, listener, errorListener);
+        if (AppHolder.instance.requestQueue != null) {
+            AppHolder.instance.requestQueue.add(request);
+        }
+    }
+
+    /** The account id, device id and access token ("" when none) that the admin paths take. */
+    public static void putCredentials(LinkedHashMap params) {
         Enums.putAccountId(params, "account_unique_id");
         params.put("device_id", AppSystemUtils.getDeviceId());
         AccountModel session = Preferences2.get().getSession();
         String token = session != null ? session.getAccessToken() : null;
         params.put("access_token", token != null ? token : "");
-        AdminCall call = new AdminCall(page, result, failure);
-        HttpRequest request = new HttpRequest(url, params, 15000, call, call);
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
-        }
     }
 
     /** A short error snackbar; null or blank text shows nothing. */

@@ -156,9 +156,7 @@ public abstract class BaseChatDetailFragment extends ChatPresenter {
 
     /** Reloads the open chat (the update row and a new-message push). */
     public void refreshList() {
-        page = 0;
-        messages = new ArrayList();
-        loadMessages();
+        refreshMessages();
     }
 
     /** Shows the archived messages of the chat (the staff's history button, name is the member's). */

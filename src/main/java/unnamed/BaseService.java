@@ -315,16 +315,10 @@ public abstract class BaseService extends Service {
             return;
         }
         this.lastReportedHour = hour;
-        AppConfigModel config = AppSettings.preferences().getAppConfig();
-        if (config == null || !AppSettings.preferences().prefs.getBoolean("alert_time_reporting_sound", true)) {
+        if (!AppSettings.preferences().prefs.getBoolean("alert_time_reporting_sound", true)) {
             return;
         }
-        String report;
-        try {
-            report = (String) AppConfigModel.class.getMethod("getTimeReporting" + hour).invoke(config);
-        } catch (ReflectiveOperationException e) {
-            return;
-        }
+        String report = TimeReportingStrings.getReportingText(this, hour);
         if (report != null && !report.trim().isEmpty()) {
             addTimedMessage(report);
         }

@@ -151,15 +151,7 @@ public abstract class BaseStatisticFragment extends BaseFragment {
             getContentLayout().setVisibility(View.GONE);
         }
         TaskDispatcher2 listener = new TaskDispatcher2(4, this);
-        LinkedHashMap params = ErrorReporter2.mapOf("action", this.statisticType, "page", "1");
-        Enums.putAccountId(params, "account_unique_id");
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        AccountModel session = Preferences2.get().getSession();
-        params.put("access_token", session != null && session.getAccessToken() != null ? session.getAccessToken() : "");
-        HttpRequest request = new HttpRequest(ApiEndpoints.profitUrl, params, 15000, listener, listener);
-        if (AppHolder.instance.requestQueue != null) {
-            AppHolder.instance.requestQueue.add(request);
-        }
+        AdminCall.send(ApiEndpoints.profitUrl, ErrorReporter2.mapOf("action", this.statisticType, "page", "1"), listener, listener);
     }
 
     // A member's records on the map (account statistics).

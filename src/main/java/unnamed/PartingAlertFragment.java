@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -72,20 +71,14 @@ public final class PartingAlertFragment extends ContentFragment {
 
     /** The area ids chosen now ("0" = all areas). */
     public final List<String> getSelectedIds() {
-        AccountModel account = AppSettings.getPreferences().getAccount();
-        String ids = account != null ? account.getPartingAreaIdList() : null;
-        ArrayList<String> result = new ArrayList<>();
-        if (ids != null) {
-            for (String id : Arrays.asList(ids.split(","))) {
-                if (!id.trim().isEmpty()) {
-                    result.add(id.trim());
-                }
-            }
-        }
-        return result;
+        return AppSettings.getPreferences().getSelectedIds();
     }
 
+    /** The ids the rows show as ticked, read once per refresh. */
+    private List<String> shownIds = new ArrayList<>();
+
     public final void refreshList() {
+        this.shownIds = getSelectedIds();
         this.adapter.notifyDataSetChanged();
     }
 
@@ -210,7 +203,7 @@ public final class PartingAlertFragment extends ContentFragment {
                 title = area.getChiName();
             }
             row.titleText.setText(title);
-            row.checkBox.setChecked(this.fragment.getSelectedIds().contains(id));
+            row.checkBox.setChecked(this.fragment.shownIds.contains(id));
             row.itemView.setOnClickListener(v -> this.fragment.toggle(id));
             row.checkBox.setOnClickListener(v -> this.fragment.toggle(id));
         }

@@ -149,11 +149,7 @@ public final class SnapshotRecordFragment extends SnapshotBaseFragment implement
     public static void requestSnapshotFile(ResponseListener2 listener, ErrorListener errorListener) {
         LinkedHashMap params = new LinkedHashMap();
         params.put("action", "DOWNLOAD");
-        Enums.putAccountId(params, "account_unique_id");
-        params.put("device_id", AppSystemUtils.getDeviceId());
-        AccountModel session = Preferences2.get().getSession();
-        String token = session != null ? session.getAccessToken() : null;
-        params.put("access_token", token != null ? token : "");
+        AdminCall.putCredentials(params);
         BitmapRequest request = new BitmapRequest(ApiUrls.SNAPSHOT_URL, params, listener, errorListener);
         if (AppHolder.instance.requestQueue != null) {
             AppHolder.instance.requestQueue.add(request);
