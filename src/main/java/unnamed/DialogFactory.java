@@ -28,6 +28,20 @@ public final class DialogFactory implements Supplier<Object> {
     }
 
     /** Setting 0: Google Maps. */
+    /** Navigates with the app chosen in the settings (Google Maps, Baidu, Amap, else Tencent). */
+    public final boolean navigateWithChosenApp(Activity activity, double latitude, double longitude) {
+        switch (AppServices.preferences().getNavigationApp().ordinal()) {
+            case 0:
+                return navigateWithGoogleMap(activity, latitude, longitude);
+            case 1:
+                return navigateWithBaiduMap(activity, latitude, longitude);
+            case 2:
+                return navigateWithAmap(activity, latitude, longitude);
+            default:
+                return navigateWithTencentMap(activity, latitude, longitude);
+        }
+    }
+
     public final boolean navigateWithGoogleMap(Activity activity, double latitude, double longitude) {
         return MapUtils.openGoogleMapsNavigation(activity, latitude, longitude);
     }

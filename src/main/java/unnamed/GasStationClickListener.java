@@ -35,22 +35,7 @@ public final class GasStationClickListener implements View.OnClickListener {
         }
         double lat = this.station.getLatitude();
         double lng = this.station.getLongitude();
-        DialogFactory helper = DialogFactory.navigationHelper();
-        boolean opened;
-        switch (AppServices.preferences().getNavigationApp().ordinal()) {
-            case 0:
-                opened = helper.navigateWithGoogleMap(activity, lat, lng);
-                break;
-            case 1:
-                opened = helper.navigateWithBaiduMap(activity, lat, lng);
-                break;
-            case 2:
-                opened = helper.navigateWithAmap(activity, lat, lng);
-                break;
-            default:
-                opened = helper.navigateWithTencentMap(activity, lat, lng);
-                break;
-        }
+        boolean opened = DialogFactory.navigationHelper().navigateWithChosenApp(activity, lat, lng);
         if (!opened && activity instanceof BaseActivity) {
             ((BaseActivity) activity).showErrorMessage(activity.getString(R.string.navigation_not_found));
         }

@@ -23,7 +23,6 @@ import java.util.List;
 public class GasStationFragment extends BaseFragment2 {
     public ArrayList supplyTypes = new ArrayList();
     public Handler refreshHandler;
-    public ArrayList supplyItems = new ArrayList();
     public Handler handler;
 
     public GasStationAdapter gasStationAdapter;
@@ -170,7 +169,6 @@ public class GasStationFragment extends BaseFragment2 {
         this.supplyTypes = new ArrayList();
         this.supplyTypes.add(new SpinnerItem(p(meltedex.speedfox.R.string.gas_station_supply_all_text), (String) null));
         this.supplyTypes.add(new SpinnerItem(p(meltedex.speedfox.R.string.gas_station_supply_f_text), "f"));
-        this.supplyItems = this.supplyTypes;
         ArrayList labels = new ArrayList();
         for (Object item : this.supplyTypes) {
             labels.add(((SpinnerItem) item).getLabel());
@@ -229,7 +227,9 @@ public class GasStationFragment extends BaseFragment2 {
 
     /** Lists the stations around the last fix, if there is one. */
     public final void loadStations() {
-        this.handler = new Handler(android.os.Looper.getMainLooper());
+        if (this.handler == null) {
+            this.handler = new Handler(android.os.Looper.getMainLooper());
+        }
         this.handler.post(this.refreshRunnable);
     }
 }

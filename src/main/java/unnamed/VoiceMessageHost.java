@@ -106,23 +106,7 @@ public abstract class VoiceMessageHost extends VoiceCommandHandler {
             handleLocation(pointCommand.getUniqueid(), Preconditions.get().serialize(point), latitude, longitude);
             return;
         }
-        DialogFactory helper = DialogFactory.navigationHelper();
-        boolean opened;
-        switch (AppServices.preferences().getNavigationApp().ordinal()) {
-            case 0:
-                opened = helper.navigateWithGoogleMap(activity, latitude, longitude);
-                break;
-            case 1:
-                opened = helper.navigateWithBaiduMap(activity, latitude, longitude);
-                break;
-            case 2:
-                opened = helper.navigateWithAmap(activity, latitude, longitude);
-                break;
-            default:
-                opened = helper.navigateWithTencentMap(activity, latitude, longitude);
-                break;
-        }
-        if (opened) {
+        if (DialogFactory.navigationHelper().navigateWithChosenApp(activity, latitude, longitude)) {
             onNavigationOpened();
         } else {
             reply(getString(R.string.voice_fail_navigation_message));
