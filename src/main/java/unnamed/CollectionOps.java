@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -12,11 +10,7 @@ public final class CollectionOps {
 
     /** The distinct items in their first-seen order. */
     public static Set toSet(Iterable items) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
+        return CollectionUtils.toSet(items);
     }
 
     /** A new list of the items with element added at the end. */
@@ -27,11 +21,7 @@ public final class CollectionOps {
     }
 
     public static List toList(Iterable items) {
-        ArrayList list = new ArrayList();
-        for (Object item : items) {
-            list.add(item);
-        }
-        return list;
+        return CollectionUtils.toList(items);
     }
 
     /**

@@ -148,11 +148,7 @@ public abstract class EventDetailBaseFragment extends EventDetailFragmentBase {
                 ? snapshotModel.getDisplayName() : snapshotModel.getPhoneNumber();
         createEventMemberText.setText(reporter);
         createEventMemberText.setVisibility(reporter != null && !reporter.isEmpty() ? View.VISIBLE : View.GONE);
-        boolean admin = currentUser != null && ("RO".equals(currentUser.getPermission()) || "AD".equals(currentUser.getPermission()));
-        addNominationButton.setVisibility(admin ? View.VISIBLE : View.GONE);
-        removeNominationButton.setVisibility(admin ? View.VISIBLE : View.GONE);
-        getRecreateButton().setVisibility(admin ? View.VISIBLE : View.GONE);
-        getEditButton().setVisibility(admin ? View.VISIBLE : View.GONE);
+        showAdminButtons();
         infoButton.setVisibility(reporter != null && !reporter.isEmpty() ? View.VISIBLE : View.GONE);
         showInfoLayout();
         refreshContent();
@@ -287,16 +283,21 @@ public abstract class EventDetailBaseFragment extends EventDetailFragmentBase {
     public void setupViews() {
     }
 
-    @Override
-    public void showControls() {
-        getApprovedButton().setVisibility(View.GONE);
-        getArchivedButton().setVisibility(View.GONE);
+    /** Recreate, edit and the nomination buttons: for RO and AD only. */
+    private void showAdminButtons() {
         boolean admin = currentUser != null && ("RO".equals(currentUser.getPermission()) || "AD".equals(currentUser.getPermission()));
         int visibility = admin ? View.VISIBLE : View.GONE;
         getRecreateButton().setVisibility(visibility);
         getEditButton().setVisibility(visibility);
         addNominationButton.setVisibility(visibility);
         removeNominationButton.setVisibility(visibility);
+    }
+
+    @Override
+    public void showControls() {
+        getApprovedButton().setVisibility(View.GONE);
+        getArchivedButton().setVisibility(View.GONE);
+        showAdminButtons();
         updateEditConfirm();
         getRecreateConfirmButton().setEnabled(true);
         getRecreateConfirmButton().setBackground(requireContext().getDrawable(R.drawable.enabled_round_background));
