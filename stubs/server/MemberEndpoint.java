@@ -104,7 +104,11 @@ public final class MemberEndpoint extends Endpoint {
     /** The member named by member_id, for an admin caller. */
     private Account member(Request request) {
         request.admin();
-        String id = request.required("member_id");
+        return member(store, request.required("member_id"));
+    }
+
+    /** The member of that unique id, or of that numeric id. */
+    static Account member(Store store, String id) {
         Account m = store.account(id);
         if (m == null) {
             try {

@@ -68,18 +68,7 @@ public final class NominationEndpoint extends Endpoint {
     private Reply change(Request request) {
         synchronized (store) {
             Account admin = "CLEAR".equals(request.action()) ? request.root() : request.admin();
-            String id = request.required("member_id");
-            Account m = store.account(id);
-            if (m == null) {
-                try {
-                    m = store.accountById(Integer.parseInt(id));
-                } catch (NumberFormatException e) {
-                    m = null;
-                }
-            }
-            if (m == null) {
-                throw new ApiError(300, "Member not found");
-            }
+            Account m = MemberEndpoint.member(store, request.required("member_id"));
             if ("CLEAR".equals(request.action())) {
                 m.nominatedBy.clear();
             }
