@@ -1,5 +1,7 @@
 package meltedex.speedfox;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,10 +24,12 @@ import java.nio.channels.OverlappingFileLockException;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import server.Account;
 import server.BackendServer;
@@ -77,6 +81,14 @@ public final class AppDriver {
         SessionStore.getInstance().saveSession(session);
     }
 
+    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer, and starts the app. */
+    public static MainActivity startSignedIn(String phone) throws Exception {
+        storeLogin(phone);
+        Activity screen = follow(launcherIntent(), 1500);
+        assertEquals(MainActivity.class, screen.getClass());
+        return (MainActivity) screen;
+    }
+
     /** Runs the download screen until every database is stored (the server runs); returns the screen. */
     public static Activity downloadDatabases() throws Exception {
         // What the splash screen stores from the session reply.
@@ -90,6 +102,17 @@ public final class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Idles the main looper with short sleeps until done holds or millis pass; returns whether it holds. */
+    public static boolean idleUntil(BooleanSupplier done, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        return done.getAsBoolean();
     }
 
     private static FileLock portLock;
@@ -106,9 +129,7 @@ public final class AppDriver {
                 portLock = channel.lock();
             } catch (OverlappingFileLockException heldByThisJvm) {
                 // another sandbox of this JVM holds it already
-                portLock = null;
                 channel.close();
-                return;
             }
         }
     }
@@ -182,6 +203,17 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Clicks the first view that shows exactly the text, through its nearest clickable parent. */
+    public static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + visibleTexts(activity), view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " is not clickable", view);
+        view.performClick();
     }
 
     /** Draws the screen into a PNG file. */

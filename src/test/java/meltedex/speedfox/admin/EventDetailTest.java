@@ -54,7 +54,7 @@ public class EventDetailTest {
                 .putExtra("SNAPSHOT_MODEL", event.toString()), 500);
 
         detail.findViewById(R.id.add_nomination_button).performClick();
-        SnapshotEditTest.await(() -> member.nominatedBy.contains(root.id));
+        assertTrue(AppDriver.idleUntil(() -> member.nominatedBy.contains(root.id), 4000));
 
         List<JsonObject> events = BackendServer.store().table(TrafficEndpoint.REPORTS);
         detail.findViewById(R.id.recreate_button).performClick();
@@ -62,7 +62,7 @@ public class EventDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.recreate_confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        SnapshotEditTest.await(() -> events.size() == 2 && detail.isFinishing());
+        assertTrue(AppDriver.idleUntil(() -> events.size() == 2 && detail.isFinishing(), 4000));
         JsonObject copy = events.get(1);
         assertEquals("TRAFFIC_EVENT", copy.get("type").getAsString());
         long minutes = Duration.between(ZonedDateTime.parse(copy.get("create_date").getAsString()),

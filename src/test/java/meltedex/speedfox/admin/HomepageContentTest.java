@@ -41,12 +41,6 @@ public class HomepageContentTest {
         AppDriver.startServer();
     }
 
-    static void idle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(25)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void savedHomeListShowsOnTheHomeTab() throws Exception {
         JsonArray list = new JsonArray();
@@ -59,24 +53,24 @@ public class HomepageContentTest {
         // The admin menu opens the editor; it shows the Android list first.
         Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), HomepageContentActivity.class), 1000);
         RecyclerView rows = editor.findViewById(R.id.homepage_recycler_view);
-        idle(500);
+        AppDriver.idleUntil(() -> false, 500);
         assertEquals(2, rows.getChildCount());
         assertEquals("Old notice", ((TextView) rows.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.remove_button).performClick();
         // The add icon opens the content dialog on a news entry; its confirm puts it in the list.
         editor.findViewById(R.id.add_button).performClick();
-        idle(300);
+        AppDriver.idleUntil(() -> false, 300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.news_title_text)).setText("Road closed");
         ((TextView) dialog.findViewById(R.id.news_description_text)).setText("Take the bypass");
         dialog.findViewById(R.id.confirm_text).performClick();
-        idle(300);
+        AppDriver.idleUntil(() -> false, 300);
         assertEquals(2, rows.getChildCount());
         assertEquals("Road closed", ((TextView) rows.getChildAt(1).findViewById(R.id.title_text)).getText().toString());
         // Saving asks with an undo snackbar; the list is sent once it goes.
         editor.findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        idle(1000);
+        AppDriver.idleUntil(() -> false, 1000);
         JsonArray saved = (JsonArray) BackendServer.store().config.get("infoAndroidList");
         assertEquals(saved.toString(), 2, saved.size());
 

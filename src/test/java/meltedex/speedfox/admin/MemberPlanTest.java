@@ -21,7 +21,6 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,13 +61,6 @@ public class MemberPlanTest {
         AppDriver.startServer();
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 160 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     static Object page(Activity screen) {
         return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -82,14 +74,14 @@ public class MemberPlanTest {
         MemberRecordFragment list = (MemberRecordFragment) page(records);
         ((EditText) records.findViewById(R.id.search_edit_text)).setText(phone);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        idleUntil(() -> list.records.size() == 1 && list.getMemberRecyclerView().getChildCount() == 1);
+        AppDriver.idleUntil(() -> list.records.size() == 1 && list.getMemberRecyclerView().getChildCount() == 1, 4000);
         assertEquals("the search finds the member", 1, list.records.size());
         list.getMemberRecyclerView().getChildAt(0).findViewById(R.id.root_layout).performClick();
         Intent open = shadowOf(records).getNextStartedActivity();
         assertNotNull("root opens the member's detail", open);
         MemberDetailActivity detail = (MemberDetailActivity) AppDriver.follow(open, 300);
         MemberDetailFragment fragment = (MemberDetailFragment) page(detail);
-        idleUntil(() -> fragment.memberDetail != null && fragment.getRecyclerView().getChildCount() > 1);
+        AppDriver.idleUntil(() -> fragment.memberDetail != null && fragment.getRecyclerView().getChildCount() > 1, 4000);
         assertNotNull("the member's detail loads", fragment.memberDetail);
         return detail;
     }
@@ -108,7 +100,7 @@ public class MemberPlanTest {
         assertEquals(AddSpecialPlanActivity.class.getName(), add.intent.getComponent().getClassName());
         AddSpecialPlanActivity plans = Robolectric.buildActivity(AddSpecialPlanActivity.class, add.intent).setup().get();
         Spinner spinner = plans.findViewById(R.id.add_plan_spinner);
-        idleUntil(() -> spinner.getCount() == 3);
+        AppDriver.idleUntil(() -> spinner.getCount() == 3, 4000);
         assertEquals("the server's plans are offered", 3, spinner.getCount());
         spinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,7 +109,7 @@ public class MemberPlanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(523, shadowOf(plans).getResultCode());
         shadowOf(detail).receiveResult(add.intent, 523, shadowOf(plans).getResultIntent());
-        idleUntil(() -> fragment.memberDetail.getPlanHistory().size() == 2);
+        AppDriver.idleUntil(() -> fragment.memberDetail.getPlanHistory().size() == 2, 4000);
         assertEquals("the grant reached the server", 2, fragment.memberDetail.getPlanHistory().size());
 
         detail.findViewById(R.id.button_six).performClick();
@@ -142,7 +134,7 @@ public class MemberPlanTest {
         Activity map = AppDriver.follow(shadowOf(detail).getNextStartedActivity(), 1000);
         assertEquals(RoadMapTrafficActivity.class, map.getClass());
         TextView pages = map.findViewById(R.id.page_text);
-        idleUntil(() -> pages.getText().toString().contains("/"));
+        AppDriver.idleUntil(() -> pages.getText().toString().contains("/"), 4000);
         assertEquals("one page of the member's own rows", "1 / 1", pages.getText().toString());
     }
 
@@ -158,7 +150,7 @@ public class MemberPlanTest {
         detail.findViewById(R.id.button_seven).performClick();
         Activity screen = AppDriver.follow(shadowOf(detail).getNextStartedActivity(), 1000);
         AccountStatisticFragment map = (AccountStatisticFragment) page(screen);
-        idleUntil(() -> map.mapView != null && map.mapView.objects.markers.size() == 2);
+        AppDriver.idleUntil(() -> map.mapView != null && map.mapView.objects.markers.size() == 2, 4000);
         assertEquals("the day's records are on the map", 2, map.mapView.objects.markers.size());
         ((Spinner) screen.findViewById(R.id.hour_type_spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,7 +169,7 @@ public class MemberPlanTest {
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
         // The end of the picked day, local time.
         ZonedDateTime expected = ZonedDateTime.of(2027, 6, 30, 23, 59, 59, 0, ZoneId.systemDefault());
-        idleUntil(() -> member.subscriptionExpiryDate != null && member.subscriptionExpiryDate.isEqual(expected));
+        AppDriver.idleUntil(() -> member.subscriptionExpiryDate != null && member.subscriptionExpiryDate.isEqual(expected), 4000);
         assertTrue(String.valueOf(member.subscriptionExpiryDate), member.subscriptionExpiryDate.isEqual(expected));
     }
 
@@ -189,7 +181,7 @@ public class MemberPlanTest {
         MemberRecordFragment list = (MemberRecordFragment) page(records);
         Spinner filter = records.findViewById(R.id.member_spinner);
         filter.setSelection(4);
-        idleUntil(() -> "ADMIN_MEMBER".equals(list.filterType) && !list.records.isEmpty() && list.records.get(0) instanceof Member);
+        AppDriver.idleUntil(() -> "ADMIN_MEMBER".equals(list.filterType) && !list.records.isEmpty() && list.records.get(0) instanceof Member, 4000);
         assertEquals(1, list.records.size());
         assertEquals(BackendServer.ADMIN_PHONE, ((Member) list.records.get(0)).getPhoneNumber().replace("+852", ""));
     }

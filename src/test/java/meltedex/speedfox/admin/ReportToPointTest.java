@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,21 +39,13 @@ public class ReportToPointTest {
         AppDriver.startServer();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void reportedCameraReachesTheAlertDatabase() throws Exception {
         AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         VoicePointRequests.addPoint("cmd-1", "Camera at the toll plaza", 22.35, 114.15, response -> { }, error -> { });
         List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
-        await(() -> !reports.isEmpty());
+        assertTrue(AppDriver.idleUntil(() -> !reports.isEmpty(), 3000));
 
         AppDriver.freshInstall();
         AppDriver.storeLogin(BackendServer.ROOT_PHONE);
@@ -71,7 +62,7 @@ public class ReportToPointTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(503, shadowOf(editor).getResultCode());
         new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, shadowOf(editor).getResultIntent()));
-        await(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version);
+        assertTrue(AppDriver.idleUntil(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version, 3000));
         assertEquals(points + 1, BackendServer.store().table(SnapshotEndpoint.TABLE).size());
         assertEquals(records + 1, BackendServer.store().config.getInt("snapshotDbRecordSize"));
         assertEquals(ReportEndpoint.ARCHIVED, reports.get(0).get("status").getAsString());

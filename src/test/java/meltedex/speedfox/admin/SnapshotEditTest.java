@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,14 +49,6 @@ public class SnapshotEditTest {
         AppDriver.startServer();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 160 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Opens the screen that the given one started for result. */
     static Activity openStarted(Activity from) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
@@ -85,7 +76,7 @@ public class SnapshotEditTest {
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity list = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), SnapshotRecordActivity.class), 500);
         SnapshotRecordFragment fragment = (SnapshotRecordFragment) ((BaseActivity) list).currentPage;
-        await(() -> !fragment.records.isEmpty());
+        assertTrue(AppDriver.idleUntil(() -> !fragment.records.isEmpty(), 4000));
         return fragment;
     }
 
@@ -115,13 +106,13 @@ public class SnapshotEditTest {
         assertEquals(510, shadowOf(editor).getResultCode());
 
         returnResult(detail, editor);
-        await(detail::isFinishing);
+        assertTrue(AppDriver.idleUntil(detail::isFinishing, 4000));
         assertEquals(524, shadowOf(detail).getResultCode());
         returnResult(list.getActivity(), detail);
-        await(() -> {
+        assertTrue(AppDriver.idleUntil(() -> {
             SnapshotModel row = find(list, uniqueid);
             return row != null && row.getLatitude() == 22.4301 && row.getLongitude() == 114.2150;
-        });
+        }, 4000));
     }
 
     @Test
@@ -133,8 +124,8 @@ public class SnapshotEditTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(506, shadowOf(detail).getResultCode());
         returnResult(list.getActivity(), detail);
-        await(() -> BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid) == null);
-        await(() -> find(list, uniqueid) == null);
+        assertTrue(AppDriver.idleUntil(() -> BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid) == null, 4000));
+        assertTrue(AppDriver.idleUntil(() -> find(list, uniqueid) == null, 4000));
     }
 
     @Test
@@ -151,13 +142,13 @@ public class SnapshotEditTest {
         editor.findViewById(R.id.confirm_button).performClick();
         road.chartView.performClick(new LatLng(22.4240, 114.2080));
         editor.findViewById(R.id.confirm_button).performClick();
-        await(() -> editor.findViewById(R.id.detail_layout).isShown());
+        assertTrue(AppDriver.idleUntil(() -> editor.findViewById(R.id.detail_layout).isShown(), 4000));
         editor.findViewById(R.id.confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(512, shadowOf(editor).getResultCode());
 
         returnResult(detail, editor);
-        await(detail::isFinishing);
+        assertTrue(AppDriver.idleUntil(detail::isFinishing, 4000));
         String route = BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid).get("encode_polyline").getAsString();
         assertTrue(route.length() > 10);
     }
@@ -171,7 +162,7 @@ public class SnapshotEditTest {
         Activity screen = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), ErrorGpsPointActivity.class)
                 .putExtra("REPORT_MODEL", report), 500);
         ErrorGpsPointFragment check = (ErrorGpsPointFragment) ((BaseActivity) screen).currentPage;
-        await(() -> check.points.size() == 1);
+        assertTrue(AppDriver.idleUntil(() -> check.points.size() == 1, 4000));
         String uniqueid = ((SnapshotModel) check.points.get(0)).getUniqueid();
         Marker point = null;
         for (Marker m : check.mapView.objects.markers) {
@@ -179,7 +170,7 @@ public class SnapshotEditTest {
         }
         check.mapView.performMarkerClick(point);
         screen.findViewById(R.id.delete_button).performClick();
-        await(() -> check.points.isEmpty());
+        assertTrue(AppDriver.idleUntil(() -> check.points.isEmpty(), 4000));
         assertEquals(null, BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid));
     }
 

@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.io.File;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -36,6 +37,8 @@ import server.OfflineDatabases;
 import server.SnapshotEndpoint;
 import unnamed.AccountModel;
 import unnamed.AppSettings;
+import unnamed.LatLngPoint;
+import unnamed.MapUtils;
 import unnamed.SpeedLocationListener;
 
 /** Issue 6: the download screen stores the server's databases; the floating service's lookup reads them. */
@@ -91,7 +94,7 @@ public class DownloadDbAlertTest {
         BackendServer.store().insert(SnapshotEndpoint.TABLE, Json.obj("type", "FXGPS", "address", "Test Road",
                 "description", "Fixed speed camera", "direction", "n", "latitude", 22.3, "longitude", 114.17,
                 "speed", 70, "distance", 0.0, "hashTag", "", "area_id_list", "",
-                "encode_polyline", polyline(far, 114.17, near, 114.17), "snapshot_uniqueid", "", "deleted", "0",
+                "encode_polyline", MapUtils.encodePolyline(Arrays.asList(new LatLngPoint(far, 114.17), new LatLngPoint(near, 114.17))), "snapshot_uniqueid", "", "deleted", "0",
                 "approved", "1", "create_date", Json.now(), "end_date", ""));
         OfflineDatabases.publishAll();
         AppDriver.downloadDatabases();
@@ -152,28 +155,5 @@ public class DownloadDbAlertTest {
         location.setBearing(5f);
         location.setSpeed(25f);
         return location;
-    }
-
-    /** The points as an encoded polyline (1e5 precision). */
-    private static String polyline(double... latLng) {
-        StringBuilder sb = new StringBuilder();
-        long last = 0;
-        long lastLng = 0;
-        for (int i = 0; i < latLng.length; i++) {
-            long v = Math.round(latLng[i] * 1e5);
-            long d = v - (i % 2 == 0 ? last : lastLng);
-            if (i % 2 == 0) {
-                last = v;
-            } else {
-                lastLng = v;
-            }
-            d = d < 0 ? ~(d << 1) : d << 1;
-            while (d >= 0x20) {
-                sb.append((char) ((0x20 | (d & 0x1f)) + 63));
-                d >>= 5;
-            }
-            sb.append((char) (d + 63));
-        }
-        return sb.toString();
     }
 }

@@ -48,20 +48,13 @@ public class AreaCommandTest {
         return false;
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void addedCommandShowsInItsAreaList() throws Exception {
         AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
         AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNotNull(list);
-        idleUntil(() -> !list.areas.isEmpty());
+        AppDriver.idleUntil(() -> !list.areas.isEmpty(), 3000);
         assertTrue("the districts load", !list.areas.isEmpty());
 
         list.addButton.performClick();
@@ -78,7 +71,7 @@ public class AreaCommandTest {
         assertNotNull("the add screen returns the command", result);
 
         shadowOf(record).receiveResult(open.intent, shadowOf(add).getResultCode(), result);
-        idleUntil(() -> shows(list, "tsuen wan west"));
+        AppDriver.idleUntil(() -> shows(list, "tsuen wan west"), 3000);
         assertTrue("the new command is listed for its area", shows(list, "tsuen wan west"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the row is on screen", AppDriver.visibleTexts(record).contains("tsuen wan west"));
@@ -87,7 +80,7 @@ public class AreaCommandTest {
 
     /** Clicks the command's row and opens the detail screen from the intent it starts for result. */
     private static AreaCommandDetailActivity openDetail(AreaRecordActivity record, AreaRecordFragment list, String command) throws Exception {
-        idleUntil(() -> shows(list, command));
+        AppDriver.idleUntil(() -> shows(list, command), 3000);
         int row = 0;
         while (!command.equals(((AreaCommandModel) list.shownCommands.get(row)).getCommand())) {
             row++;
@@ -119,14 +112,14 @@ public class AreaCommandTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("back waits while the change can be undone", detail.findViewById(R.id.back_button).isShown());
         returnTo(record, detail);
-        idleUntil(() -> shows(list, "central"));
+        AppDriver.idleUntil(() -> shows(list, "central"), 3000);
         assertTrue("the updated command shows its new text", AppDriver.visibleTexts(record).contains("central"));
         assertNotNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "central"));
 
         detail = openDetail(record, list, "central");
         detail.findViewById(R.id.delete_button).performClick();
         returnTo(record, detail);
-        idleUntil(() -> !shows(list, "central"));
+        AppDriver.idleUntil(() -> !shows(list, "central"), 3000);
         assertTrue("the deleted command leaves its area", !shows(list, "central"));
         assertNull(BackendServer.store().find(AreaEndpoint.COMMANDS, "command", "central"));
     }

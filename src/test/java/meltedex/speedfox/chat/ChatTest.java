@@ -1,12 +1,9 @@
 package meltedex.speedfox.chat;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -20,19 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.activity.chat.ChatDetailActivity;
 import meltedex.speedfox.activity.chat.ChatListActivity;
-import meltedex.speedfox.activity.main.MainActivity;
 import server.BackendServer;
 import unnamed.ChatDetailFragment;
 
 /** A member's message reaches the RO inbox, and the RO's reply shows in the member's thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    /** Stores the login as the OTP verify reply does and starts the app as that account. */
-    private static void signIn(String phone) throws Exception {
-        AppDriver.storeLogin(phone);
-        assertEquals(MainActivity.class, AppDriver.follow(AppDriver.launcherIntent(), 1500).getClass());
-    }
-
     private static Activity send(Intent intent, String text) throws Exception {
         ChatDetailActivity chat = (ChatDetailActivity) AppDriver.follow(intent, 1500);
         ChatDetailFragment fragment = (ChatDetailFragment) chat.getSupportFragmentManager().getFragments().get(0);
@@ -42,31 +32,23 @@ public class ChatTest {
     }
 
     /** Idles the main looper while the HTTP replies arrive. */
-    private static void idle(long millis) throws Exception {
-        long until = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void memberMessageReachesTheInboxAndTheReplyComesBack() throws Exception {
         AppDriver.startServer();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        signIn(BackendServer.MEMBER_PHONE);
+        AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
         send(new Intent(app, ChatDetailActivity.class), "Hello from the member");
-        idle(1500);
+        AppDriver.idleUntil(() -> false, 1500);
 
-        signIn(BackendServer.ROOT_PHONE);
+        AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
         List<String> inbox = AppDriver.visibleTexts(AppDriver.follow(new Intent(app, ChatListActivity.class), 1500));
         assertTrue(inbox.toString(), inbox.contains("Hello from the member"));
         JsonObject model = new JsonObject();
         model.add("member_item", BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE).toMember());
         send(new Intent(app, ChatDetailActivity.class).putExtra("CHAT_MODEL", model.toString()), "Reply from RO");
-        idle(1500);
+        AppDriver.idleUntil(() -> false, 1500);
 
-        signIn(BackendServer.MEMBER_PHONE);
+        AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
         List<String> thread = AppDriver.visibleTexts(AppDriver.follow(new Intent(app, ChatDetailActivity.class), 1500));
         assertTrue(thread.toString(), thread.contains("Reply from RO"));
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.chat.ChatListActivity;
-import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.other.guestTicket.GuestTicketActivity;
 import meltedex.speedfox.onboarding.WelcomeSignUpTest;
 import server.BackendServer;
@@ -44,14 +42,9 @@ public class GuestTicketTest {
 
         // Support (root, on its own install) finds the ticket in the inbox and opens it.
         AppDriver.freshInstall();
-        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
-        assertEquals(MainActivity.class, AppDriver.follow(AppDriver.launcherIntent(), 1500).getClass());
+        AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
         Activity inbox = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), ChatListActivity.class), 1500);
-        View row = AppDriver.find(inbox.getWindow().getDecorView(), "No code came");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        AppDriver.clickText(inbox, "No code came");
         Activity opened = AppDriver.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1500);
         assertEquals(GuestTicketActivity.class, opened.getClass());
         assertTrue(AppDriver.visibleTexts(opened).contains("No code came"));

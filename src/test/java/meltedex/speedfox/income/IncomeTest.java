@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,13 +40,6 @@ public class IncomeTest {
         AppDriver.startServer();
     }
 
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(25)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("a screen opens", intent);
@@ -67,7 +58,7 @@ public class IncomeTest {
                 .putExtra("MEMBER_DETAIL_MODEL", member.toMember().toString()), 500);
         ((EditText) fps.findViewById(R.id.amount_edit_text)).setText("150");
         fps.findViewById(R.id.confirm_button).performClick();
-        waitFor("the payment is recorded", () -> fps.isFinishing());
+        assertTrue("the payment is recorded", AppDriver.idleUntil(() -> fps.isFinishing(), 8000));
         JsonObject record = BackendServer.store().table(ProfitEndpoint.TABLE).get(0);
         assertEquals(member.uniqueId, record.get("account_uniqueid").getAsString());
 
@@ -75,32 +66,32 @@ public class IncomeTest {
         main.tabBarStatisticButton.performClick();
         Activity statistic = next(main);
         assertEquals(StatisticActivity.class, statistic.getClass());
-        waitFor("the income list shows the payment", () -> AppDriver.visibleTexts(statistic).toString().contains(phone));
+        assertTrue("the income list shows the payment", AppDriver.idleUntil(() -> AppDriver.visibleTexts(statistic).toString().contains(phone), 8000));
 
         // A payment row opens its detail, which marks the payment as succeeded.
         RecyclerView rows = statistic.findViewById(R.id.statistic_recycler_view);
         rows.getChildAt(0).findViewById(R.id.main_layout).performClick();
         Activity detail = next(statistic);
         assertEquals(ProfitDetailActivity.class, detail.getClass());
-        waitFor("the detail is loaded", () -> detail.findViewById(R.id.success_button).isShown());
+        assertTrue("the detail is loaded", AppDriver.idleUntil(() -> detail.findViewById(R.id.success_button).isShown(), 8000));
         ((EditText) detail.findViewById(R.id.phone_edit_text)).setText(phone);
         detail.findViewById(R.id.success_button).performClick();
-        waitFor("the status reaches the server", () -> "su".equals(record.get("status").getAsString()));
+        assertTrue("the status reaches the server", AppDriver.idleUntil(() -> "su".equals(record.get("status").getAsString()), 8000));
         String success = detail.getString(R.string.profit_status_success_title);
-        waitFor("the detail shows it", () -> AppDriver.visibleTexts(detail).contains(success));
+        assertTrue("the detail shows it", AppDriver.idleUntil(() -> AppDriver.visibleTexts(detail).contains(success), 8000));
 
         // The expiring plans: a period opens the profit list, which lists the payment.
         ((Spinner) statistic.findViewById(R.id.statistic_type_spinner)).setSelection(4);
-        waitFor("the periods are shown", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.more_button) != null);
+        assertTrue("the periods are shown", AppDriver.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.more_button) != null, 8000));
         rows.getChildAt(0).findViewById(R.id.more_button).performClick();
         Activity list = next(statistic);
         assertEquals(ProfitListActivity.class, list.getClass());
-        waitFor("the profit list shows the payment", () -> AppDriver.visibleTexts(list).toString().contains(phone));
+        assertTrue("the profit list shows the payment", AppDriver.idleUntil(() -> AppDriver.visibleTexts(list).toString().contains(phone), 8000));
 
         // The accounting tab totals it.
         main.tabBarAccountingButton.performClick();
         Activity accounting = next(main);
         String total = accounting.getString(R.string.accounting_price_title, "150.00");
-        waitFor("the accounting total", () -> AppDriver.visibleTexts(accounting).contains(total));
+        assertTrue("the accounting total", AppDriver.idleUntil(() -> AppDriver.visibleTexts(accounting).contains(total), 8000));
     }
 }

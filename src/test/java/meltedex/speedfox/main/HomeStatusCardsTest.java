@@ -38,7 +38,7 @@ public class HomeStatusCardsTest {
         memory.lowMemory = true;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         AppDriver.startServer();
-        MainActivity main = MainScreenTest.startSignedIn(BackendServer.MEMBER_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
         // The page shows skeleton rows first and its cards 3 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         InfoFragment page = (InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

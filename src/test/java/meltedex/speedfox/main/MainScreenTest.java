@@ -51,17 +51,9 @@ public class MainScreenTest {
         AppDriver.startServer();
     }
 
-    /** Stores the account's login as the OTP verify reply does, past the accepted disclaimer, and starts the app. */
-    static MainActivity startSignedIn(String phone) throws Exception {
-        AppDriver.storeLogin(phone);
-        Activity screen = AppDriver.follow(AppDriver.launcherIntent(), 1500);
-        assertEquals(MainActivity.class, screen.getClass());
-        return (MainActivity) screen;
-    }
-
     @Test
     public void memberSeesOnlyTheBaseTabs() throws Exception {
-        MainActivity main = startSignedIn(BackendServer.MEMBER_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
         assertTrue(main.tabBarHomeButton.isShown());
         assertTrue(main.tabBarTrafficReportButton.isShown());
         assertTrue(main.tabBarAccountButton.isShown());
@@ -71,7 +63,7 @@ public class MainScreenTest {
 
     @Test
     public void rootAlsoSeesTheAdminTabs() throws Exception {
-        MainActivity main = startSignedIn(BackendServer.ROOT_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
         for (View tab : main.tabButtons()) {
             assertTrue(tab.isShown());
         }
@@ -79,7 +71,7 @@ public class MainScreenTest {
 
     @Test
     public void adminSeesTheAdminTabsButNotTheRootTabs() throws Exception {
-        MainActivity main = startSignedIn(BackendServer.ADMIN_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ADMIN_PHONE);
         assertTrue(main.tabBarMemberButton.isShown());
         assertTrue(main.tabBarAdminOtherMenuButton.isShown());
         assertEquals(View.GONE, main.rootPermissionTabLayout.getVisibility());
@@ -96,7 +88,7 @@ public class MainScreenTest {
 
     @Test
     public void eachTabOpensItsScreen() throws Exception {
-        MainActivity main = startSignedIn(BackendServer.ROOT_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
         Object[][] pages = {{main.tabBarTrafficReportButton, TrafficReportFragment.class},
                 {main.tabBarAccountButton, PersonalFragment.class}, {main.tabBarTrafficEventButton, EventListDialog.class}};
         for (Object[] page : pages) {
@@ -124,7 +116,7 @@ public class MainScreenTest {
         JsonArray list = new JsonArray();
         list.add(entry);
         BackendServer.store().config.set("infoAndroidList", list);
-        MainActivity main = startSignedIn(BackendServer.MEMBER_PHONE);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
         // The page shows skeleton rows first and its cards 3 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,14 +79,6 @@ public class RecordsTest {
         BackendServer.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
@@ -113,10 +104,12 @@ public class RecordsTest {
 
         CarRecordActivity screen = open(CarRecordActivity.class);
         BaseRecordFragment fragment = (BaseRecordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        idleUntil(() -> fragment.mapView != null);
+        AppDriver.idleUntil(() -> fragment.mapView != null, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the map is ready", fragment.mapView);
         fragment.hourSpinner.setSelection(ZonedDateTime.now().getHour());
-        idleUntil(() -> !fragment.mapView.objects.markers.isEmpty());
+        AppDriver.idleUntil(() -> !fragment.mapView.objects.markers.isEmpty(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<Double> latitudes = new ArrayList<>();
         for (Marker marker : fragment.mapView.objects.markers) {
@@ -129,7 +122,8 @@ public class RecordsTest {
 
         // yesterday at that hour nothing was driven
         fragment.daySpinner.setSelection(1);
-        idleUntil(() -> fragment.mapView.objects.markers.isEmpty());
+        AppDriver.idleUntil(() -> fragment.mapView.objects.markers.isEmpty(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.mapView.objects.markers.isEmpty());
     }
 
@@ -145,13 +139,16 @@ public class RecordsTest {
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
-        idleUntil(() -> screen.findViewById(R.id.camera_layout).isShown());
+        AppDriver.idleUntil(() -> screen.findViewById(R.id.camera_layout).isShown(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the camera shows", screen.findViewById(R.id.camera_layout).isShown());
 
         screen.findViewById(R.id.take_photo_button).performClick();
-        idleUntil(() -> screen.findViewById(R.id.send_button).isShown());
+        AppDriver.idleUntil(() -> screen.findViewById(R.id.send_button).isShown(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.send_button).performClick();
-        idleUntil(screen::isFinishing);
+        AppDriver.idleUntil(screen::isFinishing, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, receipts());
         assertEquals(account.id, BackendServer.store().table(CompanyReceiptEndpoint.TABLE).get(0).get("account_id").getAsInt());
         assertTrue("the sent receipt closes the screen", screen.isFinishing());
@@ -159,7 +156,8 @@ public class RecordsTest {
 
         // a picture from the gallery: the picker's answer comes back to the screen's launcher
         CompanyReceiptActivity again = open(CompanyReceiptActivity.class);
-        idleUntil(() -> again.findViewById(R.id.camera_layout).isShown());
+        AppDriver.idleUntil(() -> again.findViewById(R.id.camera_layout).isShown(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         again.findViewById(R.id.selected_gallery_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
         assertNotNull("the gallery button opens the picker", pick);
@@ -168,9 +166,11 @@ public class RecordsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idleUntil(() -> again.findViewById(R.id.send_button).isShown());
+        AppDriver.idleUntil(() -> again.findViewById(R.id.send_button).isShown(), 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         again.findViewById(R.id.send_button).performClick();
-        idleUntil(again::isFinishing);
+        AppDriver.idleUntil(again::isFinishing, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, receipts());
     }
 
@@ -192,13 +192,15 @@ public class RecordsTest {
         AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), DownloadDbActivity.class), 3000);
         PartingAlertActivity screen = open(PartingAlertActivity.class);
         PartingAlertFragment fragment = (PartingAlertFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        idleUntil(() -> fragment.recyclerView.getChildCount() > 3);
+        AppDriver.idleUntil(() -> fragment.recyclerView.getChildCount() > 3, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the areas are listed", fragment.areas.size() >= 3);
 
         for (int i = 0; i < 3; i++) {
             String title = fragment.areas.get(i).getChiName();
             row(fragment, title).performClick();
-            idleUntil(() -> !fragment.saving);
+            AppDriver.idleUntil(() -> !fragment.saving, 6000);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         String two = fragment.areas.get(0).getId() + "," + fragment.areas.get(1).getId();
         // the server pushes alerts by the account's areas; the app keeps them in the stored account
@@ -209,7 +211,8 @@ public class RecordsTest {
 
         // "all areas" is kept beside the chosen districts
         row(fragment, screen.getString(R.string.parting_alert_all_areas)).performClick();
-        idleUntil(() -> !fragment.saving);
+        AppDriver.idleUntil(() -> !fragment.saving, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(two + ",0", account.partingAreaIdList);
         assertEquals(two + ",0", AppSettings.preferences().getAccount().getPartingAreaIdList());
     }
@@ -224,7 +227,7 @@ public class RecordsTest {
         ParkingTicketHistoryActivity screen = open(ParkingTicketHistoryActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         List<String> titles = new ArrayList<>();
-        idleUntil(() -> {
+        AppDriver.idleUntil(() -> {
             titles.clear();
             for (int i = 0; i < list.getChildCount(); i++) {
                 CharSequence text = ((TextView) list.getChildAt(i).findViewById(R.id.title_text)).getText();
@@ -233,7 +236,8 @@ public class RecordsTest {
                 }
             }
             return !titles.isEmpty();
-        });
+        }, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Newer ticket", "Older ticket"), titles);
     }
 }

@@ -58,9 +58,7 @@ public class SettingsTest {
         Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
         idle();
         assertEquals(NavigationApp.GOOGLE, AppServices.preferences().getNavigationApp());
-        View waze = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_navigation_waze));
-        assertNotNull("no waze row", waze);
-        clickRow(waze);
+        AppDriver.clickText(screen, screen.getString(R.string.setting_v2_navigation_waze));
         idle();
         assertEquals(NavigationApp.WAZE, AppServices.preferences().getNavigationApp());
     }
@@ -78,9 +76,7 @@ public class SettingsTest {
         Activity screen = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup().get();
         idle();
         AreaModel second = new AreaDao().findAreasBelowLimit().get(1);
-        View row = AppDriver.find(screen.getWindow().getDecorView(), second.getChiName());
-        assertNotNull("no area row " + AppDriver.visibleTexts(screen), row);
-        clickRow(row);
+        AppDriver.clickText(screen, second.getChiName());
         idle();
         String stored = AppSettings.preferences().prefs.getString("traffic_news", null);
         assertNotNull(stored);
@@ -99,9 +95,7 @@ public class SettingsTest {
         // the cover's list is taller than the default screen: bring the logout row into view
         ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.setting_recycler_view)).scrollToPosition(4);
         idle();
-        View logout = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_logout_title));
-        assertNotNull("no logout row", logout);
-        clickRow(logout);
+        AppDriver.clickText(screen, screen.getString(R.string.setting_v2_logout_title));
         idle();
         View confirm = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.confirm_text));
         assertNotNull("no confirm action", confirm);
@@ -138,15 +132,5 @@ public class SettingsTest {
         assertEquals("VIDEO_FIRST", AppSettings.preferences().prefs.getString("floating_background_view_v3", null));
         Activity again = Robolectric.buildActivity(SettingDrivingCameraActivity.class).setup().get();
         assertTrue(((CompoundButton) again.findViewById(R.id.video_switch)).isChecked());
-    }
-
-    /** Clicks the nearest clickable view that holds the given view. */
-    private static void clickRow(View view) {
-        View v = view;
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("row not clickable", v);
-        v.performClick();
     }
 }

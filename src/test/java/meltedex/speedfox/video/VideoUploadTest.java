@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -94,11 +93,7 @@ public class VideoUploadTest {
 
     /** Clicks the admin list's row showing the title; the detail screen opens for result. */
     private static ShadowActivity.IntentForResult openRow(Activity admin, String title) {
-        View row = AppDriver.find(admin.getWindow().getDecorView(), title);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        AppDriver.clickText(admin, title);
         return shadowOf(admin).getNextStartedActivityForResult();
     }
 

@@ -66,15 +66,6 @@ public class VoiceCommandTest {
         BackendServer.stop();
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The download screen stores the server's databases (as the splash screen's config names them). */
     static void downloadDatabases() throws Exception {
         AppDriver.downloadDatabases().findViewById(R.id.big_button).performClick();
@@ -147,7 +138,8 @@ public class VoiceCommandTest {
 
         openVoiceScreen();
         say("save point");
-        idleUntil(() -> pointReport() != null);
+        AppDriver.idleUntil(() -> pointReport() != null, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         JsonObject report = pointReport();
         assertNotNull("the point is sent as a report", report);
         String command = BackendServer.store().find(VoiceEndpoint.TABLE, "app_action", "SAVE_GPS_POINT").get("uniqueid").getAsString();
@@ -190,13 +182,15 @@ public class VoiceCommandTest {
         assertEquals(504, shadowOf(edit).getResultCode());
         shadowOf(screen).receiveResult(open.intent, 504, shadowOf(edit).getResultIntent());
         BooleanSupplier updated = () -> BackendServer.store().find(VoiceEndpoint.TABLE, "voice_command", "drop pin") != null;
-        idleUntil(updated);
+        AppDriver.idleUntil(updated, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the server has the new phrase", updated.getAsBoolean());
 
         downloadDatabases();
         openVoiceScreen();
         say("drop pin");
-        idleUntil(() -> pointReport() != null);
+        AppDriver.idleUntil(() -> pointReport() != null, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         JsonObject point = pointReport();
         assertNotNull("the new phrase saves the point", point);
         String command = BackendServer.store().find(VoiceEndpoint.TABLE, "app_action", "SAVE_GPS_POINT").get("uniqueid").getAsString();
@@ -227,7 +221,8 @@ public class VoiceCommandTest {
         assertEquals(502, shadowOf(add).getResultCode());
         shadowOf(screen).receiveResult(open.intent, 502, shadowOf(add).getResultIntent());
         BooleanSupplier added = () -> BackendServer.store().find(VoiceEndpoint.TABLE, "voice_command", "mark here") != null;
-        idleUntil(added);
+        AppDriver.idleUntil(added, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the server has the new command", added.getAsBoolean());
         JsonObject row = BackendServer.store().find(VoiceEndpoint.TABLE, "voice_command", "mark here");
         assertEquals("AD", row.get("permission").getAsString());
