@@ -14,7 +14,9 @@ import java.util.List;
  * create_date).
  * ADD (report_type FXGPS/RMGPS/RDCAM/VOICE/ERGPS/ADDTO/UPACC/BACFB/MOCKL, detail (JSON text),
  * message, latitude, longitude, app_action, app_version, device_system; any logged-in account):
- * stores an open report.
+ * stores an open report. A report naming a voice command in app_action (a point said by voice; not
+ * VOICE, whose words matched none) answers 615 when no such command is stored and 616 when it has
+ * no place (latitude and longitude 0), and is not stored.
  * LIST (page, type: ALL = open reports, VOICE = open voice reports, ARCHI = archived; admins):
  * data = the rows as a JSON array, newest first, 20 a page.
  * DETAIL (report_id or report_uniqueid; admins): data = the row.
@@ -56,6 +58,16 @@ public final class ReportEndpoint extends Endpoint {
         synchronized (store) {
             Account a = request.account();
             String type = request.required("report_type");
+            double latitude = request.param("latitude").isEmpty() ? 0.0 : request.doubleParam("latitude");
+            double longitude = request.param("longitude").isEmpty() ? 0.0 : request.doubleParam("longitude");
+            if (!type.equals("VOICE") && !request.param("app_action").isEmpty()) {
+                if (store.find(VoiceEndpoint.TABLE, "uniqueid", request.param("app_action")) == null) {
+                    throw new ApiError(615, "Voice command not found");
+                }
+                if (latitude == 0.0 && longitude == 0.0) {
+                    throw new ApiError(616, "Point not found");
+                }
+            }
             JsonObject row = Json.obj(
                     "report_uniqueid", Store.uniqueId(),
                     "report_type", type,
@@ -68,8 +80,8 @@ public final class ReportEndpoint extends Endpoint {
                     "device_system", request.param("device_system"),
                     "detail", request.param("detail"),
                     "message", request.param("message"),
-                    "latitude", request.param("latitude").isEmpty() ? 0.0 : request.doubleParam("latitude"),
-                    "longitude", request.param("longitude").isEmpty() ? 0.0 : request.doubleParam("longitude"),
+                    "latitude", latitude,
+                    "longitude", longitude,
                     "status", "",
                     "create_date", Json.now());
             return Reply.ok(store.insert(TABLE, row));

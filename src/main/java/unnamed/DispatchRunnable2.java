@@ -204,6 +204,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     CommandContext commandContext = new CommandContext();
                     commandContext.setLatLng(fragment.latLngPoint);
+                    commandContext.setVoiceText(fixed);
                     Client client3 = ConfigHolder.instance;
                     ArrayList commands = VoiceCommandRepository.getInstance().getCommands();
                     int commandCount = commands.size();
@@ -344,6 +345,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     CommandContext commandContext = new CommandContext();
                     commandContext.setLatLng(fragment.latLngPoint);
+                    commandContext.setVoiceText(fixed);
                     Client client3 = ConfigHolder.instance;
                     ArrayList commands = CloseableUtils.getInstance().getCommands();
                     int cmdCount = commands.size();

@@ -8,6 +8,8 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 
@@ -15,9 +17,10 @@ import meltedex.speedfox.activity.main.MainActivity;
  * The traffic report page's speech input: the recognizer listens while the wave shows
  * (SpeechRecognitionListener kind 0 fills the input rows with what it hears), the heard text
  * becomes a report draft at the current position, and a confirmed draft is sent to the server
- * (traffic_report ADD).
+ * (traffic_report ADD). Words that match no command go to the admins as a VOICE report
+ * (MultiRoleWrapper kind 19, VoiceCommandView).
  */
-public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
+public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter implements VoiceCommandView {
     public boolean isSpeaking;
     /** The report being made, picked from a list or heard. */
     public SnapshotModel session;
@@ -96,9 +99,32 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
         presentTrafficResults(command, text, pattern, null, latitude, longitude);
     }
 
-    /** An unmatched command, logged with where it was said. */
+    /** An unmatched command: the words and the place go to the admins as a VOICE report. */
     public void reportError(String code, String detail, double latitude, double longitude) {
-        Logger3.log(code + " " + detail + " @" + latitude + "," + longitude);
+        MultiRoleWrapper handler = new MultiRoleWrapper(19, this, code);
+        VoicePointRequests.addReport("VOICE", code, detail, "", latitude, longitude, handler, handler);
+    }
+
+    // VoiceCommandView: how a report went.
+
+    @Override
+    public void showResult(Object result) {
+        setViewState(EditMode.SUCCESS);
+    }
+
+    @Override
+    public void showSuccess() {
+        setViewState(EditMode.SUCCESS);
+    }
+
+    @Override
+    public void showNotFound(JSONObject response) {
+        showPageError(response.optString("message"));
+    }
+
+    @Override
+    public void showFailure(String message) {
+        showPageError(message);
     }
 
     public void showItems(ArrayList items) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import meltedex.speedfox.R;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +13,9 @@ import java.util.List;
  * What the voice message page does with a recognised command (VoiceCommandHandler picks the
  * branch) and with the rows picked in its result list (list 16, ViewActionClickListener): it lists
  * places, areas and commands, and sends the point or report made to the server; the reply is
- * said by the floating bubble.
+ * said by the floating bubble (point and voice reports: MultiRoleWrapper kind 19, VoiceCommandView).
  */
-public abstract class VoiceMessageHost extends VoiceCommandHandler {
+public abstract class VoiceMessageHost extends VoiceCommandHandler implements VoiceCommandView {
     /** Where the command was said (the app's last location). */
     public GeoLocation location;
     public LatLngPoint latLngPoint;
@@ -48,9 +50,10 @@ public abstract class VoiceMessageHost extends VoiceCommandHandler {
         handleVoiceCommand(command, new LocationPoint(latitude, longitude), latitude, longitude, text, pattern);
     }
 
-    /** An unmatched command, logged with where it was said. */
+    /** An unmatched command: the words and the place go to the admins as a VOICE report. */
     public void reportError(String code, String detail, double latitude, double longitude) {
-        Logger3.log(code + " " + detail + " @" + latitude + "," + longitude);
+        MultiRoleWrapper handler = new MultiRoleWrapper(19, this, code);
+        VoicePointRequests.addReport("VOICE", code, detail, "", latitude, longitude, handler, handler);
     }
 
     /** A command picked from the list for what was said (label the command, suffix the words). */
@@ -120,8 +123,30 @@ public abstract class VoiceMessageHost extends VoiceCommandHandler {
     @Override
     public void handleLocation(String uniqueid, String content, double latitude, double longitude) {
         setInputMode(EditMode.LOADING);
-        SendCallback callback = new SendCallback(this);
-        VoicePointRequests.addPoint(uniqueid, content, latitude, longitude, callback, callback);
+        MultiRoleWrapper handler = new MultiRoleWrapper(19, this, uniqueid);
+        VoicePointRequests.addPoint(uniqueid, content, latitude, longitude, handler, handler);
+    }
+
+    // VoiceCommandView: the bubble says how a report went.
+
+    @Override
+    public void showResult(Object result) {
+        replySuccess();
+    }
+
+    @Override
+    public void showSuccess() {
+        replySuccess();
+    }
+
+    @Override
+    public void showNotFound(JSONObject response) {
+        showFailure(response.optString("message"));
+    }
+
+    @Override
+    public void showFailure(String message) {
+        reply(message);
     }
 
     /**
@@ -247,7 +272,7 @@ public abstract class VoiceMessageHost extends VoiceCommandHandler {
         showItems(items);
     }
 
-    /** The server's answer to a point or report sent from the page. */
+    /** The server's answer to a traffic report sent from the page (refreshList). */
     public static final class SendCallback implements ResponseListener2, ErrorListener {
         public final VoiceMessageHost host;
 

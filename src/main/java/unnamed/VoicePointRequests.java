@@ -3,10 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The report the voice message page sends for a point said by voice (SAVE_GPS_POINT, a picked
- * GPS point, FILTER_POINT_CAMERA_CONTENT): report ADD of type FXGPS, which the admins turn into a
- * camera point (ReportRecordFragment). detail is the words said and the point (the
- * ReportListResponse JSON the report screens read), app_action the command's uniqueid.
+ * The reports the voice pages send: a point said by voice (SAVE_GPS_POINT, a picked GPS point,
+ * FILTER_POINT_CAMERA_CONTENT) is report ADD of type FXGPS, which the admins turn into a camera
+ * point (ReportRecordFragment); detail is the words said and the point (the ReportListResponse
+ * JSON the report screens read), app_action the command's uniqueid. Words that match no command
+ * are report ADD of type VOICE (addReport), which the admins add to a command.
  */
 public final class VoicePointRequests {
     private VoicePointRequests() {
@@ -14,8 +15,6 @@ public final class VoicePointRequests {
 
     public static void addPoint(String commandUniqueId, String detail, double latitude, double longitude,
                                 ResponseListener2 responseListener, ErrorListener errorListener) {
-        LinkedHashMap<String, String> params = RequestParams.linkedMapOf("action", "ADD");
-        params.put("report_type", "FXGPS");
         // detail is the JSON the report screens read (ReportListResponse): the words and the point.
         com.google.gson.JsonObject point = new com.google.gson.JsonObject();
         point.addProperty("latitude", latitude);
@@ -24,9 +23,17 @@ public final class VoicePointRequests {
         report.addProperty("detail", detail);
         report.add("items", new com.google.gson.JsonArray());
         report.getAsJsonArray("items").add(point);
-        params.put("detail", report.toString());
-        params.put("message", detail);
-        params.put("app_action", commandUniqueId);
+        addReport("FXGPS", commandUniqueId, report.toString(), detail, latitude, longitude, responseListener, errorListener);
+    }
+
+    /** Report ADD of the given type: app_action the command's code, detail the JSON the report screens read. */
+    public static void addReport(String type, String appAction, String detail, String message, double latitude,
+                                 double longitude, ResponseListener2 responseListener, ErrorListener errorListener) {
+        LinkedHashMap<String, String> params = RequestParams.linkedMapOf("action", "ADD");
+        params.put("report_type", type);
+        params.put("detail", detail);
+        params.put("message", message);
+        params.put("app_action", appAction);
         params.put("app_version", String.valueOf(SessionRefresher.ANDROID_VERSION));
         params.put("device_system", "A");
         params.put("latitude", String.valueOf(latitude));

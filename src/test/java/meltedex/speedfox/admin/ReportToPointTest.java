@@ -28,6 +28,7 @@ import meltedex.speedfox.activity.snapshot.addSnapshot.snapshotReport.AddSnapsho
 import server.BackendServer;
 import server.ReportEndpoint;
 import server.SnapshotEndpoint;
+import server.VoiceEndpoint;
 import unnamed.RecordResultCallback;
 import unnamed.VoicePointRequests;
 
@@ -43,7 +44,8 @@ public class ReportToPointTest {
     public void reportedCameraReachesTheAlertDatabase() throws Exception {
         AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
-        VoicePointRequests.addPoint("cmd-1", "Camera at the toll plaza", 22.35, 114.15, response -> { }, error -> { });
+        String command = BackendServer.store().find(VoiceEndpoint.TABLE, "app_action", "SAVE_GPS_POINT").get("uniqueid").getAsString();
+        VoicePointRequests.addPoint(command, "Camera at the toll plaza", 22.35, 114.15, response -> { }, error -> { });
         List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
         assertTrue(AppDriver.idleUntil(() -> !reports.isEmpty(), 3000));
 

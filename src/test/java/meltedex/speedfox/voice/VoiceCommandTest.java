@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceActivity;
 import meltedex.speedfox.activity.voice.addVoice.AddVoiceByReportActivity;
 import meltedex.speedfox.activity.voice.updateVoice.UpdateVoiceActivity;
@@ -57,7 +58,10 @@ import unnamed.JsonParser2;
 import unnamed.ReportModel;
 import unnamed.ServiceLabel;
 
-/** Issues 6 and 13: the floating bubble's voice screen runs the spoken command; an edited command is what it then hears. */
+/**
+ * Issues 6, 13 and 22: the floating bubble's voice screen runs the spoken command; an edited command is what it then
+ * hears; words that match no command reach the admins' voice reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VoiceCommandTest {
@@ -229,5 +233,32 @@ public class VoiceCommandTest {
         assertEquals("SAVE_GPS_POINT", row.get("app_action").getAsString());
         ServiceLabel title = (ServiceLabel) JsonParser2.getInstance().fromJson(ServiceLabel.class, row.get("title").getAsString());
         assertEquals("Mark here", title.getText());
+    }
+
+    /** Words that match no command go to the admins' VOICE report queue; the row opens the voice report screen with them. */
+    @Test
+    public void unmatchedPhraseReachesTheVoiceReportQueue() throws Exception {
+        AppDriver.startServer();
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
+        downloadDatabases();
+        App.preferences.location = here();
+        openVoiceScreen();
+        say("open the sunroof please");
+        assertTrue("the words are reported", AppDriver.idleUntil(() -> !BackendServer.store().table(ReportEndpoint.TABLE).isEmpty(), 20000));
+
+        AppDriver.freshInstall();
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
+        ReportRecordActivity queue = (ReportRecordActivity) AppDriver.follow(
+                new Intent(RuntimeEnvironment.getApplication(), ReportRecordActivity.class), 1500);
+        ((Spinner) queue.findViewById(R.id.type_spinner)).setSelection(1);
+        String row = "Voice command identify: open the sunroof please";
+        AppDriver.idleUntil(() -> AppDriver.find(queue.getWindow().getDecorView(), row) != null, 5000);
+        AppDriver.clickText(queue, row);
+        ShadowActivity.IntentForResult open = shadowOf(queue).getNextStartedActivityForResult();
+        assertNotNull("the row opens its report", open);
+        AddVoiceByReportActivity screen = Robolectric.buildActivity(AddVoiceByReportActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Update voice command: open the sunroof please",
+                ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
     }
 }
