@@ -2993,9 +2993,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             View itemView      = vh.rowView;
             SwitchCompat button = vh.toggle;
             Integer viewType   = item.getSettingType();
+            // A recycled row's switch drops the previous row's listener before this row's value is set.
+            button.setOnCheckedChangeListener(null);
 
             // A null setting type, or a code with no branch here, binds nothing: a recycled row
-            // then keeps its previous title, switch state and listeners.
+            // then keeps its previous title, switch state and row listener.
             if (viewType != null && viewType == 1003) {
                 bindRow(vh, item.getTitle(), item.getDescription(), true, false);
                 LazyHolder settingsHolder = AppSettings.instanceHolder;

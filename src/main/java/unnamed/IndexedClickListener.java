@@ -39,6 +39,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 activity.getViewPager().setCurrentItem(activity.phonePage);
+                // Sending cleared and locked the field: the page opens it again, with no error.
+                ((PhoneVerifyFragment) activity.getPagerAdapter().getPage(activity.phonePage)).showError(null);
                 return;
             default:
                 activity.startActivity(new Intent(activity, GuestTicketActivity.class));

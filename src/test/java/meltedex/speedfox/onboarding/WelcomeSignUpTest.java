@@ -182,4 +182,22 @@ public class WelcomeSignUpTest {
         tap(phonePage.getSubmitButton());
         await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
     }
+
+    /** Issue 20: "Change phone number" leads back to a phone field that takes another number. */
+    @Test
+    public void changePhoneNumberLetsAnotherNumberBeSent() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        WelcomeFragment codePage = reachCodePage(welcome, PHONE);
+        tap(codePage.changeVerifyMethodButton);
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
+        IntroSixthFragment methodPage = (IntroSixthFragment) welcome.getPagerAdapter().getPage(welcome.whatsappPhonePageIndex);
+        tap(methodPage.changePhoneNumberButton);
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.phonePage);
+        PhoneVerifyFragment phonePage = (PhoneVerifyFragment) welcome.getPagerAdapter().getPage(welcome.phonePage);
+        assertTrue(phonePage.getPhoneEditText().isEnabled());
+        phonePage.getPhoneEditText().setText("92345678");
+        tap(phonePage.getSubmitButton());
+        await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
+        assertNotNull(BackendServer.lastOtp("92345678"));
+    }
 }

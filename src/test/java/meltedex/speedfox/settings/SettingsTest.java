@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -32,6 +34,7 @@ import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
 import meltedex.speedfox.activity.setting.settingDetail.SettingDetailActivity;
 import meltedex.speedfox.activity.setting.settingDrivingCamera.SettingDrivingCameraActivity;
+import meltedex.speedfox.activity.setting.settingList.SettingListActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import server.BackendServer;
 import unnamed.AccountModel;
@@ -132,5 +135,30 @@ public class SettingsTest {
         assertEquals("VIDEO_FIRST", AppSettings.preferences().prefs.getString("floating_background_view_v3", null));
         Activity again = Robolectric.buildActivity(SettingDrivingCameraActivity.class).setup().get();
         assertTrue(((CompoundButton) again.findViewById(R.id.video_switch)).isChecked());
+    }
+
+    /** Issue 20: a switch turned off stays off after its row scrolls away and others take its place. */
+    @Test
+    public void switchTurnedOffStaysOffAfterScrolling() throws Exception {
+        AppDriver.freshInstall();
+        Activity cover = Robolectric.buildActivity(SettingCoverActivity.class).setup().get();
+        AppDriver.clickText(cover, cover.getString(R.string.setting_v2_monitoring_title));
+        Activity screen = AppDriver.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 300);
+        assertEquals(SettingListActivity.class, screen.getClass());
+        View title = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_alert_fix_location_title));
+        View row = title;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.setting_switch).performClick();
+        assertFalse(AppSettings.preferences().prefs.getBoolean("alert_fix_location", true));
+        RecyclerView list = (RecyclerView) row.getParent();
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 3000);
+            idle();
+            list.scrollBy(0, -3000);
+            idle();
+        }
+        assertFalse(AppSettings.preferences().prefs.getBoolean("alert_fix_location", true));
     }
 }
