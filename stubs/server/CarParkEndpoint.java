@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Path "car_park" (table "car_park": name, address, latitude, longitude, vacancy, ...).
  * LIST (latitude, longitude): the car parks within 5 km, nearest first, each with its distance
- * in metres.
+ * in metres and its height_limit ("0" where none was given).
  * ADD (name, address, latitude, longitude, vacancy; root/admin): adds one (this server's action,
  * for seeding; the app never sends it).
  */
@@ -45,6 +45,9 @@ public final class CarParkEndpoint extends Endpoint {
                 if (d <= RADIUS_METRES) {
                     JsonObject copy = row.deepCopy();
                     copy.addProperty("distance", Math.round(d));
+                    if (!copy.has("height_limit")) {
+                        copy.addProperty("height_limit", "0");
+                    }
                     near.add(copy);
                 }
             }

@@ -1512,7 +1512,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         viewHolder.nameText.setText(carPark.getName());
                         viewHolder.addressText.setText(carPark.getAddress());
                         // The distance is truncated rather than rounded, so 12.9 shows as "12".
-                        viewHolder.distanceText.setText(context.getString(R.string.car_park_distance_text, String.valueOf((int) carPark.getDistance())));
+                        // Above 1000 m it is shown in kilometres with two decimals, as in the petrol station rows.
+                        String distance = carPark.getDistance() > 1000 ? context.getString(R.string.kilometer_text, String.format("%.2f", carPark.getDistance() / 1000.0))
+                                : context.getString(R.string.meter_text, String.valueOf((int) carPark.getDistance()));
+                        viewHolder.distanceText.setText(context.getString(R.string.car_park_distance_text, distance));
                         // The height limit is a string. Only the exact value "0" hides the line;
                         // any other value is formatted into the text.
                         if (!EqualityUtils.areEqual(carPark.getHeightLimit(), "0")) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,8 +32,8 @@ import unnamed.CarParkFragment;
 /** Issue 8: the car park screen lists the server's car parks near the location fix, nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarParkTest {
-    @Test
-    public void listsNearbyCarParksNearestFirst() throws Exception {
+    /** Opens the car park screen at a fix near three stored car parks; returns the rows shown. */
+    private static List<View> showRows() throws Exception {
         AppDriver.startServer();
         BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Far Park", "address", "B", "latitude", 22.310, "longitude", 114.170, "vacancy", 3));
         BackendServer.store().insert(CarParkEndpoint.TABLE, Json.obj("name", "Near Park", "address", "A", "latitude", 22.301, "longitude", 114.170, "vacancy", 5));
@@ -52,13 +53,36 @@ public class CarParkTest {
         shadowOf(manager).simulateLocation(here);
 
         CarParkFragment fragment = (CarParkFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        List<String> names = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 8000; names.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(25)) {
+        List<View> rows = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 8000; rows.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(25)) {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < fragment.carParkRecyclerView.getChildCount(); i++) {
-                names.add(((TextView) fragment.carParkRecyclerView.getChildAt(i).findViewById(R.id.name_text)).getText().toString());
+                rows.add(fragment.carParkRecyclerView.getChildAt(i));
             }
         }
+        return rows;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsNearbyCarParksNearestFirst() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (View row : showRows()) {
+            names.add(text(row, R.id.name_text));
+        }
         assertEquals(Arrays.asList("Near Park", "Far Park"), names);
+    }
+
+    /** Issue 23: distances carry their unit, and a car park without a height limit shows no height line. */
+    @Test
+    public void rowsShowDistanceUnitsAndNoHeightWithoutLimit() throws Exception {
+        List<View> rows = showRows();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.car_park_distance_text, "111 m"), text(rows.get(0), R.id.distance_text));
+        assertEquals(app.getString(R.string.car_park_distance_text, "1.11 km"), text(rows.get(1), R.id.distance_text));
+        assertEquals(View.GONE, rows.get(0).findViewById(R.id.height_text).getVisibility());
     }
 }
