@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
  * (AccountModel), app_config (AppConfigModel, with update/forceUpdate for the caller's version)
  * and config_data; data holds the same {server_time, account, app_config} as a JSON string.
  * For the main screen's account check it also carries account_config {accountStatus
- * ACTIVE/EXPIRED, accountType, update, forceUpdate, updateInfo (update URL)} and token.
+ * ACTIVE/EXPIRED, accountType, update, forceUpdate, updateInfo (update URL)}, token and
+ * account_info {account_name, account_id, update_url, extra_snapshot_radius, sms_code_time
+ * (otpSmsDelayMinute), verification_whatsapp (otpWhatsAppAvailable)}.
  */
 public final class SessionEndpoint extends Endpoint {
     public SessionEndpoint(Store store) {
@@ -66,9 +68,19 @@ public final class SessionEndpoint extends Endpoint {
                 plan.addProperty("type", 1);
                 return plan;
             }));
+            // The account's details (AccountInfo keys): the update link and the config values
+            // that the config editor shows.
+            JsonObject accountInfo = Json.obj(
+                    "account_name", account.displayName,
+                    "account_id", account.uniqueId,
+                    "update_url", appConfig.get("updateUrl").getAsString(),
+                    "extra_snapshot_radius", store.config.getInt("extraSnapshotRadius"),
+                    "sms_code_time", store.config.getInt("otpSmsDelayMinute"),
+                    "verification_whatsapp", store.config.getBoolean("otpWhatsAppAvailable"));
             return Reply.ok(data)
                     .with("account", accountModel)
                     .with("account_config", accountConfig)
+                    .with("account_info", accountInfo)
                     .with("token", account.accessToken)
                     .with("app_config", appConfig)
                     .with("config_data", configData);

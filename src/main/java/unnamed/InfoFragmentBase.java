@@ -131,14 +131,40 @@ public abstract class InfoFragmentBase extends MenuFragment {
             for (InfoAndroidEntry entry : entries) {
                 // An end version of 0 leaves the entry open-ended.
                 if (entry.getDisplay() && version >= entry.getStartVersion() && (entry.getEndVersion() == 0 || version <= entry.getEndVersion())) {
-                    items.add(new NewsItem2(entry.getStartVersion(), entry.getEndVersion(), entry.getImage(), entry.getTitle(),
-                            entry.getDescription(), entry.getUrl(), entry.getWarning()));
+                    items.add(toInfoItem(entry));
                 }
             }
         }
         infoItems = items;
         infoAdapter.items2 = items;
         infoAdapter.refresh();
+    }
+
+    /**
+     * The home list's item for a config entry, by its type as the homepage editor writes it: the
+     * title text, a newbie card (NewsItem), an advert, the service links, a video, the summary, or
+     * a news card (NewsItem2) for news and any other type.
+     */
+    private static Object toInfoItem(InfoAndroidEntry entry) {
+        String type = entry.getType() != null ? entry.getType() : "";
+        switch (type) {
+            case "title":
+                return entry.getTitle() != null ? entry.getTitle() : "";
+            case "newbie":
+                return new NewsItem(entry.getStartVersion(), entry.getEndVersion(), entry.getImage(), entry.getTitle(),
+                        entry.getDescription(), entry.getUrl(), entry.getWarning());
+            case "adv":
+                return new InfoAdvertiseModel(entry.getImage(), entry.getTitle(), entry.getDescription(), entry.getUrl());
+            case "service":
+                return new ActionItem(entry.getAmbulanceServiceUrl(), entry.getLawServiceUrl());
+            case "video":
+                return new VideoModel(entry.getTitle(), entry.getDescription(), entry.getImage());
+            case "summary":
+                return new SummaryModel(entry.getMinMinutes(), entry.getDisplayDate());
+            default:
+                return new NewsItem2(entry.getStartVersion(), entry.getEndVersion(), entry.getImage(), entry.getTitle(),
+                        entry.getDescription(), entry.getUrl(), entry.getWarning());
+        }
     }
 
     private static boolean granted(Context context, String permission) {

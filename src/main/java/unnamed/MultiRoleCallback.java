@@ -600,6 +600,14 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                             Preferences2.getInstance().setAccountType(accountConfig.getAccountType());
                             Preferences2.getInstance().setToken(checkResponse.getToken());
                         }
+                        // The account details (update link, config values) are stored as
+                        // MultiCallback kind 22 stores them.
+                        AccountInfo accountInfo = checkResponse.getAccountInfo();
+                        if (accountInfo != null) {
+                            Preferences2.getInstance().saveAccountInfo(accountInfo);
+                            Preferences2.getInstance().saveAccountName(accountInfo.getAccountName());
+                            Preferences2.getInstance().saveAccountId(accountInfo.getAccountId());
+                        }
                         LoggerProvider.getLogger().getClass();
                         Logger3.log("CheckAccountPhoneListener onResponse 2");
                         RatingProvider.getRatingHelper();

@@ -14,7 +14,7 @@ public final class SessionRefresher {
     public static final LazyValue<SessionRefresher> instance = new LazyValue<>((Supplier) SessionRefresher::new);
 
     /**
-     * Sends the stored account's id and token with the device id; the reply goes to listener, a
+     * Sends the stored account's id and tokens with the device id; the reply goes to listener, a
      * failure to errorListener. Nothing is sent while the request queue is not up.
      */
     public void refresh(Context context, ResponseListener2 listener, Object errorListener) {
@@ -25,6 +25,8 @@ public final class SessionRefresher {
         params.put("device_id", AppSystemUtils.getDeviceId());
         params.put("access_token", account.getAccessToken());
         params.put("android_version", ANDROID_VERSION);
+        // The device's push token, as the chat sends it, so pushes reach this device.
+        params.put("firebase_user_token", account.getFcmToken());
         BitmapRequest request = new BitmapRequest(SESSION_URL, params, 15000, listener, errorListener);
         HttpRequestQueue queue = AppStateHolder.state.requestQueue;
         if (queue != null) {

@@ -63,6 +63,8 @@ public final class UserGuideFragment extends BaseFragment {
     private static ArrayList readFaqItems() {
         ArrayList items = new ArrayList();
         FaqDbConfig store = (FaqDbConfig) FaqDbConfig.lazyFactory.getValue();
+        // The stored name may have changed since the last read (a download).
+        store.configured = false;
         try {
             SQLiteDatabase db = store.getDatabase();
             if (db == null) {

@@ -10,9 +10,9 @@ public final class VideoModel extends ItemData {
     public VideoModel() {
     }
 
-    /** A homepage video entry as the content dialog makes it. */
+    /** A homepage video entry as the content dialog makes it; the home card shows its image. */
     public VideoModel(String title, String description, String image) {
-        super(title, description, null);
+        super(title, description, image);
         this.image = image;
     }
 

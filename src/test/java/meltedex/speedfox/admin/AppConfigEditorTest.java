@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +37,15 @@ public class AppConfigEditorTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Eight o'clock, drive safely", BackendServer.store().config.get("timeReporting8"));
+    }
+
+    @Test
+    public void theEditorOpensWithTheServersRadius() throws Exception {
+        AppDriver.startServer();
+        BackendServer.store().config.set("extraSnapshotRadius", 250);
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
+        assertEquals("250", ((TextView) editor.findViewById(R.id.extra_snapshot_radius_edit_text)).getText().toString());
     }
 }

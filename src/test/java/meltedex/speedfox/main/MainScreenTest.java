@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,10 +37,14 @@ import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
+import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.BackendServer;
+import server.Json;
+import server.OfflineDatabases;
 import unnamed.AppSettings;
+import unnamed.CarouselItem;
 import unnamed.EventListDialog;
 import unnamed.InfoFragment;
 import unnamed.PersonalFragment;
@@ -151,5 +158,54 @@ public class MainScreenTest {
             Thread.sleep(25);
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeListDrawsAnAdvertAndTheServiceLinksInTheirOwnRows() throws Exception {
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("type", "adv", "title", "Car wash 20% off", "url", "https://wash.example/", "display", true));
+        list.add(Json.obj("type", "service", "law_service_url", "https://law.example/", "display", true));
+        BackendServer.store().config.set("infoAndroidList", list);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The advert row shows its title as the title; a news card shows it in its text line.
+        assertEquals(R.id.title_text, AppDriver.find(rows, "Car wash 20% off").getId());
+        View law = rows.findViewById(R.id.law_layout);
+        assertNotNull("the service row", law);
+        law.performClick();
+        assertEquals(Uri.parse("https://law.example/"), shadowOf(main).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void theUpdateCardOpensTheUpdateLink() throws Exception {
+        BackendServer.store().config.set("latestVersion", 313);
+        BackendServer.store().config.set("androidAppUrl", "https://example.com/speedfox.apk");
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        InfoFragment page = (InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        page.infoRecyclerView.scrollToPosition(page.infoItems.indexOf(page.infoItems.stream().filter(i -> i instanceof CarouselItem).findFirst().get()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppDriver.clickText(main, main.getString(R.string.app_update_tips_message));
+        assertEquals(Uri.parse("https://example.com/speedfox.apk"), shadowOf(main).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void theGuideShowsTheFaqDownloadedInTheSameRun() throws Exception {
+        BackendServer.publishDatabase("faq", OfflineDatabases.build("FAQ", "id INTEGER PRIMARY KEY, title TEXT, description TEXT,"
+                + " image TEXT, url TEXT", new Object[][]{{"Reporting a camera", "How to report", "", ""}}), 1);
+        Intent guide = new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class);
+        assertTrue(AppDriver.follow(guide, 300).findViewById(R.id.no_record_text).isShown());
+        AppDriver.downloadDatabases();
+        List<String> texts = AppDriver.visibleTexts(AppDriver.follow(guide, 300));
+        assertTrue(texts.toString(), texts.contains("Reporting a camera"));
     }
 }

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.activity.notification.receive.ReceiveNotificationActivity;
+import server.Account;
+import server.BackendServer;
 
 /** A pushed "not" message becomes a notification that opens the notification screen with the message. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,20 @@ public class PushNotificationTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppDriver.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Road works") && texts.contains("Lane closed"));
+    }
+
+    @Test
+    public void aPushToAMemberReachesTheDeviceWhoseTokenTheSessionSent() throws Exception {
+        AppDriver.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The first start stores the device's push token; the next start's session call sends it.
+        AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        BackendServer.store().sender.push(member.fcmToken, "pm", "Plan renewed", "Thank you");
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        assertEquals("Plan renewed", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
     }
 }
