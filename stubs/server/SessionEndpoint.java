@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (a local test server, not the real service).
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Path "session": the splash screen's session refresh (account_unique_id, device_id,
@@ -11,7 +13,8 @@ import com.google.gson.JsonObject;
  * (AccountModel), app_config (AppConfigModel, with update/forceUpdate for the caller's version)
  * and config_data; data holds the same {server_time, account, app_config} as a JSON string.
  * For the main screen's account check it also carries account_config {accountStatus
- * ACTIVE/EXPIRED, accountType, update, forceUpdate, updateInfo (update URL)}, token and
+ * ACTIVE/EXPIRED, accountType, update, forceUpdate, updateInfo (update URL), plans (on offer),
+ * planPeriods (the account's granted plans, from its plan history)}, token and
  * account_info {account_name, account_id, update_url, extra_snapshot_radius, sms_code_time
  * (otpSmsDelayMinute), verification_whatsapp (otpWhatsAppAvailable)}.
  */
@@ -68,6 +71,21 @@ public final class SessionEndpoint extends Endpoint {
                 plan.addProperty("type", 1);
                 return plan;
             }));
+            // The account's own plan periods (its granted plans, with PlanPeriod keys). The app reads
+            // a period's plan_json both as the plan's label (en/zh: the account tab's plan row) and
+            // as its Plan (name, description: the purchase history), so it carries both.
+            JsonArray periods = new JsonArray();
+            for (JsonObject g : store.table(MemberEndpoint.GRANT_TABLE)) {
+                if (account.uniqueId.equals(g.get("account_uniqueid").getAsString())) {
+                    JsonObject period = g.deepCopy();
+                    JsonObject plan = JsonParser.parseString(g.get("plan_json").getAsString()).getAsJsonObject();
+                    plan.add("en", plan.get("name"));
+                    plan.add("zh", plan.get("name"));
+                    period.addProperty("plan_json", plan.toString());
+                    periods.add(period);
+                }
+            }
+            accountConfig.add("planPeriods", periods);
             // The account's details (AccountInfo keys): the update link and the config values
             // that the config editor shows.
             JsonObject accountInfo = Json.obj(

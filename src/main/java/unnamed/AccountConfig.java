@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The account part of the main screen's account check reply: status (ACTIVE or EXPIRED), type
- * (the permission RO/AD/BA), whether an update is offered or forced, the update link and the
- * plans offered.
+ * (the permission RO/AD/BA), whether an update is offered or forced, the update link, the
+ * plans offered and the account's own plan periods.
  */
 public final class AccountConfig {
     private String accountStatus;
@@ -12,6 +12,7 @@ public final class AccountConfig {
     private boolean forceUpdate;
     private String updateInfo;
     private java.util.List<PlanItem> plans;
+    private java.util.List<PlanPeriod> planPeriods;
 
     public final String getAccountStatus() {
         return this.accountStatus;
@@ -40,6 +41,11 @@ public final class AccountConfig {
     /** The plans offered to this account (key plans); null when the reply has none. */
     public final java.util.List<PlanItem> getPlans() {
         return this.plans;
+    }
+
+    /** The account's own plans, each with its period (key planPeriods); null when the reply has none. */
+    public final java.util.List<PlanPeriod> getPlanPeriods() {
+        return this.planPeriods;
     }
 
     public final String getUpdateInfo() {

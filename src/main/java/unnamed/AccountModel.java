@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Plain account state. Numeric settings start at fixed defaults until a setter replaces them.
- * receipt_job and register_date have no setter in this class.
+ * receipt_job has no setter in this class.
  */
 public class AccountModel implements AccountRole, FloatingWindowState {
     private String access_token;
@@ -208,6 +208,14 @@ public class AccountModel implements AccountRole, FloatingWindowState {
 
     public final void setPartingAreaIdList(String str) {
         this.parting_area_id_list = str;
+    }
+
+    public final void setPhoneNumber(String str) {
+        this.phone_number = str;
+    }
+
+    public final void setRegisterDate(ZonedDateTime zonedDateTime) {
+        this.register_date = zonedDateTime;
     }
 
     public final void setRandomTrafficNewsMinutes(int i) {

@@ -35,6 +35,8 @@ public final class AppState {
     /** The alert settings of the last session (null until set). */
     public volatile AlertConfig alertConfig;
     public ArrayList planList = new ArrayList();
+    // The signed-in account's own plan periods (PlanPeriod), from the last account check.
+    public List planPeriods;
     // The banner ad listener of the main screen while a banner is loading.
     public Object bannerAdListener;
     /** Takes over a page's back step while set (ActionDispatcher); none by default. */

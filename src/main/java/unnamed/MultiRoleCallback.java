@@ -599,6 +599,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                             Preferences2.getInstance().setAccountStatus(accountConfig.getAccountStatus());
                             Preferences2.getInstance().setAccountType(accountConfig.getAccountType());
                             Preferences2.getInstance().setToken(checkResponse.getToken());
+                            App.preferences.planPeriods = accountConfig.getPlanPeriods();
                         }
                         // The account details (update link, config values) are stored as
                         // MultiCallback kind 22 stores them.

@@ -24,12 +24,13 @@ public final class SubscriptionInfo {
         return info;
     }
 
-    /** The signed-in account's subscription (its plan periods are not part of the account). */
+    /** The signed-in account's subscription, with the plan periods of the last account check. */
     public static SubscriptionInfo of(AccountModel account) {
         SubscriptionInfo info = new SubscriptionInfo();
         info.id = account.getUniqueId();
         info.phone_number = account.getPhoneNumber();
         info.subscription_expiry_date = account.getSubscriptionExpiryDate();
+        info.plans = App.preferences.planPeriods;
         return info;
     }
 

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +25,13 @@ import meltedex.speedfox.activity.account.rename.AccountRenameActivity;
 import meltedex.speedfox.activity.main.MainActivity;
 import server.Account;
 import server.BackendServer;
+import server.Json;
+import server.MemberEndpoint;
 
-/** Issue 10: a member without a name sets one on the account tab; the name is saved and shown. */
+/**
+ * Issue 10: a member without a name sets one on the account tab; the name is saved and shown.
+ * Issue 26: the tab shows the member's phone number and granted plan, whose history it opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRenameTest {
     @Before
@@ -58,5 +66,24 @@ public class AccountRenameTest {
         assertEquals("the name reached the server", "Chan Tai Man", member.displayName);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Chan Tai Man"));
+    }
+
+    @Test
+    public void accountTabShowsThePhoneAndTheGrantedPlanWithItsHistory() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        ZonedDateTime now = Json.now();
+        member.subscriptionExpiryDate = now.plusDays(89);
+        BackendServer.store().insert(MemberEndpoint.GRANT_TABLE, Json.obj("account_uniqueid", member.uniqueId,
+                "plan_json", "{\"name\":\"90 days\",\"description\":\"Special plan\"}", "status", "su", "price", 0,
+                "create_date", now.minusDays(1), "subscription_start_date", now.minusDays(1), "subscription_end_date", now.plusDays(89)));
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        main.tabBarAccountButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppDriver.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("90 days") && texts.contains(BackendServer.MEMBER_PHONE));
+
+        AppDriver.clickText(main, main.getString(R.string.history_label));
+        Activity history = AppDriver.follow(shadowOf(main).getNextStartedActivity(), 300);
+        assertTrue(AppDriver.visibleTexts(history).toString(), AppDriver.visibleTexts(history).contains("90 days"));
     }
 }

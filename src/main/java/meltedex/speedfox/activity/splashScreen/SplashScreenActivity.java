@@ -163,6 +163,8 @@ public final class SplashScreenActivity extends BaseScreenActivity {
             storedAccount.setPermission(account.getPermission());
             storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
             storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
+            storedAccount.setPhoneNumber(account.getPhoneNumber());
+            storedAccount.setRegisterDate(account.getRegisterDate());
             storedAccount.setBanned(false);
             AppSettings.preferences().setAccount(storedAccount);
 
