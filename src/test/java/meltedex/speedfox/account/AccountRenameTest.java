@@ -40,7 +40,7 @@ public class AccountRenameTest {
         main.tabBarAccountButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        main.findViewById(R.id.edit_name_view).performClick();
+        AppDriver.clickText(main, main.getString(R.string.edit_label));
         ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AccountRenameActivity.class.getName(), open.intent.getComponent().getClassName());
         AccountRenameActivity rename = Robolectric.buildActivity(AccountRenameActivity.class, open.intent).setup().get();

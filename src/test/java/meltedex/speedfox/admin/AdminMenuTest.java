@@ -20,6 +20,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.area.areaRecord.AreaRecordActivity;
 import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.activity.member.memberDetail.MemberDetailActivity;
 import meltedex.speedfox.activity.notification.send.SendNotificationActivity;
 import meltedex.speedfox.activity.other.nomination.NominationRecordActivity;
 import meltedex.speedfox.activity.payment.fpsSms.FpsSmsActivity;
@@ -29,6 +30,7 @@ import meltedex.speedfox.activity.setting.homepageContent.HomepageContentActivit
 import meltedex.speedfox.activity.setting.settingList.SettingListActivity;
 import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity;
 import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminActivity;
+import server.Account;
 import server.BackendServer;
 
 /** Issue 11: the admin menu shows its buttons by role, and each opens its screen. */
@@ -74,6 +76,19 @@ public class AdminMenuTest {
             assertEquals(button[1], screen.getClass());
             assertFalse(screen.getClass().getSimpleName() + " stays open", screen.isFinishing());
         }
+    }
+
+    /** Issue 21: a row of the nomination list opens the nominated member's detail. */
+    @Test
+    public void nominationRowOpensTheMemberDetail() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        member.nominatedBy.add(BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE).id);
+        Activity menu = openMenu(BackendServer.ROOT_PHONE);
+        menu.findViewById(R.id.nomination_button).performClick();
+        Activity list = AppDriver.follow(shadowOf(menu).getNextStartedActivity(), 300);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(list).contains(member.displayName), 4000));
+        AppDriver.clickText(list, member.displayName);
+        assertEquals(MemberDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

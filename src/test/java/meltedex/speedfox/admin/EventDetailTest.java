@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.event.EventDetailActivity;
+import meltedex.speedfox.activity.main.MainActivity;
 import server.Account;
 import server.BackendServer;
 import server.Json;
@@ -37,17 +38,35 @@ public class EventDetailTest {
         AppDriver.startServer();
     }
 
-    @Test
-    public void adminNominatesTheReporterAndRecreatesTheEvent() throws Exception {
-        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        Account root = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
+    /** A member's traffic event of the type, for the next 60 minutes. */
+    static JsonObject insertEvent(Account member, String type) {
         ZonedDateTime now = Json.now();
-        JsonObject event = BackendServer.store().insert(TrafficEndpoint.REPORTS, Json.obj("type", "TRAFFIC_EVENT",
+        return BackendServer.store().insert(TrafficEndpoint.REPORTS, Json.obj("type", type,
                 "address", "Lion Rock Tunnel", "description", "Accident", "direction", "n", "distance", 0, "speed", 0,
                 "latitude", 22.35, "longitude", 114.18, "encode_polyline", "", "snapshot_uniqueid", "",
                 "create_date", Json.date(now), "end_date", Json.date(now.plusMinutes(60)), "deleted", "N",
                 "approved", "N", "phone_number", member.phone, "display_name", member.displayName,
                 "account_uniqueid", member.uniqueId));
+    }
+
+    /** Issue 21: a row of the traffic event tab opens the event's detail. */
+    @Test
+    public void eventRowOpensItsDetail() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        insertEvent(member, "rd");
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
+        main.tabBarTrafficEventButton.performClick();
+        String reporter = main.getString(R.string.event_create_record_member_text, member.displayName);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains(reporter), 8000));
+        AppDriver.clickText(main, reporter);
+        assertEquals(EventDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adminNominatesTheReporterAndRecreatesTheEvent() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        Account root = BackendServer.store().accountByPhone(BackendServer.ROOT_PHONE);
+        JsonObject event = insertEvent(member, "TRAFFIC_EVENT");
         AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity detail = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class)

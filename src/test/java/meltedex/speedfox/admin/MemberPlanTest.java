@@ -76,7 +76,7 @@ public class MemberPlanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         AppDriver.idleUntil(() -> list.records.size() == 1 && list.getMemberRecyclerView().getChildCount() == 1, 4000);
         assertEquals("the search finds the member", 1, list.records.size());
-        list.getMemberRecyclerView().getChildAt(0).findViewById(R.id.root_layout).performClick();
+        AppDriver.clickText(records, BackendServer.store().accountByPhone(phone).displayName);
         Intent open = shadowOf(records).getNextStartedActivity();
         assertNotNull("root opens the member's detail", open);
         MemberDetailActivity detail = (MemberDetailActivity) AppDriver.follow(open, 300);

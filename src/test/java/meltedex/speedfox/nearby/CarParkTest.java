@@ -1,6 +1,7 @@
 package meltedex.speedfox.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,5 +61,8 @@ public class CarParkTest {
             }
         }
         assertEquals(Arrays.asList("Near Park", "Far Park"), names);
+        // The nearest row's navigate control opens directions to it (issue 25).
+        AppDriver.clickText(screen, screen.getString(R.string.navigate_label));
+        assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("22.301,114.17"));
     }
 }

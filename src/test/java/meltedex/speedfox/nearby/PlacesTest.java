@@ -65,7 +65,7 @@ public class PlacesTest {
         GasStationFragment fragment = (GasStationFragment) ((GasStationActivity) screen).getSupportFragmentManager().getFragments().get(0);
         List<String> all = Arrays.asList("Near Station", "Mid Station", "Far Station");
         assertEquals(all, waitForTexts(fragment.gasStationRecyclerView, R.id.name_text, all));
-        fragment.gasStationRecyclerView.getChildAt(0).findViewById(R.id.secondary_action_view).performClick();
+        AppDriver.clickText(screen, screen.getString(R.string.navigate_label));
         assertNavigation(shadowOf(screen).getNextStartedActivity(), "22.281,114.158");
 
         // The screen's supply spinner stores the setting and lists again.
@@ -89,7 +89,7 @@ public class PlacesTest {
         List<String> expected = Arrays.asList("1 Road", "2 Road");
         assertEquals(expected, waitForTexts(list, R.id.address_text, expected));
 
-        list.getChildAt(0).findViewById(R.id.row_view).performClick();
+        AppDriver.clickText(screen, "1 Road");
         assertNavigation(shadowOf(screen).getNextStartedActivity(), "22.281,114.158");
     }
 
@@ -110,7 +110,7 @@ public class PlacesTest {
         // Each connector kind with its count.
         assertEquals("Quick CHAdeMO: 1", ((TextView) list.getChildAt(0).findViewById(R.id.connectors_text)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.navigate_view).performClick();
+        AppDriver.clickText(screen, screen.getString(R.string.navigate_label));
         assertNavigation(shadowOf(screen).getNextStartedActivity(), "22.281,114.158");
     }
 

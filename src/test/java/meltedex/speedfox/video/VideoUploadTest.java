@@ -51,9 +51,9 @@ public class VideoUploadTest {
         rootLogin();
         // The drawer opens the platform: its info row opens the info page, its upload row the system picker.
         VideoPlatformMainActivity main = Robolectric.buildActivity(VideoPlatformMainActivity.class).setup().get();
-        main.findViewById(R.id.browse_web_layout).performClick();
+        AppDriver.clickText(main, main.getString(R.string.browse_label));
         assertEquals(Uri.parse(ApiConstants.PLATFORM_INFO_URL), shadowOf(main).getNextStartedActivity().getData());
-        main.findViewById(R.id.upload_video_layout).performClick();
+        AppDriver.clickText(main, main.getString(R.string.upload_label));
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("video/*", pick.intent.getType());
         File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
