@@ -15,7 +15,9 @@ import java.util.List;
  * an FPS bank transfer for the member, status "pr" (processing).
  * On "profit", UPDATE (uniqueid, phone_number with +852, status pr/su/fa; root): sets a
  * record's status and phone. LIST (page, status optional; root): records, newest first (this
- * server's name: the profit list's request is missing in the app).
+ * server's name: the profit list's request is missing in the app); with from_date and to_date
+ * (an overview's period) only those made in it, with expiry_from_date and expiry_to_date (an
+ * expiry period) only those of members whose plan ends in it.
  * On "profit", DETAIL (uniqueid; root; this server's name): one record, with order_number (its
  * unique id), price (the amount in whole dollars) and the payer's account_login_date.
  * On "profit", ACCOUNTING (root; this server's name): per payment method, the records not
@@ -120,6 +122,11 @@ public final class ProfitEndpoint extends Endpoint {
             String status = request.param("status");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : store.table(TABLE)) {
+                Account payer = row.has("account_uniqueid") ? store.account(row.get("account_uniqueid").getAsString()) : null;
+                if (!within(request, "", java.time.ZonedDateTime.parse(row.get("create_date").getAsString()))
+                        || !within(request, "expiry_", payer != null ? payer.subscriptionExpiryDate : null)) {
+                    continue;
+                }
                 if (status.isEmpty() || status.equals(row.get("status").getAsString())) {
                     rows.add(row);
                 }
@@ -127,6 +134,17 @@ public final class ProfitEndpoint extends Endpoint {
             rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
             return Reply.ok(Json.array(GuestTicketEndpoint.page(rows, request.intParam("page", 1)), r -> r));
         }
+    }
+
+    /** Whether a date is in the period of the params prefix + from_date and to_date (any date, when not sent). */
+    private static boolean within(Request request, String prefix, java.time.ZonedDateTime date) {
+        String from = request.param(prefix + "from_date");
+        String to = request.param(prefix + "to_date");
+        if (from.isEmpty() && to.isEmpty()) {
+            return true;
+        }
+        return date != null && (from.isEmpty() || !date.isBefore(java.time.ZonedDateTime.parse(from)))
+                && (to.isEmpty() || !date.isAfter(java.time.ZonedDateTime.parse(to)));
     }
 
     private Reply accounting(Request request) {

@@ -86,6 +86,17 @@ public final class ProfitListFragment extends ActivityBase {
             this.profitAdapter.notifyItemInserted(this.profitItems.size() - 1);
         }
         LinkedHashMap params = ErrorReporter2.mapOf("action", "LIST", "page", String.valueOf(pageNumber));
+        // The period the list was opened for: payments made in an overview's period, or payments
+        // of members whose plan ends in an expiry period.
+        ProfitListActivity host = (ProfitListActivity) requireHostActivity();
+        if (host.statisticOverview != null) {
+            params.put("from_date", host.statisticOverview.getFromDate());
+            params.put("to_date", host.statisticOverview.getToDate());
+        }
+        if (host.statisticExpiry != null) {
+            params.put("expiry_from_date", host.statisticExpiry.getFromDate());
+            params.put("expiry_to_date", host.statisticExpiry.getToDate());
+        }
         AdminCall.post(ApiEndpoints.profitUrl, params, this, (code, message, reply) -> showPage(code, message, reply),
                 () -> {
                     try {

@@ -1,6 +1,7 @@
 package meltedex.speedfox.income;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import meltedex.speedfox.activity.profit.profitList.ProfitListActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.Account;
 import server.BackendServer;
+import server.Json;
 import server.ProfitEndpoint;
 
 /** Issue 11: an FPS payment reaches the root's income screens, where its detail sets its status. */
@@ -93,5 +95,27 @@ public class IncomeTest {
         Activity accounting = next(main);
         String total = accounting.getString(R.string.accounting_price_title, "150.00");
         assertTrue("the accounting total", AppDriver.idleUntil(() -> AppDriver.visibleTexts(accounting).contains(total), 8000));
+    }
+
+    /** Issue 21: an expiry period lists only the payments of members whose plan ends in it. */
+    @Test
+    public void expiryPeriodLeavesOutAPlanEndingLater() throws Exception {
+        Account soon = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        Account later = BackendServer.store().addAccount("90000009", "BA");
+        later.subscriptionExpiryDate = Json.now().plusDays(60);
+        for (Account payer : new Account[] {soon, later}) {
+            BackendServer.store().insert(ProfitEndpoint.TABLE, Json.obj("account_uniqueid", payer.uniqueId, "phone_number", "+852" + payer.phone,
+                    "display_name", payer.displayName, "amount", "150", "price", 150, "method", "FPS", "status", "su", "create_date", Json.now()));
+        }
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
+        main.tabBarStatisticButton.performClick();
+        Activity statistic = next(main);
+        ((Spinner) statistic.findViewById(R.id.statistic_type_spinner)).setSelection(4);
+        String more = statistic.getString(R.string.more_label);
+        assertTrue("the periods are shown", AppDriver.idleUntil(() -> AppDriver.visibleTexts(statistic).contains(more), 8000));
+        AppDriver.clickText(statistic, more);
+        Activity list = next(statistic);
+        assertTrue("the plan ending in 7 days is listed", AppDriver.idleUntil(() -> AppDriver.visibleTexts(list).toString().contains(soon.phone), 8000));
+        assertFalse("the plan ending in 60 days is not", AppDriver.visibleTexts(list).toString().contains(later.phone));
     }
 }
