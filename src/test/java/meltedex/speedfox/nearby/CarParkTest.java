@@ -1,6 +1,7 @@
 package meltedex.speedfox.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,6 +75,9 @@ public class CarParkTest {
             names.add(text(row, R.id.name_text));
         }
         assertEquals(Arrays.asList("Near Park", "Far Park"), names);
+        // The nearest row's navigate control opens directions to it (issue 25).
+        AppDriver.clickText(screen, screen.getString(R.string.navigate_label));
+        assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("22.301,114.17"));
     }
 
     /** Issue 23: distances carry their unit, and a car park without a height limit shows no height line. */
