@@ -33,6 +33,8 @@ import unnamed.CarParkFragment;
 /** Issue 8: the car park screen lists the server's car parks near the location fix, nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarParkTest {
+    private static CarParkActivity screen;
+
     /** Opens the car park screen at a fix near three stored car parks; returns the rows shown. */
     private static List<View> showRows() throws Exception {
         AppDriver.startServer();
@@ -44,7 +46,7 @@ public class CarParkTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         Context app = RuntimeEnvironment.getApplication();
-        CarParkActivity screen = (CarParkActivity) AppDriver.follow(new Intent(app, CarParkActivity.class), 300);
+        screen = (CarParkActivity) AppDriver.follow(new Intent(app, CarParkActivity.class), 300);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(22.300);
