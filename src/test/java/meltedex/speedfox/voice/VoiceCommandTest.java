@@ -251,14 +251,14 @@ public class VoiceCommandTest {
         ReportRecordActivity queue = (ReportRecordActivity) AppDriver.follow(
                 new Intent(RuntimeEnvironment.getApplication(), ReportRecordActivity.class), 1500);
         ((Spinner) queue.findViewById(R.id.type_spinner)).setSelection(1);
-        String row = "Voice command identify: open the sunroof please";
+        String row = queue.getString(R.string.voice_command_identify_message, "open the sunroof please");
         AppDriver.idleUntil(() -> AppDriver.find(queue.getWindow().getDecorView(), row) != null, 5000);
         AppDriver.clickText(queue, row);
         ShadowActivity.IntentForResult open = shadowOf(queue).getNextStartedActivityForResult();
         assertNotNull("the row opens its report", open);
         AddVoiceByReportActivity screen = Robolectric.buildActivity(AddVoiceByReportActivity.class, open.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Update voice command: open the sunroof please",
+        assertEquals(screen.getString(R.string.update_voice_command_title, "open the sunroof please"),
                 ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
     }
 }
