@@ -28,13 +28,27 @@ public final class VoiceEndpoint extends Endpoint {
         super(store);
     }
 
-    /** A few commands of the floating bubble's voice input. */
+    /** One command for each action the app's voice pages (bubble and traffic report tab) act on. */
     static void seed(Store st) {
         Object[][] commands = {
                 {"Save GPS point", "SAVE_GPS_POINT", "save point,save location", 1},
                 {"Last three minutes", "THREE_MINS_GPS_LIST", "three minutes,recent points", 2},
                 {"Cameras ahead", "FILTER_POINT_CAMERA_CONTENT", "cameras,speed camera", 3},
                 {"Navigate", "NAVIGATION_ROUTE", "navigate,go to", 4},
+                {"Traffic accident", "FILTER_TRAFFIC_ACCIDENT_CONTENT", "accident,crash", 5},
+                {"Traffic congestion", "FILTER_TRAFFIC_CONGESTION_CONTENT", "congestion,traffic jam", 6},
+                {"Road flooding", "FILTER_ROAD_FLOODING_CONTENT", "flooding,flooded", 7},
+                {"Road closure", "FILTER_ROAD_CLOSURE_CONTENT", "road closed,closure", 8},
+                {"Traffic camera", "FILTER_TRAFFIC_CAMERA_CONTENT", "police camera,speed trap", 9},
+                {"Broken-down car", "FILTER_BAD_CAR_CONTENT", "broken down,breakdown", 10},
+                {"Road block", "FILTER_ROAD_BLOCK_CONTENT", "road block,roadblock", 11},
+                {"Drive carefully", "FILTER_DRIVE_CAREFULLY", "drive carefully,slow down", 12},
+                {"Parking tickets", "FILTER_PARTING_ALERT_CONTENT", "parking ticket,traffic warden", 13},
+                {"Report a toilet", "SAVE_TOILET_REPORT", "save toilet,report toilet", 14},
+                {"Toilets nearby", "NEARBY_TOILET_LIST", "toilet nearby,nearest toilet", 15},
+                {"Petrol stations nearby", "NEARBY_GAS_STATION", "petrol station,gas station", 16},
+                {"Tunnel traffic", "TUNNEL_TRAFFIC_NEWS", "tunnel traffic,tunnel news", 17},
+                {"Listen to traffic news", "LISTEN_TRAFFIC_NEWS", "traffic news,listen news", 18},
         };
         for (Object[] c : commands) {
             st.insert(TABLE, Json.obj("title", text(c[0].toString()), "description", text(c[0].toString()),

@@ -301,7 +301,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             if (items8.get(position) instanceof TextNoteBuilder) {
                 return 2;
             }
-            if (items8.get(position) instanceof QuoteBlockItem) {
+            if (items8.get(position) instanceof TrafficAddressItem) {
                 return 3;
             }
             // This table matches viewType 16 except in a few places. CardRowItem, ListRowItem,

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A homepage content entry (see NewsEntry): the kind the lists draw as view type 9 / the alert row. */
-public class NewsItem extends NewsEntry {
+/**
+ * A homepage content entry (see NewsEntry): the kind the lists draw as view type 9 / the alert row;
+ * also a recent traffic report's row in the voice results (a TrafficAddressItem).
+ */
+public class NewsItem extends TrafficAddressItem {
     public NewsItem() {
     }
 

@@ -161,7 +161,7 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter {
         }
         String text = session.getDescription() != null ? session.getDescription() : session.getAddress();
         ((MainActivity) activity).showConfirmDialog(label(R.string.traffic_report_confirm_title), text, new ReportSendCallback(this),
-                label(R.string.confirm_text), label(R.string.cancel_text), true, true);
+                label(R.string.confirm_text), label(R.string.cancel_text), true, false);
     }
 
     /** Sends the draft; the reply shows the success panel or the server's message. */

@@ -105,6 +105,9 @@ public class AreaCommandTest {
         AppDriver.storeLogin(BackendServer.ROOT_PHONE);
         AreaRecordActivity record = Robolectric.buildActivity(AreaRecordActivity.class).setup().get();
         AreaRecordFragment list = (AreaRecordFragment) record.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The district after the four regions.
+        AppDriver.idleUntil(() -> list.areas.size() > 4, 3000);
+        list.areaSpinner.setSelection(4);
 
         AreaCommandDetailActivity detail = openDetail(record, list, "central and western");
         ((EditText) detail.findViewById(R.id.command_edit_text)).setText("central");

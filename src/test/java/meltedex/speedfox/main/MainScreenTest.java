@@ -6,7 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -25,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
@@ -37,6 +51,7 @@ import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
 import server.BackendServer;
+import server.TrafficEndpoint;
 import unnamed.AppSettings;
 import unnamed.EventListDialog;
 import unnamed.InfoFragment;
@@ -151,5 +166,65 @@ public class MainScreenTest {
             Thread.sleep(25);
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Issue 24: an admin, after one GPS fix, says a traffic report on the Traffic tab and confirms
+     * it: it is stored with its words in its district, the main screen stays, and the next report
+     * lists it among the recent ones. Said without a district, a report offers each region's districts.
+     */
+    @Test
+    public void aReportSaidOnTheTrafficTabIsStoredAndListed() throws Exception {
+        AppDriver.storeLogin(BackendServer.ADMIN_PHONE);
+        AppDriver.downloadDatabases();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "test.speech";
+        recognizer.serviceInfo.name = "test.speech.Recognizer";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ADMIN_PHONE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.3186);
+        fix.setLongitude(114.1694);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        main.tabBarTrafficReportButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TrafficReportFragment page = (TrafficReportFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        say(page, "accident Lion Rock Tunnel");
+        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("油尖旺區"));
+        say(page, "accident 沙田區 Tolo Highway northbound");
+        View row = AppDriver.find(page.displayResultRecyclerView, main.getString(R.string.traffic_accident_message));
+        ((View) row.getParent()).findViewById(R.id.action_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idleUntil(() -> BackendServer.store().find(TrafficEndpoint.REPORTS, "type", "tn") != null, 5000);
+        JsonObject report = BackendServer.store().find(TrafficEndpoint.REPORTS, "type", "tn");
+        assertTrue(report.toString(), report.get("description").getAsString().contains("沙田區"));
+        assertTrue(report.toString(), report.get("description").getAsString().contains("Tolo Highway northbound"));
+        assertTrue("placed in Sha Tin: " + report, report.get("latitude").getAsDouble() > 22.36);
+        assertTrue("the main screen stays open", !main.isFinishing());
+
+        // The tab loads the recent reports every minute.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppDriver.idleUntil(() -> !page.snapshots.isEmpty(), 5000);
+        say(page, "accident 沙田區 Lion Rock Tunnel");
+        page.displayResultRecyclerView.scrollToPosition(page.displayResultRecyclerView.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppDriver.visibleTexts(main);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Tolo Highway northbound")));
+    }
+
+    /** A tap on the input panel starts listening; the recogniser hears the words. */
+    private static void say(TrafficReportFragment page, String words) {
+        page.inputLayout.performClick();
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        heard.putStringArrayList("android.speech.extra.UNSTABLE_TEXT", new ArrayList<>(List.of("")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(heard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
