@@ -1,6 +1,7 @@
 package meltedex.speedfox.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -21,6 +23,7 @@ import android.speech.SpeechRecognizer;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -216,6 +219,19 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Tolo Highway northbound")));
+    }
+
+    /** Issue 24: the reset-database snackbar (settings, from the main screen) shows its action readably. */
+    @Test
+    public void resetDatabaseSnackbarShowsItsConfirmAction() throws Exception {
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        main.floatingSettingButton.performClick();
+        Activity settings = AppDriver.follow(shadowOf(main).getNextStartedActivity(), 300);
+        AppDriver.clickText(settings, settings.getString(R.string.setting_v2_reset_database_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView confirm = (TextView) AppDriver.find(settings.getWindow().getDecorView(), settings.getString(R.string.confirm_text));
+        int background = ((ColorDrawable) settings.findViewById(R.id.snackbar_container).getBackground()).getColor();
+        assertNotEquals("the action is not drawn in the background's colour", background, confirm.getCurrentTextColor());
     }
 
     /** A tap on the input panel starts listening; the recogniser hears the words. */
