@@ -132,6 +132,18 @@ public class MainScreenTest {
         }
     }
 
+    /** Starts a member's main screen with these home entries and scrolls the home list to its end. */
+    private static MainActivity showHomeEntries(JsonArray list) throws Exception {
+        BackendServer.store().config.set("infoAndroidList", list);
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        // The page shows skeleton rows first and its cards 3 s later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return main;
+    }
+
     @Test
     public void homeListShowsTheConfigInfoEntries() throws Exception {
         JsonObject entry = new JsonObject();
@@ -140,13 +152,7 @@ public class MainScreenTest {
         entry.addProperty("display", true);
         JsonArray list = new JsonArray();
         list.add(entry);
-        BackendServer.store().config.set("infoAndroidList", list);
-        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
-        // The page shows skeleton rows first and its cards 3 s later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainActivity main = showHomeEntries(list);
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Lane closed on the bridge"));
         assertTrue(texts.toString(), texts.contains("Use the tunnel tonight"));
@@ -183,17 +189,11 @@ public class MainScreenTest {
         JsonArray list = new JsonArray();
         list.add(Json.obj("type", "adv", "title", "Car wash 20% off", "url", "https://wash.example/", "display", true));
         list.add(Json.obj("type", "service", "law_service_url", "https://law.example/", "display", true));
-        BackendServer.store().config.set("infoAndroidList", list);
-        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        MainActivity main = showHomeEntries(list);
         RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // The advert row shows its title as the title; a news card shows it in its text line.
         assertEquals(R.id.title_text, AppDriver.find(rows, "Car wash 20% off").getId());
-        View law = rows.findViewById(R.id.law_layout);
-        assertNotNull("the service row", law);
-        law.performClick();
+        AppDriver.clickText(main, main.getString(R.string.law_label));
         assertEquals(Uri.parse("https://law.example/"), shadowOf(main).getNextStartedActivity().getData());
     }
 
