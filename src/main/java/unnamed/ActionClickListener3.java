@@ -748,7 +748,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     final double latitude3 = (latitude2 + model2.getEndLatitude()) / 2.0;
                     final double longitude3 = (longitude2 + model2.getEndLongitude()) / 2.0;
                     final VoiceSearchResultsPresenter fragment2 = (TrafficReportFragment) listener.target;
-                    final ReportCategory category = Objects.requireNonNull(model2.getReportDetail().getCategory());
+                    final VoiceCommandModel category = Objects.requireNonNull(model2.getReportDetail().getCategory());
                     final String note = Objects.requireNonNull(model2.getReportDetail().getNote());
                     final String date = Objects.requireNonNull(model2.getReportDetail().getDate());
                     fragment2.showPointReport(category, note, date, model2, latitude3, longitude3);

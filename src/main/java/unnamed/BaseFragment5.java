@@ -109,10 +109,13 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         requestTrafficReport("tn", subtitle != null ? title + " " + subtitle : title, latitude, longitude);
     }
 
-    /** A report about a time-limited area (e.g. a parking-ticket zone) at its middle point. */
+    /**
+     * A district picked for a spoken note said without one (the command, the words said and the
+     * command words): the note's row again, now for that district.
+     */
     @Override
-    public final void showPointReport(ReportCategory category, String note, String date, TimeRange range, double latitude, double longitude) {
-        requestTrafficReport(category.getType(), note, latitude, longitude);
+    public final void showPointReport(VoiceCommandModel category, String note, String date, TimeRange range, double latitude, double longitude) {
+        presentTrafficResults(category, note, date, range, latitude, longitude);
     }
 
     /** Stops the speech input (the page is left). */

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 public abstract class SpeechResultsScreen extends BaseTrafficActivity {
     public ArrayList snapshots = new ArrayList();
 
-    /** A report about a time-limited area (a picked result row) at the given point. */
-    public abstract void showPointReport(ReportCategory category, String note, String date, TimeRange range, double latitude, double longitude);
+    /** An area picked for a spoken note (a result row): the note again, for that area. */
+    public abstract void showPointReport(VoiceCommandModel category, String note, String date, TimeRange range, double latitude, double longitude);
 
     /** A resource text for a result row ("" once the page has left its screen). */
     public String label(int resId) {

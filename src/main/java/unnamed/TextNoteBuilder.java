@@ -29,6 +29,10 @@ public final class TextNoteBuilder {
         return this.voiceCommand;
     }
 
+    public final VoiceCommandModel getCategory() {
+        return this.voiceCommand;
+    }
+
     public final TimeRange getTimeRange() {
         return this.timeRange;
     }
@@ -50,6 +54,10 @@ public final class TextNoteBuilder {
         return this.content;
     }
 
+    public final String getNote() {
+        return this.content;
+    }
+
     /** The command words within the text said. */
     public final String getPlaceholder() {
         return this.placeholder;
@@ -60,6 +68,10 @@ public final class TextNoteBuilder {
     }
 
     public final String getSecondText() {
+        return this.placeholder;
+    }
+
+    public final String getDate() {
         return this.placeholder;
     }
 

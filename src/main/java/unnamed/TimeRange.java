@@ -70,9 +70,9 @@ public abstract class TimeRange {
         return getMaxLongitude();
     }
 
-    /** The traffic report attached to this area. */
-    public final TrafficNewsModel getReportDetail() {
-        return getTrafficNewsModel();
+    /** The voice note picked for this area (setDetails), read by the area row's tap. */
+    public final TextNoteBuilder getReportDetail() {
+        return this.note;
     }
 
     public final TextNoteBuilder getNote() {

@@ -230,7 +230,8 @@ public class MainScreenTest {
     /**
      * Issue 24: an admin, after one GPS fix, says a traffic report on the Traffic tab and confirms
      * it: it is stored with its words in its district, the main screen stays, and the next report
-     * lists it among the recent ones. Said without a district, a report offers each region's districts.
+     * lists it among the recent ones. Said without a district, a report offers each region's districts,
+     * and the district tapped is the one it is made for.
      */
     @Test
     public void aReportSaidOnTheTrafficTabIsStoredAndListed() throws Exception {
@@ -255,13 +256,15 @@ public class MainScreenTest {
 
         say(page, "accident Lion Rock Tunnel");
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("油尖旺區"));
-        say(page, "accident 沙田區 Tolo Highway northbound");
-        View row = AppDriver.find(page.displayResultRecyclerView, main.getString(R.string.traffic_accident_message));
-        ((View) row.getParent()).findViewById(R.id.action_layout).performClick();
+        // A district tapped under its region: the note is made for it.
+        AppDriver.clickText(main, "油尖旺區");
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idleUntil(() -> BackendServer.store().find(TrafficEndpoint.REPORTS, "type", "tn") != null, 5000);
-        JsonObject report = BackendServer.store().find(TrafficEndpoint.REPORTS, "type", "tn");
+        JsonObject placed = sendNote(main, page, 1);
+        assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
+        assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
+        assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);
+        say(page, "accident 沙田區 Tolo Highway northbound");
+        JsonObject report = sendNote(main, page, 2);
         assertTrue(report.toString(), report.get("description").getAsString().contains("沙田區"));
         assertTrue(report.toString(), report.get("description").getAsString().contains("Tolo Highway northbound"));
         assertTrue("placed in Sha Tin: " + report, report.get("latitude").getAsDouble() > 22.36);
@@ -288,6 +291,16 @@ public class MainScreenTest {
         TextView confirm = (TextView) AppDriver.find(settings.getWindow().getDecorView(), settings.getString(R.string.confirm_text));
         int background = ((ColorDrawable) settings.findViewById(R.id.snackbar_container).getBackground()).getColor();
         assertNotEquals("the action is not drawn in the background's colour", background, confirm.getCurrentTextColor());
+    }
+
+    /** Taps the accident note's row, confirms, and returns the report stored as the count'th. */
+    private static JsonObject sendNote(MainActivity main, TrafficReportFragment page, int count) throws Exception {
+        View row = AppDriver.find(page.displayResultRecyclerView, main.getString(R.string.traffic_accident_message));
+        ((View) row.getParent()).findViewById(R.id.action_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count, 5000);
+        return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
     }
 
     /** A tap on the input panel starts listening; the recogniser hears the words. */
