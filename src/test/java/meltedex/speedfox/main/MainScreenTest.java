@@ -48,11 +48,13 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.account.carRecord.CarRecordActivity;
 import meltedex.speedfox.activity.accounting.AccountingActivity;
 import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
+import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
 import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
@@ -156,6 +158,18 @@ public class MainScreenTest {
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Lane closed on the bridge"));
         assertTrue(texts.toString(), texts.contains("Use the tunnel tonight"));
+    }
+
+    /** Issue 31: the home data row's two words open the screens they name. */
+    @Test
+    public void homeDataRowOpensTheScreensItNames() throws Exception {
+        MainActivity main = showHomeEntries(new JsonArray());
+        Object[][] links = {{R.string.parking_ticket_history_title, ParkingTicketHistoryActivity.class},
+                {R.string.car_record_screen_title, CarRecordActivity.class}};
+        for (Object[] link : links) {
+            AppDriver.clickText(main, main.getString((Integer) link[0]));
+            assertEquals(((Class<?>) link[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -48,6 +48,7 @@ import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActiv
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.other.partingAlert.PartingAlertActivity;
 import meltedex.speedfox.activity.other.receipt.CompanyReceiptActivity;
+import meltedex.speedfox.activity.setting.settingCover.SettingCoverActivity;
 import meltedex.speedfox.service.floating.FloatingViewService;
 import server.Account;
 import server.BackendServer;
@@ -190,7 +191,10 @@ public class RecordsTest {
     public void partingAlertKeepsAtMostTwoAreas() throws Exception {
         // the areas come from the offline area database
         AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), DownloadDbActivity.class), 3000);
-        PartingAlertActivity screen = open(PartingAlertActivity.class);
+        // the settings row of that name opens the area choice
+        Activity cover = open(SettingCoverActivity.class);
+        AppDriver.clickText(cover, cover.getString(R.string.setting_v2_alert_title));
+        PartingAlertActivity screen = (PartingAlertActivity) AppDriver.follow(shadowOf(cover).getNextStartedActivity(), 300);
         PartingAlertFragment fragment = (PartingAlertFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppDriver.idleUntil(() -> fragment.recyclerView.getChildCount() > 3, 6000);
         shadowOf(Looper.getMainLooper()).idle();

@@ -160,5 +160,17 @@ public class SettingsTest {
             idle();
         }
         assertFalse(AppSettings.preferences().prefs.getBoolean("alert_fix_location", true));
+
+        // Issue 31: "Speed-based alerts" is on by default; turned off, it stores the "disable" flag.
+        list.scrollToPosition(16);
+        idle();
+        View speed = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_disable_speed_based_alert_title));
+        while (speed.getParent() != list) {
+            speed = (View) speed.getParent();
+        }
+        CompoundButton speedSwitch = speed.findViewById(R.id.setting_switch);
+        assertTrue(speedSwitch.isChecked());
+        speedSwitch.performClick();
+        assertTrue(AppSettings.preferences().prefs.getBoolean("disable_speed_based_alert", false));
     }
 }
