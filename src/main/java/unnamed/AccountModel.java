@@ -9,7 +9,6 @@ import java.util.List;
 
 /**
  * Plain account state. Numeric settings start at fixed defaults until a setter replaces them.
- * receipt_job has no setter in this class.
  */
 public class AccountModel implements AccountRole, FloatingWindowState {
     private String access_token;
@@ -142,6 +141,10 @@ public class AccountModel implements AccountRole, FloatingWindowState {
 
     public final String getReceiptJob() {
         return this.receipt_job;
+    }
+
+    public final void setReceiptJob(String str) {
+        this.receipt_job = str;
     }
 
     public final ZonedDateTime getRegisterDate() {

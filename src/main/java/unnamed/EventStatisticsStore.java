@@ -18,6 +18,17 @@ public final class EventStatisticsStore extends DatabaseHelper {
         this.configured = true;
     }
 
+    /** The app makes this file itself: the table is created on first use. */
+    @Override
+    public synchronized SQLiteDatabase getDatabase() {
+        SQLiteDatabase db = super.getDatabase();
+        if (db != null && !db.isReadOnly()) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + getTableName()
+                    + " (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, year INTEGER, month INTEGER, count INTEGER)");
+        }
+        return db;
+    }
+
     public final void insertRecord(int year, int month, int count, String type) {
         try {
             LazyValue holder = LazyRegistry.instanceHolder;

@@ -25,6 +25,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import meltedex.speedfox.R;
@@ -52,9 +53,9 @@ public abstract class InfoFragmentBase extends MenuFragment {
      * messages/guide/settings bar, one card per missing permission or switch (notifications,
      * location, overlay), an app update, the plan's end, the offline databases not downloaded yet,
      * a muted device, low memory, power saving, background restriction, Wi-Fi while driving, no
-     * speech recognizer, 30 days or more since the device started, the nearby shortcuts,
-     * parking-ticket alerts, the company receipt (accounts with a receipt job), then the config's
-     * info entries for this app version (info_android_list).
+     * speech recognizer, 30 days or more since the device started, the company receipt (accounts
+     * with a receipt job), then the config's info entries for this app version (info_android_list),
+     * among them the nearby shortcuts and the parking-ticket alerts where the root placed them.
      */
     public void refreshInfo() {
         Activity activity = getHostActivity();
@@ -120,8 +121,6 @@ public abstract class InfoFragmentBase extends MenuFragment {
             uptime.setBatteryLevel(uptimeDays);
             items.add(uptime);
         }
-        items.add(new PollItem());
-        items.add(new EventItem());
         if (account != null && account.getReceiptJob() != null && !account.getReceiptJob().isEmpty()) {
             items.add(new StoryItem());
         }
@@ -131,7 +130,10 @@ public abstract class InfoFragmentBase extends MenuFragment {
             for (InfoAndroidEntry entry : entries) {
                 // An end version of 0 leaves the entry open-ended.
                 if (entry.getDisplay() && version >= entry.getStartVersion() && (entry.getEndVersion() == 0 || version <= entry.getEndVersion())) {
-                    items.add(toInfoItem(entry));
+                    Object item = toInfoItem(entry);
+                    if (item != null) {
+                        items.add(item);
+                    }
                 }
             }
         }
@@ -142,8 +144,9 @@ public abstract class InfoFragmentBase extends MenuFragment {
 
     /**
      * The home list's item for a config entry, by its type as the homepage editor writes it: the
-     * title text, a newbie card (NewsItem), an advert, the service links, a video, the summary, or
-     * a news card (NewsItem2) for news and any other type.
+     * title text, a newbie card (NewsItem), an advert, the nearby row, the data row, the service
+     * links, a video, the summary (or nothing, see summaryOf), or a news card (NewsItem2) for news
+     * and any other type.
      */
     private static Object toInfoItem(InfoAndroidEntry entry) {
         String type = entry.getType() != null ? entry.getType() : "";
@@ -155,16 +158,41 @@ public abstract class InfoFragmentBase extends MenuFragment {
                         entry.getDescription(), entry.getUrl(), entry.getWarning());
             case "adv":
                 return new InfoAdvertiseModel(entry.getImage(), entry.getTitle(), entry.getDescription(), entry.getUrl());
+            case "nearby":
+                return new PollItem();
+            case "data":
+                return new EventItem();
             case "service":
                 return new ActionItem(entry.getAmbulanceServiceUrl(), entry.getLawServiceUrl());
             case "video":
                 return new VideoModel(entry.getTitle(), entry.getDescription(), entry.getImage());
             case "summary":
-                return new SummaryModel(entry.getMinMinutes(), entry.getDisplayDate());
+                return summaryOf(entry);
             default:
                 return new NewsItem2(entry.getStartVersion(), entry.getEndVersion(), entry.getImage(), entry.getTitle(),
                         entry.getDescription(), entry.getUrl(), entry.getWarning());
         }
+    }
+
+    /**
+     * Last month's statistics (EventStatisticsStore), from the entry's day of the month
+     * (display_date) on, once that month's driving minutes reach its min_minutes; else null.
+     */
+    private static SummaryModel summaryOf(InfoAndroidEntry entry) {
+        Calendar calendar = Calendar.getInstance();
+        Integer day = NumberParsing.toIntOrNull(entry.getDisplayDate());
+        if (day != null && calendar.get(Calendar.DAY_OF_MONTH) < day) {
+            return null;
+        }
+        calendar.add(Calendar.MONTH, -1);
+        EventStatisticsModel month = ((EventStatisticsStore) EventStatisticsStore.executor.getValue())
+                .queryMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
+        if (month.getUsageTime() < entry.getMinMinutes()) {
+            return null;
+        }
+        int alerts = month.getFixCount() + month.getRandomCount() + month.getRedCameraCount() + month.getPartingCount();
+        return new SummaryModel(alerts, month.getNewsCount(), month.getUsageTime(), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), month.isYearEnd());
     }
 
     private static boolean granted(Context context, String permission) {

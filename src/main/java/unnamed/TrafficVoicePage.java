@@ -171,7 +171,10 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter imple
         SnapshotModel draft = new SnapshotModel();
         draft.setType(type);
         draft.setDescription(title);
-        draft.setAddress(title);
+        // The report's place: the district its words name, as the voice search picks it (a district
+        // note's words begin with the chosen one); none named leaves it empty.
+        ArrayList areas = AreaRepository.getInstance().findAreasIn(title);
+        draft.setAddress(areas.isEmpty() ? "" : ((TimeRange) areas.get(0)).getAddress());
         draft.setLatitude(lat);
         draft.setLongitude(lng);
         draft.setAddTime(30);

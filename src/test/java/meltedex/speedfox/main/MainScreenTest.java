@@ -34,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,9 +64,12 @@ import server.OfflineDatabases;
 import server.TrafficEndpoint;
 import unnamed.AppSettings;
 import unnamed.CarouselItem;
+import unnamed.EventItem;
 import unnamed.EventListDialog;
 import unnamed.InfoFragment;
 import unnamed.PersonalFragment;
+import unnamed.PollItem;
+import unnamed.SummaryModel;
 import unnamed.TrafficReportFragment;
 
 /** A signed-in start: the session load leads to the main screen, whose tabs follow the role. */
@@ -152,10 +156,30 @@ public class MainScreenTest {
         entry.addProperty("display", true);
         JsonArray list = new JsonArray();
         list.add(entry);
+        list.add(Json.obj("type", "nearby", "display", true));
         MainActivity main = showHomeEntries(list);
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Lane closed on the bridge"));
         assertTrue(texts.toString(), texts.contains("Use the tunnel tonight"));
+        // The nearby row stands where its entry is; the data row, having no entry, is not shown.
+        List<?> items = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoItems;
+        assertTrue(items.toString(), items.get(items.size() - 1) instanceof PollItem);
+        assertTrue(items.toString(), items.stream().noneMatch(i -> i instanceof EventItem));
+    }
+
+    /** Issue 30: a summary entry shows last month's statistics from its day on, once driven its minimum minutes. */
+    @Test
+    public void homeListSummaryShowsLastMonthsStatistics() throws Exception {
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("type", "summary", "display_date", "1", "min_minutes", 0, "display", true));
+        list.add(Json.obj("type", "summary", "display_date", "1", "min_minutes", 600, "display", true));
+        MainActivity main = showHomeEntries(list);
+        List<?> items = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoItems;
+        assertEquals("only the entry whose minutes were driven", 1, items.stream().filter(i -> i instanceof SummaryModel).count());
+        LocalDate last = LocalDate.now().minusMonths(1);
+        String summary = main.getString(R.string.info_month_summary_description, String.valueOf(last.getYear()),
+                String.valueOf(last.getMonthValue()), "", main.getString(R.string.minutes_text, "0"), "0", "0");
+        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(summary));
     }
 
     @Test
@@ -260,6 +284,7 @@ public class MainScreenTest {
         AppDriver.clickText(main, "油尖旺區");
         shadowOf(Looper.getMainLooper()).idle();
         JsonObject placed = sendNote(main, page, 1);
+        assertEquals("the chosen district is its place", "油尖旺區", placed.get("address").getAsString());
         assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
         assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +37,7 @@ import meltedex.speedfox.activity.nearby.gasStation.GasStationActivity;
 import meltedex.speedfox.activity.nearby.toilet.ToiletActivity;
 import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
 import server.BackendServer;
+import server.Json;
 import server.OfflineDatabases;
 import unnamed.AppSettings;
 import unnamed.GasStationFragment;
@@ -135,6 +138,9 @@ public class PlacesTest {
     public void homePageOpensTheGuideAndTheNearbyScreens() throws Exception {
         AppDriver.startServer();
         AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
+        JsonArray entries = new JsonArray();
+        entries.add(Json.obj("type", "nearby", "display", true));
+        BackendServer.store().config.set("infoAndroidList", entries);
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         // The page shows skeleton rows first and its cards 3 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

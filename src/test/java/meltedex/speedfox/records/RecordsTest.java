@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.account.carRecord.CarRecordActivity;
+import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
 import meltedex.speedfox.activity.other.download.DownloadDbActivity;
 import meltedex.speedfox.activity.other.partingAlert.PartingAlertActivity;
@@ -57,8 +59,11 @@ import server.PartingAlertEndpoint;
 import unnamed.AccountModel;
 import unnamed.AppSettings;
 import unnamed.BaseRecordFragment;
+import unnamed.EventStatisticsStore;
+import unnamed.InfoFragment;
 import unnamed.PartingAlertFragment;
 import unnamed.SpeedLocationListener;
+import unnamed.StoryItem;
 
 /** Issue 8: the driving record map, the company receipt upload, the parting alert areas and the parking ticket history. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,11 @@ public class RecordsTest {
             Thread.sleep(1000); // create_date is kept to the second
         }
 
+        // The floating alert ends: the month's driving minutes are stored.
+        service.onDestroy();
+        EventStatisticsStore statistics = (EventStatisticsStore) EventStatisticsStore.executor.getValue();
+        assertTrue(AppDriver.idleUntil(() -> statistics.getRecordCount() == 1, 3000));
+
         CarRecordActivity screen = open(CarRecordActivity.class);
         BaseRecordFragment fragment = (BaseRecordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppDriver.idleUntil(() -> fragment.mapView != null, 6000);
@@ -133,7 +143,17 @@ public class RecordsTest {
 
     @Test
     public void receiptPhotoTakenThenPickedReachesTheServer() throws Exception {
-        CompanyReceiptActivity screen = open(CompanyReceiptActivity.class);
+        // An account with a receipt job gets the home card that opens the receipt screen.
+        account.receiptJob = "Delivery driver";
+        MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        InfoFragment page = (InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        int card = page.infoItems.indexOf(page.infoItems.stream().filter(i -> i instanceof StoryItem).findFirst().get());
+        page.infoRecyclerView.scrollToPosition(card);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        page.infoRecyclerView.findViewHolderForAdapterPosition(card).itemView.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        CompanyReceiptActivity screen = Robolectric.buildActivity(CompanyReceiptActivity.class, opened).setup().get();
         assertTrue("first the camera permission is asked for", screen.findViewById(R.id.permission_layout).isShown());
         screen.findViewById(R.id.permission_button).performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);

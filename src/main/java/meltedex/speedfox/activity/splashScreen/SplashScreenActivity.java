@@ -165,6 +165,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
             storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
             storedAccount.setPhoneNumber(account.getPhoneNumber());
             storedAccount.setRegisterDate(account.getRegisterDate());
+            storedAccount.setReceiptJob(account.getReceiptJob());
             storedAccount.setBanned(false);
             AppSettings.preferences().setAccount(storedAccount);
 
