@@ -102,7 +102,6 @@ public final class Store {
         a.uniqueId = uniqueId();
         a.phone = key;
         a.permission = roleOf(role);
-        a.displayName = key;
         a.accessToken = token();
         a.refreshToken = token();
         a.registerDate = now;

@@ -96,6 +96,17 @@ public final class AccountInfo {
         return this.verification_whatsapp;
     }
 
+    /** Takes a value the config editor saved (its key as sent); other keys are not kept here. */
+    public final void setConfigValue(String key, String value) {
+        switch (key) {
+            case "extra_snapshot_radius" -> this.extra_snapshot_radius = Integer.parseInt(value.trim());
+            case "otp_sms_delay_minute" -> this.sms_code_time = Integer.parseInt(value.trim());
+            case "otp_whatsapp_available" -> this.verification_whatsapp = Boolean.parseBoolean(value.trim());
+            default -> {
+            }
+        }
+    }
+
     public final int getMainDbVersion() {
         return this.main_db_version;
     }

@@ -72,7 +72,7 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
         params.put("account_unique_id", AppSettings.getSettings().getAccountItem().getAccountUniqueId());
         params.put("device_id", AppSystemUtils.getDeviceId());
         params.put("access_token", AppSettings.getSettings().getAccountItem().getAccessToken());
-        UpdateReply reply = new UpdateReply(this);
+        UpdateReply reply = new UpdateReply(this, key, value);
         BitmapRequest request = new BitmapRequest(ApiConstants.url("app_config"), params, 15000, reply, reply);
         HttpRequestQueue queue = AppState.INSTANCE.requestQueue;
         if (queue != null) {
@@ -80,12 +80,19 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
         }
     }
 
-    /** Tells the outcome of an update: the server's message, or the connection error. */
+    /**
+     * Tells the outcome of an update: the server's message, or the connection error. A saved value
+     * is stored in the account info, which the editor opens with.
+     */
     static final class UpdateReply implements ResponseListener2, ErrorListener {
         private final ConfigEditorFragment fragment;
+        private final String key;
+        private final String value;
 
-        UpdateReply(ConfigEditorFragment fragment) {
+        UpdateReply(ConfigEditorFragment fragment, String key, String value) {
             this.fragment = fragment;
+            this.key = key;
+            this.value = value;
         }
 
         @Override
@@ -100,6 +107,11 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
                 Integer code = reply.getCode();
                 message = code != null && code.intValue() == 200
                         ? activity.getString(R.string.setting_v2_update_config_record) : reply.getMessage();
+                AccountInfo accountInfo = AppSettings.preferences().getAccountInfo();
+                if (code != null && code.intValue() == 200 && accountInfo != null) {
+                    accountInfo.setConfigValue(this.key, this.value);
+                    AppSettings.preferences().saveAccountInfo(accountInfo);
+                }
             } catch (Exception e) {
                 message = activity.getString(R.string.connect_error_message);
             }

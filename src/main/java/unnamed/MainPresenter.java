@@ -49,6 +49,8 @@ public final class MainPresenter {
         params.put("device_id", AppSystemUtils.getDeviceId());
         params.put("access_token", account.getAccessToken());
         params.put("android_version", SessionRefresher.ANDROID_VERSION);
+        // The device's push token, as the session call sends it.
+        params.put("firebase_user_token", account.getFcmToken());
         MultiRoleCallback callback = new MultiRoleCallback(20, this);
         BitmapRequest request = new BitmapRequest(ApiEndpoints.accountUrl, params, 15000, callback, callback);
         HttpRequestQueue queue = AppStateHolder.state.requestQueue;

@@ -49,6 +49,7 @@ public class SnapshotDescFragment extends SnapshotDescFragmentBase {
         speedEditText.setText(String.valueOf(this.snapshot != null ? Integer.valueOf(this.snapshot.getSpeed()) : null));
         TextView hashTagEditText = this.hashTagEditText;
         hashTagEditText.setText(this.snapshot != null ? this.snapshot.getHashTag() : null);
+        ((TextView) this.requireView().findViewById(R.id.description_edit_text)).setText(this.snapshot != null ? this.snapshot.getDescription() : null);
         if (this.snapshot != null) {
             String direction = this.snapshot.getDirection();
             if (direction != null && !StringUtils.isBlank(direction)) {

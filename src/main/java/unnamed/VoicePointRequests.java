@@ -23,7 +23,7 @@ public final class VoicePointRequests {
         report.addProperty("detail", detail);
         report.add("items", new com.google.gson.JsonArray());
         report.getAsJsonArray("items").add(point);
-        addReport("FXGPS", commandUniqueId, report.toString(), detail, latitude, longitude, responseListener, errorListener);
+        addReport("FXGPS", commandUniqueId, report.toString(), "", latitude, longitude, responseListener, errorListener);
     }
 
     /** Report ADD of the given type: app_action the command's code, detail the JSON the report screens read. */

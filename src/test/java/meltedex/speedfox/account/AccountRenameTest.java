@@ -29,7 +29,8 @@ import server.Json;
 import server.MemberEndpoint;
 
 /**
- * Issue 10: a member without a name sets one on the account tab; the name is saved and shown.
+ * Issue 10: a member without a name (a new sign-up, issue 30) sets one on the account tab; the name
+ * is saved and shown.
  * Issue 26: the tab shows the member's phone number and granted plan, whose history it opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,9 @@ public class AccountRenameTest {
 
     @Test
     public void renameReturnsAndShowsTheNewName() throws Exception {
-        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
-        member.displayName = "";
-        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
+        // A new sign-up has no name yet.
+        Account member = BackendServer.addAccount("91234567", Account.MEMBER);
+        AppDriver.storeLogin("91234567");
         MainActivity main = (MainActivity) AppDriver.follow(AppDriver.launcherIntent(), 1500);
         main.tabBarAccountButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package meltedex.speedfox.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
@@ -47,5 +51,16 @@ public class AppConfigEditorTest {
         AppDriver.follow(AppDriver.launcherIntent(), 1500);
         Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
         assertEquals("250", ((TextView) editor.findViewById(R.id.extra_snapshot_radius_edit_text)).getText().toString());
+
+        // Issue 30: a saved radius is what the editor shows when opened again.
+        ((EditText) editor.findViewById(R.id.extra_snapshot_radius_edit_text)).setText("300");
+        AppDriver.clickText(editor, editor.getString(R.string.extra_snapshot_label));
+        // The radius is sent once the snackbar goes without undo; the reply says it was saved.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String saved = editor.getString(R.string.setting_v2_update_config_record);
+        assertTrue(AppDriver.idleUntil(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(300, BackendServer.store().config.getInt("extraSnapshotRadius"));
+        Activity again = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
+        assertEquals("300", ((TextView) again.findViewById(R.id.extra_snapshot_radius_edit_text)).getText().toString());
     }
 }

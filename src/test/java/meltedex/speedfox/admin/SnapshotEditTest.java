@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -113,6 +115,28 @@ public class SnapshotEditTest {
             SnapshotModel row = find(list, uniqueid);
             return row != null && row.getLatitude() == 22.4301 && row.getLongitude() == 114.2150;
         }, 4000));
+    }
+
+    /** Issue 30: the description editor shows the point's description, and a speed edit keeps it. */
+    @Test
+    public void editedSpeedKeepsTheDescription() throws Exception {
+        SnapshotRecordFragment list = openList();
+        String uniqueid = ((SnapshotModel) list.records.get(0)).getUniqueid();
+        String description = BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid).get("description").getAsString();
+        Activity detail = openFirstPoint(list);
+        detail.findViewById(R.id.update_description_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity editor = openStarted(detail);
+        assertEquals(description, ((TextView) editor.findViewById(R.id.description_edit_text)).getText().toString());
+        ((TextView) editor.findViewById(R.id.speed_edit_text)).setText("60");
+        editor.findViewById(R.id.update_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        returnResult(detail, editor);
+        assertTrue(AppDriver.idleUntil(detail::isFinishing, 4000));
+        JsonObject saved = BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid);
+        assertEquals(60, saved.get("speed").getAsInt());
+        assertEquals(description, saved.get("description").getAsString());
     }
 
     @Test

@@ -29,6 +29,7 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.other.disclaimer.DisclaimerActivity;
 import meltedex.speedfox.activity.welcome.WelcomeActivity;
+import server.Account;
 import server.BackendServer;
 import unnamed.AppSettings;
 import unnamed.IntroSixthFragment;
@@ -118,6 +119,10 @@ public class WelcomeSignUpTest {
         assertFalse(TextUtils.isEmpty(AppSettings.preferences().getAccount().getToken()));
         Activity main = AppDriver.follow(next, 500);
         assertEquals(MainActivity.class, main.getClass());
+        // The main screen's first call (the account check) gives the server the push token.
+        Account account = BackendServer.store().accountByPhone(PHONE);
+        await(() -> account.fcmToken != null);
+        assertEquals(AppSettings.preferences().getAccount().getFcmToken(), account.fcmToken);
     }
 
     @Test

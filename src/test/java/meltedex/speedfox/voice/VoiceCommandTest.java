@@ -149,6 +149,8 @@ public class VoiceCommandTest {
         String command = BackendServer.store().find(VoiceEndpoint.TABLE, "app_action", "SAVE_GPS_POINT").get("uniqueid").getAsString();
         assertEquals(command, report.get("app_action").getAsString());
         assertTrue(report.get("detail").getAsString().contains("22.3186"));
+        // The message, which a point made from the report takes as its description, is not the point.
+        assertEquals("", report.get("message").getAsString());
     }
 
     /**
