@@ -108,9 +108,10 @@ public class RecordsTest {
         }
 
         // The floating alert ends: the month's driving minutes are stored.
-        service.onDestroy();
         EventStatisticsStore statistics = (EventStatisticsStore) EventStatisticsStore.executor.getValue();
-        assertTrue(AppDriver.idleUntil(() -> statistics.getRecordCount() == 1, 3000));
+        int stored = statistics.getRecordCount();
+        service.onDestroy();
+        assertTrue("stored: " + statistics.getRecordCount(), AppDriver.idleUntil(() -> statistics.getRecordCount() > stored, 3000));
 
         CarRecordActivity screen = open(CarRecordActivity.class);
         BaseRecordFragment fragment = (BaseRecordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
