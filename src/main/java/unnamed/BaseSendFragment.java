@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public abstract class BaseSendFragment extends BaseFragment {
     public BaseEditText keywordEditText;
     public BaseEditText titleEditText;
     public BaseEditText descriptionEditText;
-    public ImageView sendButton;
+    public View sendButton;
     public SystemSpinnerAdapter spinnerAdapter;
     public ArrayList spinnerItems = new ArrayList();
     /** Who gets the message; the spinner starts on the first entry, all devices. */

@@ -97,6 +97,6 @@ public final class SendNotificationFragment extends BaseSendFragment {
         this.descriptionEditText = (BaseEditText) viewFindViewById6;
         View viewFindViewById7 = b0().findViewById(R.id.confirm_button);
         viewFindViewById7.getClass();
-        this.sendButton = (ImageView) viewFindViewById7;
+        this.sendButton = viewFindViewById7;
     }
 }

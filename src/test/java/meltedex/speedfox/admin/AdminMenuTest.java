@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +90,20 @@ public class AdminMenuTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(list).contains(member.displayName), 4000));
         AppDriver.clickText(list, member.displayName);
         assertEquals(MemberDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 29: the notification screen's Send word sends the push to every device. */
+    @Test
+    public void notificationIsSentByItsSendWord() throws Exception {
+        BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE).fcmToken = "member-device";
+        Activity menu = openMenu(BackendServer.ROOT_PHONE);
+        menu.findViewById(R.id.notification_button).performClick();
+        Activity screen = AppDriver.follow(shadowOf(menu).getNextStartedActivity(), 300);
+        ((EditText) screen.findViewById(R.id.title_edit_text)).setText("Road works");
+        ((EditText) screen.findViewById(R.id.description_edit_text)).setText("Expect delays");
+        AppDriver.clickText(screen, screen.getString(R.string.send_label));
+        assertTrue(AppDriver.idleUntil(() -> BackendServer.store().sender.all().stream()
+                .anyMatch(s -> s.to.equals("member-device") && s.text.equals("Road works / Expect delays")), 4000));
     }
 
     @Test

@@ -31,7 +31,9 @@ import meltedex.speedfox.activity.snapshot.errorPoint.ErrorGpsPointActivity;
 import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity;
 import server.BackendServer;
 import server.SnapshotEndpoint;
+import unnamed.AddSnapshotFragment;
 import unnamed.BaseActivity;
+import unnamed.ChartView;
 import unnamed.ErrorGpsPointFragment;
 import unnamed.SnapshotModel;
 import unnamed.SnapshotRecordFragment;
@@ -151,6 +153,21 @@ public class SnapshotEditTest {
         assertTrue(AppDriver.idleUntil(detail::isFinishing, 4000));
         String route = BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid).get("encode_polyline").getAsString();
         assertTrue(route.length() > 10);
+    }
+
+    /** Issue 29: a new point's place and its route's start, each tapped on the map, pass by the Confirm shown under it. */
+    @Test
+    public void newPointPassesItsMapStepsByTheirConfirm() throws Exception {
+        SnapshotRecordFragment list = openList();
+        list.getActivity().findViewById(R.id.add_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity editor = openStarted(list.getActivity());
+        AddSnapshotFragment add = (AddSnapshotFragment) ((BaseActivity) editor).currentPage;
+        ((ChartView) add.map).performClick(new LatLng(22.4269, 114.2103));
+        AppDriver.clickText(editor, editor.getString(R.string.confirm_text));
+        ((ChartView) add.map).performClick(new LatLng(22.4240, 114.2080));
+        AppDriver.clickText(editor, editor.getString(R.string.confirm_text));
+        assertTrue(AppDriver.idleUntil(() -> editor.findViewById(R.id.detail_layout).isShown(), 4000));
     }
 
     /** A wrong-GPS report: the admin picks the camera point beside it on the map and deletes it. */
