@@ -72,8 +72,8 @@ public final class TrafficEndpoint extends Endpoint {
                     "encode_polyline", request.param("encode_polyline"),
                     "create_date", now,
                     "end_date", now.plusMinutes(minutes > 0 ? minutes : 60),
-                    "deleted", "N",
-                    "approved", a.isAdmin() ? "Y" : "N",
+                    "deleted", "0",
+                    "approved", a.isAdmin() ? "1" : "0",
                     "phone_number", a.phone,
                     "display_name", a.displayName,
                     "account_uniqueid", a.uniqueId);
@@ -89,7 +89,7 @@ public final class TrafficEndpoint extends Endpoint {
             List<JsonObject> live = new ArrayList<>();
             for (JsonObject row : store.table(REPORTS)) {
                 boolean typeOk = type.isEmpty() || "ALL".equals(type) || type.equals(row.get("type").getAsString());
-                if (typeOk && "N".equals(row.get("deleted").getAsString())
+                if (typeOk && "0".equals(row.get("deleted").getAsString())
                         && row.get("end_date").getAsString().compareTo(now) > 0) {
                     live.add(row);
                 }
@@ -139,7 +139,7 @@ public final class TrafficEndpoint extends Endpoint {
             row.addProperty("type", request.required("type"));
             row.addProperty("create_date", Json.date(now));
             row.addProperty("end_date", Json.date(now.plusMinutes(minutes > 0 ? minutes : 60)));
-            row.addProperty("deleted", "N");
+            row.addProperty("deleted", "0");
             old.addProperty("end_date", Json.date(now));
             return Reply.ok(store.insert(REPORTS, row));
         }

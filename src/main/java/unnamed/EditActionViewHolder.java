@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,18 +9,18 @@ import meltedex.speedfox.R;
 import meltedex.speedfox.layout.BaseEditText;
 
 public final class EditActionViewHolder extends BaseViewHolder {
-    public final ImageView editImage;
+    public final TextView editImage;
     public final LinearLayout actionLayout;
     public final BaseEditText editText;
     public final TextView areaTitle;
     public final TextView commandTitle;
-    public final ImageView arrowImage;
+    public final TextView arrowImage;
 
     public EditActionViewHolder(ViewGroup group) {
         super(group);
         View editImageView = group.findViewById(R.id.action_edit_image);
         editImageView.getClass();
-        this.editImage = (ImageView) editImageView;
+        this.editImage = (TextView) editImageView;
         View layoutView = group.findViewById(R.id.action_layout);
         layoutView.getClass();
         this.actionLayout = (LinearLayout) layoutView;
@@ -36,6 +35,6 @@ public final class EditActionViewHolder extends BaseViewHolder {
         this.commandTitle = (TextView) commandTitleView;
         View arrowImageView = group.findViewById(R.id.action_arrow_image);
         arrowImageView.getClass();
-        this.arrowImage = (ImageView) arrowImageView;
+        this.arrowImage = (TextView) arrowImageView;
     }
 }

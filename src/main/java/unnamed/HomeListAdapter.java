@@ -1221,7 +1221,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         holder = new ActionViewHolder2((ViewGroup) view);
                         break;
                     case 2:
-                        view = inflater.inflate(R.layout.voice_message_traffic_news_item_row, parent, false);
+                        view = inflater.inflate(R.layout.voice_message_traffic_report_item_row, parent, false);
                         holder = new EditActionViewHolder((ViewGroup) view);
                         break;
                     case 4:
@@ -3942,7 +3942,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         } else if (holderViewType == 2) {
             TextNoteBuilder textNoteBuilder = (TextNoteBuilder) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             EditActionViewHolder editActionViewHolder = (EditActionViewHolder) holder;
-            ImageView textSample = editActionViewHolder.editImage;
+            TextView textSample = editActionViewHolder.editImage;
             BaseEditText textEditText = editActionViewHolder.editText;
             // The whole row is bound only when there is both an activity and a voice command.
             // Otherwise the holder keeps the values from its previous bind.

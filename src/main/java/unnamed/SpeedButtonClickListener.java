@@ -4,10 +4,10 @@ import android.view.View;
 
 /**
  * The stay buttons of a new report (admins and root): how long it stays, 0 half an hour, 1 an
- * hour, 2 an hour and a half, 3 two hours, 4 a day.
+ * hour, 2 an hour and a half, 3 two hours, 4 twelve hours (the durations the buttons are lit for).
  */
 public final class SpeedButtonClickListener implements View.OnClickListener {
-    public static final int[] MINUTES = {30, 60, 90, 120, 1440};
+    public static final int[] MINUTES = {30, 60, 90, 120, 720};
 
     public final SpeedOption option;
     public final HomeListAdapter adapter;

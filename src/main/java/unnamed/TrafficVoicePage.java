@@ -174,7 +174,7 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter imple
         draft.setAddress(title);
         draft.setLatitude(lat);
         draft.setLongitude(lng);
-        draft.setAddTime(30);
+        draft.setAddTime(stayMinutes());
         session = draft;
         showReportConfirm();
     }
@@ -203,5 +203,16 @@ public abstract class TrafficVoicePage extends VoiceSearchResultsPresenter imple
         if (activity instanceof MainActivity && message != null) {
             ((MainActivity) activity).showErrorMessage(message);
         }
+    }
+
+    /** The stay time picked in the shown rows (admins), in minutes; 30 when no choice is shown. */
+    public int stayMinutes() {
+        Object items = trafficReportResultAdapter != null ? trafficReportResultAdapter.items : null;
+        for (Object item : items instanceof ArrayList ? (ArrayList) items : new ArrayList()) {
+            if (item instanceof SpeedOption) {
+                return ((SpeedOption) item).getDuration();
+            }
+        }
+        return 30;
     }
 }

@@ -23,7 +23,7 @@ public final class VoiceInputBasicViewHolder extends BaseViewHolder {
         this.editText = (BaseEditText) parent.findViewById(R.id.edit_text);
         this.clearButton = parent.findViewById(R.id.clear_button);
         this.progressImage = (ImageView) parent.findViewById(R.id.progress_image);
-        this.hintLayout = parent.findViewById(R.id.hint_layout);
+        this.hintLayout = parent.findViewById(R.id.hint_view);
         this.cancelButton = parent.findViewById(R.id.cancel_button);
     }
 }

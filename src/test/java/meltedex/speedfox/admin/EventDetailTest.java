@@ -44,8 +44,8 @@ public class EventDetailTest {
         return BackendServer.store().insert(TrafficEndpoint.REPORTS, Json.obj("type", type,
                 "address", "Lion Rock Tunnel", "description", "Accident", "direction", "n", "distance", 0, "speed", 0,
                 "latitude", 22.35, "longitude", 114.18, "encode_polyline", "", "snapshot_uniqueid", "",
-                "create_date", Json.date(now), "end_date", Json.date(now.plusMinutes(60)), "deleted", "N",
-                "approved", "N", "phone_number", member.phone, "display_name", member.displayName,
+                "create_date", Json.date(now), "end_date", Json.date(now.plusMinutes(60)), "deleted", "0",
+                "approved", "0", "phone_number", member.phone, "display_name", member.displayName,
                 "account_uniqueid", member.uniqueId));
     }
 
@@ -60,6 +60,9 @@ public class EventDetailTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains(reporter), 8000));
         AppDriver.clickText(main, reporter);
         assertEquals(EventDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Issue 29: the row's Call, shown on a live event, dials the reporter.
+        AppDriver.clickText(main, main.getString(R.string.first_option_label));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test

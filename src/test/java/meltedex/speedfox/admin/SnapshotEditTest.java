@@ -1,13 +1,16 @@
 package meltedex.speedfox.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +89,11 @@ public class SnapshotEditTest {
         RecyclerView rows = list.getActivity().findViewById(R.id.snapshot_recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
-        rows.getChildAt(0).performClick();
+        // Issue 29: the row's address reads on its background, and the row is tapped by it.
+        TextView address = rows.getChildAt(0).findViewById(R.id.address_text_view);
+        int background = ((ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
+        assertNotEquals("the address reads on its row", background, address.getCurrentTextColor());
+        AppDriver.clickText(list.getActivity(), address.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         return openStarted(list.getActivity());
     }

@@ -25,6 +25,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +56,7 @@ import meltedex.speedfox.activity.main.MainActivity;
 import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
+import meltedex.speedfox.activity.other.receipt.CompanyReceiptActivity;
 import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
@@ -66,6 +69,7 @@ import unnamed.CarouselItem;
 import unnamed.EventListDialog;
 import unnamed.InfoFragment;
 import unnamed.PersonalFragment;
+import unnamed.StoryItem;
 import unnamed.TrafficReportFragment;
 
 /** A signed-in start: the session load leads to the main screen, whose tabs follow the role. */
@@ -259,7 +263,11 @@ public class MainScreenTest {
         // A district tapped under its region: the note is made for it.
         AppDriver.clickText(main, "油尖旺區");
         shadowOf(Looper.getMainLooper()).idle();
+        // Issue 29: the stay time picked is the report's.
+        AppDriver.clickText(main, main.getString(R.string.one_hour_text));
         JsonObject placed = sendNote(main, page, 1);
+        assertEquals(placed.toString(), 60, Duration.between(ZonedDateTime.parse(placed.get("create_date").getAsString()),
+                ZonedDateTime.parse(placed.get("end_date").getAsString())).toMinutes());
         assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
         assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);
@@ -280,6 +288,21 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Tolo Highway northbound")));
     }
 
+    /** Issue 29: the home card of a receipt job shows its word, which opens the company receipt screen. */
+    @Test
+    public void theReceiptCardOpensTheCompanyReceiptScreen() throws Exception {
+        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        InfoFragment page = (InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The card the list adds for an account with a receipt job.
+        page.infoItems.add(new StoryItem());
+        page.infoRecyclerView.getAdapter().notifyDataSetChanged();
+        page.infoRecyclerView.scrollToPosition(page.infoItems.size() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppDriver.clickText(main, main.getString(R.string.info_company_receipt_message));
+        assertEquals(CompanyReceiptActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Issue 24: the reset-database snackbar (settings, from the main screen) shows its action readably. */
     @Test
     public void resetDatabaseSnackbarShowsItsConfirmAction() throws Exception {
@@ -295,17 +318,27 @@ public class MainScreenTest {
 
     /** Taps the accident note's row, confirms, and returns the report stored as the count'th. */
     private static JsonObject sendNote(MainActivity main, TrafficReportFragment page, int count) throws Exception {
-        View row = AppDriver.find(page.displayResultRecyclerView, main.getString(R.string.traffic_accident_message));
-        ((View) row.getParent()).findViewById(R.id.action_layout).performClick();
+        AppDriver.clickText(main, main.getString(R.string.send_label));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count, 5000);
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
     }
 
-    /** A tap on the input panel starts listening; the recogniser hears the words. */
+    /** A finger tap on the input panel starts listening; the recogniser hears the words. */
     private static void say(TrafficReportFragment page, String words) {
-        page.inputLayout.performClick();
+        // The window is laid out as the next frame does, then the panel is tapped beside its row's controls.
+        View window = page.inputLayout.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        int[] at = new int[2];
+        page.inputLayout.getLocationInWindow(at);
+        float x = at[0] + 3;
+        float y = at[1] + page.inputLayout.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
         heard.putStringArrayList("android.speech.extra.UNSTABLE_TEXT", new ArrayList<>(List.of("")));

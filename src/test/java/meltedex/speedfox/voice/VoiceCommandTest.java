@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -149,6 +150,29 @@ public class VoiceCommandTest {
         String command = BackendServer.store().find(VoiceEndpoint.TABLE, "app_action", "SAVE_GPS_POINT").get("uniqueid").getAsString();
         assertEquals(command, report.get("app_action").getAsString());
         assertTrue(report.get("detail").getAsString().contains("22.3186"));
+    }
+
+    /** Issue 29: the voice screen's input row has one field; the words typed in it go by its Send. */
+    @Test
+    public void typedSavePointIsSentByTheSendWord() throws Exception {
+        AppDriver.startServer();
+        AppDriver.storeLogin(BackendServer.MEMBER_PHONE);
+        downloadDatabases();
+        App.preferences.location = here();
+
+        VoiceMessageActivity screen = openVoiceScreen();
+        ViewGroup row = (ViewGroup) ((RecyclerView) screen.findViewById(R.id.input_mode_recycler_view)).getChildAt(0);
+        List<EditText> fields = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof EditText) {
+                fields.add((EditText) row.getChildAt(i));
+            }
+        }
+        assertEquals(1, fields.size());
+        fields.get(0).setText("save point");
+        AppDriver.clickText(screen, screen.getString(R.string.send_label));
+        AppDriver.idleUntil(() -> pointReport() != null, 20000);
+        assertNotNull("the typed words are sent", pointReport());
     }
 
     /**
