@@ -1,12 +1,14 @@
 package meltedex.speedfox.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -33,7 +35,9 @@ import meltedex.speedfox.activity.snapshot.errorPoint.ErrorGpsPointActivity;
 import meltedex.speedfox.activity.snapshot.snapshotRecord.SnapshotRecordActivity;
 import server.BackendServer;
 import server.SnapshotEndpoint;
+import unnamed.AddSnapshotFragment;
 import unnamed.BaseActivity;
+import unnamed.ChartView;
 import unnamed.ErrorGpsPointFragment;
 import unnamed.SnapshotModel;
 import unnamed.SnapshotRecordFragment;
@@ -86,7 +90,11 @@ public class SnapshotEditTest {
         RecyclerView rows = list.getActivity().findViewById(R.id.snapshot_recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
-        rows.getChildAt(0).performClick();
+        // Issue 29: the row's address reads on its background, and the row is tapped by it.
+        TextView address = rows.getChildAt(0).findViewById(R.id.address_text_view);
+        int background = ((ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
+        assertNotEquals("the address reads on its row", background, address.getCurrentTextColor());
+        AppDriver.clickText(list.getActivity(), address.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         return openStarted(list.getActivity());
     }
@@ -175,6 +183,21 @@ public class SnapshotEditTest {
         assertTrue(AppDriver.idleUntil(detail::isFinishing, 4000));
         String route = BackendServer.store().find(SnapshotEndpoint.TABLE, "uniqueid", uniqueid).get("encode_polyline").getAsString();
         assertTrue(route.length() > 10);
+    }
+
+    /** Issue 29: a new point's place and its route's start, each tapped on the map, pass by the Confirm shown under it. */
+    @Test
+    public void newPointPassesItsMapStepsByTheirConfirm() throws Exception {
+        SnapshotRecordFragment list = openList();
+        list.getActivity().findViewById(R.id.add_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity editor = openStarted(list.getActivity());
+        AddSnapshotFragment add = (AddSnapshotFragment) ((BaseActivity) editor).currentPage;
+        ((ChartView) add.map).performClick(new LatLng(22.4269, 114.2103));
+        AppDriver.clickText(editor, editor.getString(R.string.confirm_text));
+        ((ChartView) add.map).performClick(new LatLng(22.4240, 114.2080));
+        AppDriver.clickText(editor, editor.getString(R.string.confirm_text));
+        assertTrue(AppDriver.idleUntil(() -> editor.findViewById(R.id.detail_layout).isShown(), 4000));
     }
 
     /** A wrong-GPS report: the admin picks the camera point beside it on the map and deletes it. */
