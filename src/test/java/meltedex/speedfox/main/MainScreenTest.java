@@ -59,7 +59,6 @@ import meltedex.speedfox.activity.splashScreen.SplashScreenActivity;
 import meltedex.speedfox.activity.member.memberRecord.MemberRecordActivity;
 import meltedex.speedfox.activity.nearby.partingTicket.ParkingTicketHistoryActivity;
 import meltedex.speedfox.activity.other.fail.AccountFailActivity;
-import meltedex.speedfox.activity.other.receipt.CompanyReceiptActivity;
 import meltedex.speedfox.activity.other.userGuide.UserGuideActivity;
 import meltedex.speedfox.activity.report.ReportRecordActivity;
 import meltedex.speedfox.activity.statistic.StatisticActivity;
@@ -75,7 +74,6 @@ import unnamed.InfoFragment;
 import unnamed.PersonalFragment;
 import unnamed.PollItem;
 import unnamed.SummaryModel;
-import unnamed.StoryItem;
 import unnamed.TrafficReportFragment;
 
 /** A signed-in start: the session load leads to the main screen, whose tabs follow the role. */
@@ -188,10 +186,12 @@ public class MainScreenTest {
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(summary));
     }
 
-    /** Issue 31: the home data row's two words open the screens they name. */
+    /** Issues 30, 31: a data entry gives the home data row, whose two words open the screens they name. */
     @Test
     public void homeDataRowOpensTheScreensItNames() throws Exception {
-        MainActivity main = showHomeEntries(new JsonArray());
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("type", "data", "display", true));
+        MainActivity main = showHomeEntries(list);
         Object[][] links = {{R.string.parking_ticket_history_title, ParkingTicketHistoryActivity.class},
                 {R.string.car_record_screen_title, CarRecordActivity.class}};
         for (Object[] link : links) {
@@ -325,21 +325,6 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Tolo Highway northbound")));
-    }
-
-    /** Issue 29: the home card of a receipt job shows its word, which opens the company receipt screen. */
-    @Test
-    public void theReceiptCardOpensTheCompanyReceiptScreen() throws Exception {
-        MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        InfoFragment page = (InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        // The card the list adds for an account with a receipt job.
-        page.infoItems.add(new StoryItem());
-        page.infoRecyclerView.getAdapter().notifyDataSetChanged();
-        page.infoRecyclerView.scrollToPosition(page.infoItems.size() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppDriver.clickText(main, main.getString(R.string.info_company_receipt_message));
-        assertEquals(CompanyReceiptActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Issue 24: the reset-database snackbar (settings, from the main screen) shows its action readably. */

@@ -153,7 +153,7 @@ public class RecordsTest {
         int card = page.infoItems.indexOf(page.infoItems.stream().filter(i -> i instanceof StoryItem).findFirst().get());
         page.infoRecyclerView.scrollToPosition(card);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        page.infoRecyclerView.findViewHolderForAdapterPosition(card).itemView.performClick();
+        AppDriver.clickText(main, main.getString(R.string.info_company_receipt_message));
         Intent opened = shadowOf(main).getNextStartedActivity();
         CompanyReceiptActivity screen = Robolectric.buildActivity(CompanyReceiptActivity.class, opened).setup().get();
         assertTrue("first the camera permission is asked for", screen.findViewById(R.id.permission_layout).isShown());
