@@ -112,7 +112,9 @@ public class RecordsTest {
         EventStatisticsStore statistics = (EventStatisticsStore) EventStatisticsStore.executor.getValue();
         int stored = statistics.getRecordCount();
         service.onDestroy();
-        assertTrue("stored: " + statistics.getRecordCount(), AppDriver.idleUntil(() -> statistics.getRecordCount() > stored, 3000));
+        // The store shares one open database between threads: read it once the writing thread is done.
+        AppDriver.idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "DateMarker".equals(t.getName())), 3000);
+        assertTrue("stored: " + statistics.getRecordCount(), statistics.getRecordCount() > stored);
 
         CarRecordActivity screen = open(CarRecordActivity.class);
         BaseRecordFragment fragment = (BaseRecordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
