@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -25,10 +30,12 @@ import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
 import meltedex.speedfox.activity.event.EventDetailActivity;
 import meltedex.speedfox.activity.main.MainActivity;
+import meltedex.speedfox.main.MainScreenTest;
 import server.Account;
 import server.BackendServer;
 import server.Json;
 import server.TrafficEndpoint;
+import unnamed.EventListDialog;
 
 /** Issue 12: on a member's traffic event an admin nominates the member and recreates the event for 90 minutes. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,14 @@ public class EventDetailTest {
         // Issue 29: the row's Call, shown on a live event, dials the reporter.
         AppDriver.clickText(main, main.getString(R.string.first_option_label));
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
+        // Issue 34: the live event's words read on its row, which scrolls clear of the floating buttons.
+        RecyclerView rows = ((EventListDialog) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView;
+        for (String word : new String[]{reporter, main.getString(R.string.first_option_label)}) {
+            TextView text = (TextView) AppDriver.find(rows, word);
+            int background = ((ColorDrawable) rows.findContainingItemView(text).getBackground()).getColor();
+            assertTrue(word, ColorUtils.calculateContrast(text.getCurrentTextColor(), background) >= 4.5);
+        }
+        MainScreenTest.assertLastRowClearsTheButtons(main, rows);
     }
 
     @Test

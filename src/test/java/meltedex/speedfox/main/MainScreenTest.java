@@ -169,6 +169,25 @@ public class MainScreenTest {
         List<?> items = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoItems;
         assertTrue(items.toString(), items.get(items.size() - 1) instanceof PollItem);
         assertTrue(items.toString(), items.stream().noneMatch(i -> i instanceof EventItem));
+        // Issue 34: the member's cards show no remove mark, and the last one scrolls clear of the floating buttons.
+        RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View remove = rows.getChildAt(i).findViewById(R.id.remove_button);
+            assertTrue(remove == null || !remove.isShown());
+        }
+        assertLastRowClearsTheButtons(main, rows);
+    }
+
+    /** Issue 34: a page's list, scrolled as far as it goes, shows its last row above the floating buttons. */
+    public static void assertLastRowClearsTheButtons(MainActivity main, RecyclerView rows) {
+        rows.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1);
+        int[] row = new int[2];
+        int[] buttons = new int[2];
+        last.getLocationInWindow(row);
+        main.floatingDisplayButton.getLocationInWindow(buttons);
+        assertTrue(row[1] + last.getHeight() + " over " + buttons[1], row[1] + last.getHeight() <= buttons[1]);
     }
 
     /** Issue 30: a summary entry shows last month's statistics from its day on, once driven its minimum minutes. */
@@ -325,6 +344,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Tolo Highway northbound")));
+        assertLastRowClearsTheButtons(main, page.displayResultRecyclerView);
     }
 
     /** Issue 24: the reset-database snackbar (settings, from the main screen) shows its action readably. */
