@@ -69,7 +69,7 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         inputModeAdapter.items = inputItems;
         inputModeAdapter.refresh();
         // A tap on the input panel starts listening, a tap on the wave stops it. The input rows'
-        // list fills the panel: a tap on it that no row control takes is the panel's.
+        // list lies in the panel above its Speak: a tap on it that no row control takes is the panel's.
         inputLayout.setOnClickListener(view -> startListening());
         inputModeRecyclerView.setOnTouchListener((view, event) -> inputLayout.onTouchEvent(event));
         getWaveLayout().setOnClickListener(view -> stopListening());

@@ -4690,7 +4690,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 TextNoteBuilder item2 = (TextNoteBuilder) ListUtils.get(position, (ArrayList) this.items);
                 TextNoteEditorAlt t = (TextNoteEditorAlt) viewHolder;
 
-                ImageView imageView = t.actionIcon;
+                TextView imageView = t.actionIcon;
                 BaseEditText editText = t.noteInput;
                 // Nothing is bound unless both the activity and the item's voice command are
                 // non-null. In that case the recycled holder keeps whatever it showed before.

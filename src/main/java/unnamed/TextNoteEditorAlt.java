@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import meltedex.speedfox.R;
@@ -10,7 +9,7 @@ import meltedex.speedfox.layout.BaseEditText;
 
 /**
  * Row of a traffic note being made by voice (voice_message_traffic_news_item_row): the note
- * text, its heading, the area, and the cancel and send buttons.
+ * text, its heading, the area, the admins' Edit and the Send button (both send views).
  */
 public final class TextNoteEditorAlt extends BaseViewHolder {
     public final BaseEditText noteInput;
@@ -20,7 +19,7 @@ public final class TextNoteEditorAlt extends BaseViewHolder {
     public final TextView timeText;
     public final View cancelButton;
     public final View sendButton;
-    public final ImageView actionIcon;
+    public final TextView actionIcon;
 
     public TextNoteEditorAlt(ViewGroup group) {
         super(group);
@@ -30,6 +29,6 @@ public final class TextNoteEditorAlt extends BaseViewHolder {
         this.timeText = (TextView) group.findViewById(R.id.time_text);
         this.cancelButton = group.findViewById(R.id.cancel_button);
         this.sendButton = group.findViewById(R.id.send_button);
-        this.actionIcon = (ImageView) group.findViewById(R.id.action_icon);
+        this.actionIcon = (TextView) group.findViewById(R.id.action_icon);
     }
 }

@@ -310,6 +310,8 @@ public class MainScreenTest {
         assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
         assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);
+        // Issue 34: the panel is back by "Start again"; its Speak starts listening again.
+        AppDriver.clickText(main, main.getString(R.string.speech_action_redo_steps_text));
         say(page, "accident 沙田區 Tolo Highway northbound");
         JsonObject report = sendNote(main, page, 2);
         assertTrue(report.toString(), report.get("description").getAsString().contains("沙田區"));
@@ -320,6 +322,7 @@ public class MainScreenTest {
         // The tab loads the recent reports every minute.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         AppDriver.idleUntil(() -> !page.snapshots.isEmpty(), 5000);
+        AppDriver.clickText(main, main.getString(R.string.speech_action_redo_steps_text));
         say(page, "accident 沙田區 Lion Rock Tunnel");
         page.displayResultRecyclerView.scrollToPosition(page.displayResultRecyclerView.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -349,20 +352,22 @@ public class MainScreenTest {
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
     }
 
-    /** A finger tap on the input panel starts listening; the recogniser hears the words. */
+    /** A finger tap on the input panel's Speak starts listening; the recogniser hears the words. */
     private static void say(TrafficReportFragment page, String words) {
-        // The window is laid out as the next frame does, then the panel is tapped beside its row's controls.
+        // The window is laid out as the next frame does, then the panel's Speak is touched.
         View window = page.inputLayout.getRootView();
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
         window.layout(0, 0, window.getWidth(), window.getHeight());
+        View speak = AppDriver.find(page.inputLayout, page.getString(R.string.speak_label));
         int[] at = new int[2];
-        page.inputLayout.getLocationInWindow(at);
-        float x = at[0] + 3;
-        float y = at[1] + page.inputLayout.getHeight() / 2f;
+        speak.getLocationInWindow(at);
+        float x = at[0] + speak.getWidth() / 2f;
+        float y = at[1] + speak.getHeight() / 2f;
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("Speak starts listening: the wave shows", page.getWaveLayout().isShown());
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
         heard.putStringArrayList("android.speech.extra.UNSTABLE_TEXT", new ArrayList<>(List.of("")));

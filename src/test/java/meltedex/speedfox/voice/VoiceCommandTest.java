@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,6 +53,7 @@ import meltedex.speedfox.service.floating.FloatingViewService;
 import server.BackendServer;
 import server.Json;
 import server.ReportEndpoint;
+import server.TrafficEndpoint;
 import server.VoiceEndpoint;
 import unnamed.App;
 import unnamed.BundleHelper;
@@ -175,6 +177,32 @@ public class VoiceCommandTest {
         AppDriver.clickText(screen, screen.getString(R.string.send_label));
         AppDriver.idleUntil(() -> pointReport() != null, 20000);
         assertNotNull("the typed words are sent", pointReport());
+    }
+
+    /** Issue 34: an admin's spoken traffic note: its Edit opens the heard words for a correction, its Send sends them. */
+    @Test
+    public void spokenTrafficNoteIsCorrectedByEditAndSentBySend() throws Exception {
+        AppDriver.startServer();
+        downloadDatabases();
+        AppDriver.startSignedIn(BackendServer.ADMIN_PHONE);
+        App.preferences.location = here();
+
+        VoiceMessageActivity screen = openVoiceScreen();
+        say("accident 沙田區 Lion Rock Tunnl");
+        AppDriver.clickText(screen, screen.getString(R.string.edit_label));
+        EditText words = screen.findViewById(R.id.note_input);
+        assertTrue("Edit opens the heard words for typing", words.isFocused());
+        words.setText("沙田區 Lion Rock Tunnel");
+        // The row's own Send (the hidden input row has one too), touched by a finger.
+        View send = AppDriver.find((View) words.getParent(), screen.getString(R.string.send_label));
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        float x = at[0] + send.getWidth() / 2f;
+        float y = at[1] + send.getHeight() / 2f;
+        send.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        send.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("Send sends the note", AppDriver.idleUntil(() -> !BackendServer.store().table(TrafficEndpoint.REPORTS).isEmpty(), 20000));
+        assertTrue(BackendServer.store().table(TrafficEndpoint.REPORTS).get(0).get("description").getAsString().endsWith("Lion Rock Tunnel"));
     }
 
     /**
