@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The main screen's account check reply parsed whole: its code, the account's config (status,
- * type, update info) and the account's current token.
+ * type, update info), the account's current token and the account itself.
  */
 public final class AccountCheckResponse {
     private Integer code;
@@ -13,6 +13,7 @@ public final class AccountCheckResponse {
     private String token;
     @SerializedName("account_info")
     private AccountInfo accountInfo;
+    private AccountModel account;
 
     public final Integer getCode() {
         return this.code;
@@ -29,6 +30,11 @@ public final class AccountCheckResponse {
     /** The account details of the reply (name, id, update link, database links), if sent. */
     public final AccountInfo getAccountInfo() {
         return this.accountInfo;
+    }
+
+    /** The account as the server has it (phone, register date, expiry), if sent. */
+    public final AccountModel getAccount() {
+        return this.account;
     }
 
     @Override

@@ -82,7 +82,8 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
 
     /**
      * Tells the outcome of an update: the server's message, or the connection error. A saved value
-     * is stored in the account info, which the editor opens with.
+     * is stored in the account info, or a time-report text in the app config, which the editor
+     * opens with.
      */
     static final class UpdateReply implements ResponseListener2, ErrorListener {
         private final ConfigEditorFragment fragment;
@@ -111,6 +112,12 @@ public abstract class ConfigEditorFragment extends BaseSettingsFragment {
                 if (code != null && code.intValue() == 200 && accountInfo != null) {
                     accountInfo.setConfigValue(this.key, this.value);
                     AppSettings.preferences().saveAccountInfo(accountInfo);
+                }
+                if (code != null && code.intValue() == 200 && this.key.startsWith("time_reporting_")) {
+                    // A time-report row opens with the stored app config's text (TimeReportingStrings).
+                    com.google.gson.JsonObject config = JsonParser2.getInstance().gson.toJsonTree(AppSettings.preferences().getAppConfig()).getAsJsonObject();
+                    config.addProperty("timeReporting" + this.key.substring("time_reporting_".length()), this.value);
+                    AppSettings.preferences().setAppConfig(JsonParser2.getInstance().fromJson(AppConfigModel.class, config.toString()));
                 }
             } catch (Exception e) {
                 message = activity.getString(R.string.connect_error_message);

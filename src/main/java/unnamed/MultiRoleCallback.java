@@ -609,6 +609,20 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                             Preferences2.getInstance().saveAccountName(accountInfo.getAccountName());
                             Preferences2.getInstance().saveAccountId(accountInfo.getAccountId());
                         }
+                        // The account's profile is copied onto the stored account, as the launch's
+                        // session call does (the tokens are kept).
+                        AccountModel account = checkResponse.getAccount();
+                        if (account != null) {
+                            AccountModel storedAccount = Preferences2.getInstance().getAccount();
+                            storedAccount.setDisplayName(account.getDisplayName());
+                            storedAccount.setPermission(account.getPermission());
+                            storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
+                            storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
+                            storedAccount.setPhoneNumber(account.getPhoneNumber());
+                            storedAccount.setRegisterDate(account.getRegisterDate());
+                            storedAccount.setReceiptJob(account.getReceiptJob());
+                            Preferences2.getInstance().setAccount(storedAccount);
+                        }
                         LoggerProvider.getLogger().getClass();
                         Logger3.log("CheckAccountPhoneListener onResponse 2");
                         RatingProvider.getRatingHelper();

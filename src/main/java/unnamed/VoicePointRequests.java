@@ -23,7 +23,10 @@ public final class VoicePointRequests {
         report.addProperty("detail", detail);
         report.add("items", new com.google.gson.JsonArray());
         report.getAsJsonArray("items").add(point);
-        addReport("FXGPS", commandUniqueId, report.toString(), "", latitude, longitude, responseListener, errorListener);
+        // The message, which a point made from the report takes as its description, is the words
+        // said; a point saved or picked is sent as its own JSON, which is no description.
+        String message = detail.equals(Preconditions.get().serialize(new LocationPoint(latitude, longitude))) ? "" : detail;
+        addReport("FXGPS", commandUniqueId, report.toString(), message, latitude, longitude, responseListener, errorListener);
     }
 
     /** Report ADD of the given type: app_action the command's code, detail the JSON the report screens read. */

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import meltedex.speedfox.AppDriver;
 import meltedex.speedfox.R;
+import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.setting.configEditor.AppConfigEditorActivity;
 import server.BackendServer;
 
@@ -41,6 +42,15 @@ public class AppConfigEditorTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Eight o'clock, drive safely", BackendServer.store().config.get("timeReporting8"));
+
+        // Issue 35: opened again from the admin menu, the row shows the saved text.
+        String saved = editor.getString(R.string.setting_v2_update_config_record);
+        assertTrue(AppDriver.idleUntil(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Activity menu = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AdminOtherMenuActivity.class), 300);
+        AppDriver.clickText(menu, menu.getString(R.string.app_config_label));
+        Activity again = AppDriver.follow(shadowOf(menu).getNextStartedActivity(), 500);
+        assertEquals("Eight o'clock, drive safely", ((TextView) again.findViewById(R.id.config_edit_row_8)
+                .findViewById(R.id.welcome_edit_content_edittext)).getText().toString());
     }
 
     @Test

@@ -66,6 +66,8 @@ public class ReportToPointTest {
         new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, shadowOf(editor).getResultIntent()));
         assertTrue(AppDriver.idleUntil(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version, 3000));
         assertEquals(points + 1, BackendServer.store().table(SnapshotEndpoint.TABLE).size());
+        // Issue 35: the point's description is the words of the report.
+        assertEquals("Camera at the toll plaza", BackendServer.store().table(SnapshotEndpoint.TABLE).get(points).get("description").getAsString());
         assertEquals(records + 1, BackendServer.store().config.getInt("snapshotDbRecordSize"));
         assertEquals(ReportEndpoint.ARCHIVED, reports.get(0).get("status").getAsString());
     }

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -32,6 +33,7 @@ import meltedex.speedfox.activity.welcome.WelcomeActivity;
 import server.Account;
 import server.BackendServer;
 import unnamed.AppSettings;
+import unnamed.DateFormatter;
 import unnamed.IntroSixthFragment;
 import unnamed.PhoneVerifyFragment;
 import unnamed.WelcomeFragment;
@@ -123,6 +125,12 @@ public class WelcomeSignUpTest {
         Account account = BackendServer.store().accountByPhone(PHONE);
         await(() -> account.fcmToken != null);
         assertEquals(AppSettings.preferences().getAccount().getFcmToken(), account.fcmToken);
+        // Issue 35: the Account tab shows the new account's phone, register date, plan and expiry at once.
+        AppDriver.clickText(main, main.getString(R.string.tab_account_label));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppDriver.visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of(PHONE, DateFormatter.format(account.registerDate, "yyyy-MM-dd"),
+                main.getString(R.string.personal_free_plan_title), DateFormatter.format(account.subscriptionExpiryDate, "yyyy-MM-dd"))));
     }
 
     @Test

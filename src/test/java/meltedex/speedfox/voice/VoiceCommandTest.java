@@ -152,6 +152,12 @@ public class VoiceCommandTest {
         assertTrue(report.get("detail").getAsString().contains("22.3186"));
         // The message, which a point made from the report takes as its description, is not the point.
         assertEquals("", report.get("message").getAsString());
+
+        // Issue 35: a camera said with words is reported with the words as its message.
+        say("speed camera on Shing Mun Tunnel Road");
+        List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
+        assertTrue(AppDriver.idleUntil(() -> reports.size() == 2, 20000));
+        assertEquals("on Shing Mun Tunnel Road", reports.get(1).get("message").getAsString());
     }
 
     /** Issue 29: the voice screen's input row has one field; the words typed in it go by its Send. */
