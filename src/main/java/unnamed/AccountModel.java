@@ -251,4 +251,15 @@ public class AccountModel implements AccountRole, FloatingWindowState {
         sb.append("AccountModel" + "(uniqueId=" + str + ", accountToken=" + str2 + ", fcmToken=" + str3 + ", display_name=" + str4 + ", " + "register_date=" + zonedDateTime + ", subscription_expiry_date=" + zonedDateTime2 + ", permission=" + str5 + ", receipt_job=" + str6 + ", " + "parting_area_id_list=" + str7 + ",floatingViewX=" + i + ", floatingViewY=" + i2 + ", access_token=" + str8 + ")");
         return sb.toString();
     }
+
+    /** Copies the server account's profile fields onto this stored account; its user id and token are kept. */
+    public final void copyProfile(AccountModel account) {
+        setDisplayName(account.getDisplayName());
+        setPermission(account.getPermission());
+        setPartingAreaIdList(account.getPartingAreaIdList());
+        setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
+        setPhoneNumber(account.getPhoneNumber());
+        setRegisterDate(account.getRegisterDate());
+        setReceiptJob(account.getReceiptJob());
+    }
 }

@@ -614,13 +614,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                         AccountModel account = checkResponse.getAccount();
                         if (account != null) {
                             AccountModel storedAccount = Preferences2.getInstance().getAccount();
-                            storedAccount.setDisplayName(account.getDisplayName());
-                            storedAccount.setPermission(account.getPermission());
-                            storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
-                            storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
-                            storedAccount.setPhoneNumber(account.getPhoneNumber());
-                            storedAccount.setRegisterDate(account.getRegisterDate());
-                            storedAccount.setReceiptJob(account.getReceiptJob());
+                            storedAccount.copyProfile(account);
                             Preferences2.getInstance().setAccount(storedAccount);
                         }
                         LoggerProvider.getLogger().getClass();

@@ -159,13 +159,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
             // Copies only the profile fields onto the stored account, so the stored user id and
             // token are kept.
             AccountModel storedAccount = AppSettings.preferences().getAccount();
-            storedAccount.setDisplayName(account.getDisplayName());
-            storedAccount.setPermission(account.getPermission());
-            storedAccount.setPartingAreaIdList(account.getPartingAreaIdList());
-            storedAccount.setSubscriptionExpiryDate(account.getSubscriptionExpiryDate());
-            storedAccount.setPhoneNumber(account.getPhoneNumber());
-            storedAccount.setRegisterDate(account.getRegisterDate());
-            storedAccount.setReceiptJob(account.getReceiptJob());
+            storedAccount.copyProfile(account);
             storedAccount.setBanned(false);
             AppSettings.preferences().setAccount(storedAccount);
 
