@@ -25,7 +25,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -379,13 +378,7 @@ public class MainScreenTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
         window.layout(0, 0, window.getWidth(), window.getHeight());
-        View speak = AppDriver.find(page.inputLayout, page.getString(R.string.speak_label));
-        int[] at = new int[2];
-        speak.getLocationInWindow(at);
-        float x = at[0] + speak.getWidth() / 2f;
-        float y = at[1] + speak.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.touch(AppDriver.find(page.inputLayout, page.getString(R.string.speak_label)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("Speak starts listening: the wave shows", page.getWaveLayout().isShown());
         Bundle heard = new Bundle();

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -200,13 +199,7 @@ public class VoiceCommandTest {
         assertTrue("Edit opens the heard words for typing", words.isFocused());
         words.setText("沙田區 Lion Rock Tunnel");
         // The row's own Send (the hidden input row has one too), touched by a finger.
-        View send = AppDriver.find((View) words.getParent(), screen.getString(R.string.send_label));
-        int[] at = new int[2];
-        send.getLocationInWindow(at);
-        float x = at[0] + send.getWidth() / 2f;
-        float y = at[1] + send.getHeight() / 2f;
-        send.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        send.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.touch(AppDriver.find((View) words.getParent(), screen.getString(R.string.send_label)));
         assertTrue("Send sends the note", AppDriver.idleUntil(() -> !BackendServer.store().table(TrafficEndpoint.REPORTS).isEmpty(), 20000));
         assertTrue(BackendServer.store().table(TrafficEndpoint.REPORTS).get(0).get("description").getAsString().endsWith("Lion Rock Tunnel"));
     }
