@@ -367,7 +367,9 @@ public class MainScreenTest {
         AppDriver.clickText(main, main.getString(R.string.send_label));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count, 5000);
+        // Waits for the page to take the reply too (it shows its sent panel), not only for the store.
+        assertTrue(AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count
+                && page.successLayout.getVisibility() == View.VISIBLE, 5000));
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
     }
 
