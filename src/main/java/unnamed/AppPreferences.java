@@ -377,6 +377,14 @@ public final class AppPreferences {
         return this.prefs.getInt("latest_version", 0);
     }
 
+    /** Stores a session reply's app config and config_data, as the launch and the account check take them. */
+    public final void setSessionConfig(SessionConfig sessionConfig) {
+        setAppConfig(sessionConfig.getAppConfig());
+        setConfigData(sessionConfig.getConfigData());
+        setMinVersion(sessionConfig.getMinVersion());
+        setLatestVersion(sessionConfig.getLatestVersion());
+    }
+
     // The device status log (what the status screen found), kept as the device log.
     public final String getStatusLog() {
         return getDeviceLog();

@@ -586,6 +586,12 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 if (code == null || code.intValue() != 606) {
                     Integer resultCode = checkResponse.getCode();
                     if (resultCode == null || resultCode.intValue() != 300) {
+                        // The reply's app config and config_data are stored as the launch stores
+                        // them, before the page refreshes; a reply without them keeps the stored ones.
+                        SessionConfig sessionConfig = (SessionConfig) JsonParser2.getInstance().fromJson(SessionConfig.class, jSONObject.toString());
+                        if (sessionConfig.getAppConfig() != null) {
+                            Preferences2.getInstance().setSessionConfig(sessionConfig);
+                        }
                         ((MainActivity) mainPresenter.getActivity()).refreshContent();
                         ((MainActivity) mainPresenter.getActivity()).accountChecked = true;
                         ((MainActivity) mainPresenter.getActivity()).setControlsEnabled(true);

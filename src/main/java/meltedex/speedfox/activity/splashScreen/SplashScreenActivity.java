@@ -175,10 +175,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         // sessionConfig and its app config must be non-null, or this block throws before any
         // screen opens.
         AppConfigModel appConfig = sessionConfig.getAppConfig();
-        AppSettings.preferences().setAppConfig(appConfig);
-        AppSettings.preferences().setConfigData(sessionConfig.getConfigData());
-        AppSettings.preferences().setMinVersion(sessionConfig.getMinVersion());
-        AppSettings.preferences().setLatestVersion(sessionConfig.getLatestVersion());
+        AppSettings.preferences().setSessionConfig(sessionConfig);
 
         AppConfigModel latestConfig = sessionResult.getAppConfig();
         // The update decision comes from sessionResult's config, but the update URL comes from
