@@ -13,7 +13,8 @@ import java.util.List;
  * (rows with the app's SnapshotModel keys) and the road-map traffic records of members.
  * ADD (type, address, description, direction, distance, add_time, snapshot_unique_id, latitude,
  * longitude, speed, encode_polyline): stores a report, live for add_time minutes (60 if blank).
- * LIST (page, type; ALL = every type): the live reports, newest first, 20 a page.
+ * LIST (page, type; ALL = every type; FXGPS, RMGPS, RDCAM = the rows of their short codes fx,
+ * rd, rc): the live reports, newest first, 20 a page.
  * DETAIL (uniqueid): one report.
  * UPDATE (uniqueid; address, description, area_id_list when sent; admins): the report's texts
  * (the app's event detail edit form); data = the row.
@@ -88,7 +89,7 @@ public final class TrafficEndpoint extends Endpoint {
             String now = Json.date(Json.now());
             List<JsonObject> live = new ArrayList<>();
             for (JsonObject row : store.table(REPORTS)) {
-                boolean typeOk = type.isEmpty() || "ALL".equals(type) || type.equals(row.get("type").getAsString());
+                boolean typeOk = type.isEmpty() || "ALL".equals(type) || SnapshotDb.shortType(type).equals(row.get("type").getAsString());
                 if (typeOk && "0".equals(row.get("deleted").getAsString())
                         && row.get("end_date").getAsString().compareTo(now) > 0) {
                     live.add(row);

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -78,6 +80,32 @@ public class EventDetailTest {
             assertTrue(word, ColorUtils.calculateContrast(text.getCurrentTextColor(), background) >= 4.5);
         }
         MainScreenTest.assertLastRowClearsTheButtons(main, rows);
+    }
+
+    /** Issue 38: "Mobile speed check", chosen in the tab's list, shows the live mobile speed check and not the other event. */
+    @Test
+    public void mobileSpeedCheckShowsItsEvents() throws Exception {
+        Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
+        Account admin = BackendServer.store().accountByPhone(BackendServer.ADMIN_PHONE);
+        insertEvent(member, "rd");
+        insertEvent(admin, "tn");
+        MainActivity main = AppDriver.startSignedIn(BackendServer.ROOT_PHONE);
+        main.tabBarTrafficEventButton.performClick();
+        String speedCheck = main.getString(R.string.event_create_record_member_text, member.displayName);
+        String other = main.getString(R.string.event_create_record_member_text, admin.displayName);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains(other), 8000));
+        AppDriver.touch(((EventListDialog) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).adapter.filterSpinner);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View choice = AppDriver.find(choices, main.getString(R.string.random_location_text));
+        // The spinner tells of the choice after its layout, with the chosen row, as on a phone.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            choices.performItemClick(choice, choices.getPositionForView(choice), 0);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains(speedCheck) && !AppDriver.visibleTexts(main).contains(other), 8000));
     }
 
     @Test
