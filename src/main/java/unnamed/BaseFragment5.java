@@ -73,6 +73,8 @@ public abstract class BaseFragment5 extends TrafficVoicePage {
         inputLayout.setOnClickListener(view -> startListening());
         inputModeRecyclerView.setOnTouchListener((view, event) -> inputLayout.onTouchEvent(event));
         getWaveLayout().setOnClickListener(view -> stopListening());
+        // The sent panel's Start again: back to the input rows for the next report.
+        successLayout.setOnClickListener(view -> resetState());
     }
 
     /** Shows the panel of mode (the input rows when null). */

@@ -1,6 +1,7 @@
 package meltedex.speedfox.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -175,6 +176,10 @@ public class MainScreenTest {
             assertTrue(remove == null || !remove.isShown());
         }
         assertLastRowClearsTheButtons(main, rows);
+        // Issue 38: so does the Account tab's last row ("Other plans and help").
+        main.tabBarAccountButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertLastRowClearsTheButtons(main, ((PersonalFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView);
     }
 
     /** Issue 34: a page's list, scrolled as far as it goes, shows its last row above the floating buttons. */
@@ -328,8 +333,8 @@ public class MainScreenTest {
         assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
         assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);
-        // Issue 34: the panel is back by "Start again"; its Speak starts listening again.
-        AppDriver.clickText(main, main.getString(R.string.speech_action_redo_steps_text));
+        // Issue 34: the panel is back by the sent panel's "Start again"; its Speak starts listening again.
+        tap(AppDriver.find(page.successLayout, main.getString(R.string.speech_action_redo_steps_text)));
         say(page, "accident 沙田區 Tolo Highway northbound");
         JsonObject report = sendNote(main, page, 2);
         assertTrue(report.toString(), report.get("description").getAsString().contains("沙田區"));
@@ -340,7 +345,7 @@ public class MainScreenTest {
         // The tab loads the recent reports every minute.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         AppDriver.idleUntil(() -> !page.snapshots.isEmpty(), 5000);
-        AppDriver.clickText(main, main.getString(R.string.speech_action_redo_steps_text));
+        tap(AppDriver.find(page.successLayout, main.getString(R.string.speech_action_redo_steps_text)));
         say(page, "accident 沙田區 Lion Rock Tunnel");
         page.displayResultRecyclerView.scrollToPosition(page.displayResultRecyclerView.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -370,18 +375,24 @@ public class MainScreenTest {
         // Waits for the page to take the reply too (it shows its sent panel), not only for the store.
         assertTrue(AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count
                 && page.successLayout.getVisibility() == View.VISIBLE, 5000));
+        // Issue 38: the sent note's row is gone with its Send: a person cannot send it again.
+        assertFalse(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(main.getString(R.string.send_label)));
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
+    }
+
+    /** The window is laid out as the next frame does, then the view is touched by a finger. */
+    private static void tap(View view) {
+        View window = view.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        AppDriver.touch(view);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger tap on the input panel's Speak starts listening; the recogniser hears the words. */
     private static void say(TrafficReportFragment page, String words) {
-        // The window is laid out as the next frame does, then the panel's Speak is touched.
-        View window = page.inputLayout.getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, window.getWidth(), window.getHeight());
-        AppDriver.touch(AppDriver.find(page.inputLayout, page.getString(R.string.speak_label)));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(AppDriver.find(page.inputLayout, page.getString(R.string.speak_label)));
         assertTrue("Speak starts listening: the wave shows", page.getWaveLayout().isShown());
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
