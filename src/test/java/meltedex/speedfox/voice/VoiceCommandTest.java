@@ -194,8 +194,11 @@ public class VoiceCommandTest {
 
         VoiceMessageActivity screen = openVoiceScreen();
         say("accident 沙田區 Lion Rock Tunnl");
-        AppDriver.clickText(screen, screen.getString(R.string.edit_label));
         EditText words = screen.findViewById(R.id.note_input);
+        // Issue 38: the whole heard note shows: the field lays it out within its own width and height (one line ran past its edge).
+        assertTrue("the whole heard note shows", words.getLayout().getWidth() <= words.getWidth() - words.getTotalPaddingLeft() - words.getTotalPaddingRight()
+                && words.getLayout().getHeight() <= words.getHeight() - words.getTotalPaddingTop() - words.getTotalPaddingBottom());
+        AppDriver.clickText(screen, screen.getString(R.string.edit_label));
         assertTrue("Edit opens the heard words for typing", words.isFocused());
         words.setText("沙田區 Lion Rock Tunnel");
         // The row's own Send (the hidden input row has one too), touched by a finger.
