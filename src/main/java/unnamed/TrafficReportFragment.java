@@ -71,7 +71,7 @@ public final class TrafficReportFragment extends BaseFragment5 {
         titleText.setText(p(R.string.traffic_report_first_title));
         applySession(session);
         FlexboxLayoutManager inputLayoutManager = new FlexboxLayoutManager(m());
-        inputLayoutManager.c1(0);
+        inputLayoutManager.setFlexDirection(0);
         RecyclerView inputRecycler = this.inputModeRecyclerView;
         if (inputRecycler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inputModeRecyclerView");
@@ -92,7 +92,7 @@ public final class TrafficReportFragment extends BaseFragment5 {
         }
         inputRecycler2.setAdapter(getInputModeAdapter());
         FlexboxLayoutManager resultLayoutManager = new FlexboxLayoutManager(m());
-        resultLayoutManager.c1(0);
+        resultLayoutManager.setFlexDirection(0);
         RecyclerView displayRecycler = this.displayResultRecyclerView;
         if (displayRecycler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("displayResultRecyclerView");

@@ -320,19 +320,18 @@ public class MainScreenTest {
         TrafficReportFragment page = (TrafficReportFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         say(page, "accident Lion Rock Tunnel");
-        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("油尖旺區"));
-        // A district tapped under its region: the note is made for it.
-        AppDriver.clickText(main, "油尖旺區");
-        shadowOf(Looper.getMainLooper()).idle();
+        // A district tapped under its region: the note is made for it. Issue 41: one low in the list is
+        // scrolled to, and the note's Send then scrolls into view.
+        tap(scrollTo(page.displayResultRecyclerView, "大埔區"));
         // Issue 29: the stay time picked is the report's.
-        AppDriver.clickText(main, main.getString(R.string.one_hour_text));
+        tap(scrollTo(page.displayResultRecyclerView, main.getString(R.string.one_hour_text)));
         JsonObject placed = sendNote(main, page, 1);
-        assertEquals("the chosen district is its place", "油尖旺區", placed.get("address").getAsString());
+        assertEquals("the chosen district is its place", "大埔區", placed.get("address").getAsString());
         assertEquals(placed.toString(), 60, Duration.between(ZonedDateTime.parse(placed.get("create_date").getAsString()),
                 ZonedDateTime.parse(placed.get("end_date").getAsString())).toMinutes());
-        assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("油尖旺區 "));
+        assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("大埔區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
-        assertTrue("placed in Yau Tsim Mong: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.31) < 0.001);
+        assertTrue("placed in Tai Po: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.4675) < 0.001);
         // Issue 34: the panel is back by the sent panel's "Start again"; its Speak starts listening again.
         tap(AppDriver.find(page.successLayout, main.getString(R.string.speech_action_redo_steps_text)));
         say(page, "accident 沙田區 Tolo Highway northbound");
@@ -369,8 +368,7 @@ public class MainScreenTest {
 
     /** Taps the accident note's row, confirms, and returns the report stored as the count'th. */
     private static JsonObject sendNote(MainActivity main, TrafficReportFragment page, int count) throws Exception {
-        AppDriver.clickText(main, main.getString(R.string.send_label));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(scrollTo(page.displayResultRecyclerView, main.getString(R.string.send_label)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // Waits for the page to take the reply too (it shows its sent panel), not only for the store.
         assertTrue(AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count
@@ -378,6 +376,27 @@ public class MainScreenTest {
         // Issue 38: the sent note's row is gone with its Send: a person cannot send it again.
         assertFalse(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(main.getString(R.string.send_label)));
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
+    }
+
+    /** Scrolls the list from its top, as a finger drags it, until the text shows whole above the list's bottom padding. */
+    private static View scrollTo(RecyclerView list, String text) {
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight() / 2);
+        }
+        int[] top = new int[2];
+        list.getLocationInWindow(top);
+        for (int drag = 0; drag < 40; drag++, list.scrollBy(0, list.getHeight() / 3)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = AppDriver.find(list, text);
+            int[] at = new int[2];
+            if (view != null && view.isShown()) {
+                view.getLocationInWindow(at);
+                if (at[1] >= top[1] && at[1] + view.getHeight() <= top[1] + list.getHeight() - list.getPaddingBottom()) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError(text + " never scrolls into view");
     }
 
     /** The window is laid out as the next frame does, then the view is touched by a finger. */
