@@ -118,6 +118,8 @@ public final class MainActivity extends MainBaseActivity {
                 requestBuilder.setGranularity(0);
                 requestBuilder.waitForAccurateLocation = true;
                 this.locationRequest = requestBuilder.build();
+                if (locationCallback != null && fusedLocationClient != null)
+                    fusedLocationClient.removeLocationUpdates(locationCallback);
                 this.locationCallback = new LocationProvider(4, this);
                 fusedLocationClient = LocationClients.getClient(this);
                 // Callbacks run on the main looper. onStop removes them using the locationCallback
