@@ -105,8 +105,8 @@ public final class ColorPickerView extends FrameLayout {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_MOVE:{
-			float x = event.getX();
-			float y = event.getY();
+			float x = event.getX() - getPaddingLeft();
+			float y = event.getY() - getPaddingTop();
 			float distanceX = x - centerX;
 			double distanceY = y - centerY;
 
