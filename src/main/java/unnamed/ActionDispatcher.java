@@ -556,10 +556,14 @@ public final class ActionDispatcher implements
                                 throw null;
                             }
                             // Integer.parseInt throws NumberFormatException on empty or
-                            // non-numeric text. The exception is not caught here, so the later
-                            // fields are not copied and no result is returned.
-                            int parseInt = Integer.parseInt(editText7.getText().toString());
-                            model35.setAppVersion(parseInt);
+                            // non-numeric text. In that case the current app version is kept and
+                            // the later fields are still copied.
+                            try {
+                                int parseInt = Integer.parseInt(editText7.getText().toString());
+                                model35.setAppVersion(parseInt);
+                            } catch (NumberFormatException invalidVersion) {
+                                // Keeps the current app version.
+                            }
                         }
                         ItemHelper model36 = fragment3.voiceCommand;
                         if (model36 != null) {
@@ -590,9 +594,14 @@ public final class ActionDispatcher implements
                                 KotlinUtils.throwUninitializedProperty("sequenceEditText");
                                 throw null;
                             }
-                            // Same rule as appVersion: the sequence text must be a valid int.
-                            int parseInt2 = Integer.parseInt(editText10.getText().toString());
-                            model39.setSequence(parseInt2);
+                            // Same rule as appVersion: invalid sequence text keeps the current
+                            // sequence.
+                            try {
+                                int parseInt2 = Integer.parseInt(editText10.getText().toString());
+                                model39.setSequence(parseInt2);
+                            } catch (NumberFormatException invalidSequence) {
+                                // Keeps the current sequence.
+                            }
                         }
                         Intent intent3 = new Intent();
                         CacheHolder lazyValue3 = IntentExtras.LAZY_INSTANCE;

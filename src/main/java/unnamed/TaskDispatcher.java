@@ -465,10 +465,13 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     EditText voiceCommandEditText = addVoicePresenter.voiceCommandEditText;
                     commandModel.setVoiceCommand(voiceCommandEditText.getText().toString());
                     EditText appVersionEditText = addVoicePresenter.appVersionEditText;
-                    // The app version and sequence fields must hold decimal integers.
-                    // Integer.parseInt throws NumberFormatException on empty or other non-numeric
-                    // text, which leaves this method before any result is set.
-                    commandModel.setAppVersion(Integer.parseInt(appVersionEditText.getText().toString()));
+                    // The app version and sequence fields must hold decimal integers. Empty or
+                    // other non-numeric text leaves the field unset, and the server's default is used.
+                    try {
+                        commandModel.setAppVersion(Integer.parseInt(appVersionEditText.getText().toString()));
+                    } catch (NumberFormatException invalidVersion) {
+                        // Leaves the app version unset.
+                    }
                     EditText appActionEditText = addVoicePresenter.appActionEditText;
                     commandModel.setAppAction(appActionEditText.getText().toString());
                     EditText serverActionEditText = addVoicePresenter.serverActionEditText;
@@ -476,7 +479,11 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
                     commandModel.setCategory(addVoicePresenter.selectedCategory);
                     commandModel.setType(addVoicePresenter.selectedType);
                     EditText sequenceEditText = addVoicePresenter.sequenceEditText;
-                    commandModel.setSequence(Integer.parseInt(sequenceEditText.getText().toString()));
+                    try {
+                        commandModel.setSequence(Integer.parseInt(sequenceEditText.getText().toString()));
+                    } catch (NumberFormatException invalidSequence) {
+                        // Leaves the sequence unset.
+                    }
                     Intent intent = new Intent();
                     CacheHolder log = IntentExtras.cache;
                     ExtrasFactory.get();
