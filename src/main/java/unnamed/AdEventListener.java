@@ -19,7 +19,7 @@ public final class AdEventListener implements ReferrerEventListener {
                     // currentAd is re-read into a local and checked again before use.
                     LoadedAd currentAd = this.owner.currentAd;
                     if (currentAd != null) {
-                        this.owner.updateAd(currentAd.getAdUnitId(), this.owner.currentAd.getContentUrl(), this.owner.currentAd.getAdSize(), true);
+                        this.owner.updateAd(currentAd.getAdUnitId(), currentAd.getContentUrl(), currentAd.getAdSize(), true);
                     }
                 }
             }
