@@ -50,7 +50,7 @@ public final class AdLoadTask implements AdRequestLoader {
     ChainedFuture jobExecutor;
     // A disabled ad unit skips the task and starts from a future built with AdRequestException(1).
     if (app.adUtils.isDisabled(adUnitId)) {
-      jobExecutor = Futures.immediateFuture(new AdRequestException(1));
+      jobExecutor = Futures.immediateFailedFuture(new AdRequestException(1));
     } else {
       ChainedFuture transformedFuture = ((AdExecutor) jobListener.lightweightExecutor)
           .submit(new AdTaskCallable(7, jobListener, actionEvent));
