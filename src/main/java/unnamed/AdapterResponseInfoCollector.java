@@ -65,7 +65,7 @@ public final class AdapterResponseInfoCollector {
 		}
 	}
 
-	public final void resetFollowingEntries(AdResponse adResponse) {
+	public final synchronized void resetFollowingEntries(AdResponse adResponse) {
 		String adResponseKey = getKey(adResponse);
 		int index;
 		if (entriesByKey.containsKey(adResponseKey)) {
