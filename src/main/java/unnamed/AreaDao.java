@@ -23,7 +23,7 @@ public final class AreaDao extends BaseDao {
     }
 
     /**
-     * BASE_PARENT_ID_AND_LOWER (4) is only used with a strict greater-than, so "parent_id > 4"
+     * BASE_PARENT_ID_AND_LOWER (4) is only used with a strict greater-than, so "id > 4"
      * selects the same band as "id >= 5" does elsewhere.
      */
     public AreaDao() {
@@ -87,7 +87,7 @@ public final class AreaDao extends BaseDao {
             String str = "SELECT * FROM " + getTableName() + " WHERE id IN (SELECT parent_id FROM " + getTableName()
                     + " WHERE  min_latitude < " + point.getLatitude() + " AND " + point.getLatitude()
                     + " < max_latitude AND  min_longitude < " + point.getLongitude() + " AND " + point.getLongitude()
-                    + " < max_longitude AND parent_id > ?)  UNION ALL  SELECT * FROM " + getTableName()
+                    + " < max_longitude AND id > ?)  UNION ALL  SELECT * FROM " + getTableName()
                     + " WHERE  min_latitude < " + point.getLatitude() + " AND " + point.getLatitude()
                     + " < max_latitude AND  min_longitude < " + point.getLongitude() + " AND " + point.getLongitude()
                     + " < max_longitude AND parent_id < ? ";
