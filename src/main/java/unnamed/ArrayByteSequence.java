@@ -27,13 +27,13 @@ public final class ArrayByteSequence extends FlatByteSequence {
     @Override
     public final FlatByteSequence substring(int beginIndex, int endIndex) {
         byte[] bytes = this.bytes;
-        int cut = ByteSequence.checkRange(0, endIndex, bytes.length);
+        int cut = ByteSequence.checkRange(beginIndex, endIndex, bytes.length);
         // A zero-length result reuses the shared EMPTY instance.
         if (cut == 0) {
             return ByteSequence.EMPTY;
         }
         // The slice shares this array instead of copying it.
-        return new SlicedByteSequence(bytes, 0, cut);
+        return new SlicedByteSequence(bytes, beginIndex, cut);
     }
 
     @Override
