@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class AsyncWorkerBase extends BaseWorker {
@@ -12,7 +12,7 @@ public abstract class AsyncWorkerBase extends BaseWorker {
      * or no account, hands the work to a new single-thread executor with a main-looper handler.
      */
     public final void runOnWorker(SnapshotModel snapshot) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         AppState appState = AppStateHolder.instance;
         AccountModel accountModel = appState.account;
@@ -38,6 +38,7 @@ public abstract class AsyncWorkerBase extends BaseWorker {
                 handleSnapshot(snapshot, null);
             } else {
                 executor.execute(new DispatchRunnable(15, handler, this, snapshot));
+                executor.shutdown();
             }
         }
     }
