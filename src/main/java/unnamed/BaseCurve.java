@@ -148,13 +148,13 @@ public abstract class BaseCurve
         while (response.hasNext()) {
             SnapshotModel snapshotModel = (SnapshotModel) response.next();
             String direction = snapshotModel.getDirection();
-            if (direction != null && StringUtils.isBlank(direction)) {
-                return;
+            if (direction == null || StringUtils.isBlank(direction)) {
+                continue;
             }
 
             MapUtilsProvider.getMapUtils().getClass();
             String direction2 = snapshotModel.getDirection();
-            // Throws if the snapshot has no direction.
+            // Snapshots with no direction were skipped above.
             direction2.getClass();
             int markerResId = MapUtils.pickByString(northWestResId, northResId, northEastResId, westResId, eastResId,
                     southWestResId, southResId, southEastResId, defaultResId, direction2);

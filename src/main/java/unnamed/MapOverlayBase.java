@@ -17,8 +17,8 @@ public abstract class MapOverlayBase extends BaseDownloadActivity {
             SnapshotModel next = (SnapshotModel) list.get(index);
             index++;
             String direction = next.getDirection();
-            if (direction != null && StringUtils.isBlank(direction)) {
-                break;
+            if (direction == null || StringUtils.isBlank(direction)) {
+                continue;
             }
             MarkerHelper markerHelper = JsonParser2.getMarkerHelper();
             String direction2 = next.getDirection();
