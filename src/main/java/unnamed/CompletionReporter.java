@@ -100,8 +100,8 @@ public final class CompletionReporter implements TaskCompleteListener {
                         int dataSize;
                         if (rootTelemetryConfig != null) {
                             timestampTaskWasFinished &= rootTelemetryConfig.timingEnabled;
-                            packetCount = rootTelemetryConfig.maxInvocations;
-                            maxSampleCount = rootTelemetryConfig.batchPeriod;
+                            packetCount = rootTelemetryConfig.batchPeriod;
+                            maxSampleCount = rootTelemetryConfig.maxInvocations;
                             bufferSize = rootTelemetryConfig.version;
                             // The per-method config applies only when connection details exist and
                             // the client is not connecting. No matching config drops the report
