@@ -311,9 +311,9 @@ public final class DispatchTask implements Runnable {
       case 12 -> {
          FragmentHost host = (FragmentHost) this.first;
          host.onTick();
-         // On the main thread the task re-posts itself and ticks again on the next pass; the flush
-         // below runs only off the main thread.
-         if (ThreadUtils.isMainThread()) {
+         // Off the main thread the task re-posts itself to the main handler and ticks again there;
+         // the flush below runs only on the main thread.
+         if (!ThreadUtils.isMainThread()) {
             host.getMainHandler().post(this);
          } else {
             Throttle throttle = (Throttle) this.second;
