@@ -49,7 +49,22 @@ public final class DisplaySizeResolver {
         extraCroppingQuirk = new QuirkHolder(22);
         smallDisplayQuirk = new TaskDispatcher(15);
         // Display change callbacks are delivered on the main thread.
-        DisplayChangeListener listener = new DisplayChangeListener(0, this);
+        DisplayManager.DisplayListener listener = new DisplayManager.DisplayListener() {
+            @Override
+            public void onDisplayAdded(int displayId) {
+                clearCachedDisplayInfo();
+            }
+
+            @Override
+            public void onDisplayChanged(int displayId) {
+                clearCachedDisplayInfo();
+            }
+
+            @Override
+            public void onDisplayRemoved(int displayId) {
+                clearCachedDisplayInfo();
+            }
+        };
         Object service = context.getSystemService("display");
         service.getClass();
         DisplayManager manager = (DisplayManager) service;
@@ -57,6 +72,13 @@ public final class DisplaySizeResolver {
         Handler handler = new Handler(looper);
         displayManager = manager;
         manager.registerDisplayListener(listener, handler);
+    }
+
+    private void clearCachedDisplayInfo() {
+        synchronized (displayLock) {
+            cachedSize = null;
+            displays = null;
+        }
     }
 
     public final Size getCachedPreviewSize() {
