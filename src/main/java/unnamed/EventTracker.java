@@ -71,7 +71,7 @@ public final class EventTracker implements ViewFactory {
             }
             MotionEvent motionEvent = inputState.lastUpEvent;
             if (motionEvent != null) {
-                map.put("nv", motionEvent);
+                map.put("nv", MotionEvent.obtain(motionEvent));
             }
             map.put("oe", inputState.eventStore);
             ArrayDeque arrayDeque = inputState.recentTouches;
