@@ -119,13 +119,15 @@ public final class ExecutorTask implements Runnable {
                 break;
             case 1:
                 ReferenceCleaner recyclerListener = (ReferenceCleaner) this.target;
-                // This case never returns: it blocks on the reference queue and passes each
-                // reference to cleanupReference. An interrupt only re-sets the flag.
+                // This case returns only when interrupted: it blocks on the reference queue and
+                // passes each reference to cleanupReference. An interrupt re-sets the flag and
+                // ends the loop.
                 while (true) {
                     try {
                         recyclerListener.cleanupReference((TrackedReference) ((ReferenceQueue) recyclerListener.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
