@@ -36,10 +36,10 @@ public final class GeocodeCallback implements GeocodeListener {
     @Override
     public final void onGeocode(List list) {
         // Use the first address in the list.
-        var address = (Address)ListUtils.first(list);
+        var address = list == null || list.isEmpty() ? null : (Address)ListUtils.first(list);
 
         // Get the thoroughfare, or the first address line if the thoroughfare is not available.
-        var addressLine = TextUtils.isEmpty(address.getThoroughfare()) || NullChecks.areEqual(address.getThoroughfare(), "null") || NullChecks.areEqual(address.getThoroughfare(), "Unnamed Road") ? TextUtils.isEmpty(address.getAddressLine(0)) || NullChecks.areEqual(address.getAddressLine(0), "null") || NullChecks.areEqual(address.getAddressLine(0), "Unnamed Road") ? null : address.getAddressLine(0) : address.getThoroughfare();
+        var addressLine = address == null ? null : TextUtils.isEmpty(address.getThoroughfare()) || NullChecks.areEqual(address.getThoroughfare(), "null") || NullChecks.areEqual(address.getThoroughfare(), "Unnamed Road") ? TextUtils.isEmpty(address.getAddressLine(0)) || NullChecks.areEqual(address.getAddressLine(0), "null") || NullChecks.areEqual(address.getAddressLine(0), "Unnamed Road") ? null : address.getAddressLine(0) : address.getThoroughfare();
 
         // Initialize a flag for whether the address was processed successfully.
         boolean addressProcessed = false;
