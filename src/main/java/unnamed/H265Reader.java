@@ -144,7 +144,7 @@ public final class H265Reader implements StreamPayloadReader {
                 int typeBits = bytes[nalUnitOffset + 3] & 126;
                 startCodeLength = 3;
                 // a zero byte before the start code makes it four bytes long
-                if (nalUnitOffset > 0 && bytes[nalUnitOffset - 1] == 0) {
+                if (nalUnitOffset > offset && bytes[nalUnitOffset - 1] == 0) {
                     startCodeLength = 4;
                     nalUnitOffset--;
                 }
