@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 /**
  * One adapter serves many lists. The final viewType, fixed for the instance, picks both the field
@@ -76,6 +78,20 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
     public Object items2;
     /** Told the info rows tapped (see DispatchClickListener); null drops the taps. */
     public RowClickListener clickListener;
+    /** The text watcher this adapter last attached to each bound input field. */
+    private final WeakHashMap<TextView, TextWatcher> textWatchers = new WeakHashMap<>();
+
+    private void detachTextWatcher(TextView view) {
+        TextWatcher old = textWatchers.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+    }
+
+    private void attachTextWatcher(TextView view, TextWatcher watcher) {
+        textWatchers.put(view, watcher);
+        view.addTextChangedListener(watcher);
+    }
 
     /**
      * Gives items2 the caller's object. items starts as null until it is filled elsewhere.
@@ -2131,6 +2147,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         VoiceInputBasicThirdViewHolder viewHolder = (VoiceInputBasicThirdViewHolder) holder;
                         TextView titleText = viewHolder.titleText;
                         BaseEditText inputText = viewHolder.inputText;
+                        detachTextWatcher(inputText);
                         View micView = viewHolder.micView;
                         micView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 0));
                         ImageView waveImage = viewHolder.waveImage;
@@ -2169,12 +2186,13 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             waveImage.setVisibility(0);
                             micView.setVisibility(0);
                         }
-                        inputText.addTextChangedListener(new SpeechPromptWatcher(viewHolder, prompt, this, 1));
+                        attachTextWatcher(inputText, new SpeechPromptWatcher(viewHolder, prompt, this, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
                     } else if (type == 1) {
                         VoiceNewsTipsModel input = (VoiceNewsTipsModel) ListAccess.getOrNull(position, (ArrayList) this.items);
                         VoiceInputTrafficThirdViewHolder viewHolder = (VoiceInputTrafficThirdViewHolder) holder;
                         BaseEditText inputText = viewHolder.inputText;
+                        detachTextWatcher(inputText);
                         View micView = viewHolder.micView;
                         micView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 0));
                         ImageView waveImage = viewHolder.waveImage;
@@ -2201,7 +2219,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             waveImage.setVisibility(0);
                             micView.setVisibility(0);
                         }
-                        inputText.addTextChangedListener(new VoiceNewsTextWatcher(input, viewHolder, 1));
+                        attachTextWatcher(inputText, new VoiceNewsTextWatcher(input, viewHolder, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
                     } else if (type == 2) {
                         SectionTitleItem header = (SectionTitleItem) ListAccess.getOrNull(position, (ArrayList) this.items);
@@ -3739,6 +3757,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             VoiceInputBasicViewHolder voiceInputViewHolder = (VoiceInputBasicViewHolder) holder;
             TextView voiceInputTitleText = voiceInputViewHolder.titleText;
             BaseEditText voiceInputEditText = voiceInputViewHolder.editText;
+            detachTextWatcher(voiceInputEditText);
             View voiceInputClearButton = voiceInputViewHolder.clearButton;
             voiceInputClearButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder.editText, 0));
             ImageView voiceInputProgressImage = voiceInputViewHolder.progressImage;
@@ -3776,13 +3795,14 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
             }
             // The watcher is attached only after the text has been set, so the bind-time setText
             // above does not reach it. Edits the user makes afterwards do.
-            voiceInputEditText.addTextChangedListener(new VoiceInputTextWatcher(voiceInputViewHolder, voiceInputModel, this, 0));
+            attachTextWatcher(voiceInputEditText, new VoiceInputTextWatcher(voiceInputViewHolder, voiceInputModel, this, 0));
             View voiceInputCancelButton = voiceInputViewHolder.cancelButton;
             voiceInputCancelButton.setOnClickListener(new VoiceInputClickListener(this, voiceInputViewHolder.editText, 1));
         } else if (holderViewType == 1) {
             VoiceNewsTipsModel voiceNewsTipsModel = (VoiceNewsTipsModel) ObjectWrapperHelper.itemAt(position, (ArrayList) this.items);
             VoiceInputTrafficViewHolder voiceTrafficViewHolder = (VoiceInputTrafficViewHolder) holder;
             BaseEditText voiceNewsEditText = voiceTrafficViewHolder.editText;
+            detachTextWatcher(voiceNewsEditText);
             View voiceNewsClearButton = voiceTrafficViewHolder.clearButton;
             voiceNewsClearButton.setOnClickListener(new VoiceInputClickListener(this, voiceTrafficViewHolder.editText, 0));
             ImageView voiceNewsProgressImage = voiceTrafficViewHolder.progressImage;
@@ -3808,7 +3828,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 voiceNewsProgressImage.setVisibility(View.VISIBLE);
                 voiceNewsClearButton.setVisibility(View.VISIBLE);
             }
-            voiceNewsEditText.addTextChangedListener(new VoiceNewsTextWatcher(voiceNewsTipsModel, voiceTrafficViewHolder, 0));
+            attachTextWatcher(voiceNewsEditText, new VoiceNewsTextWatcher(voiceNewsTipsModel, voiceTrafficViewHolder, 0));
             View voiceTrafficCancelButton = voiceTrafficViewHolder.cancelButton;
             voiceTrafficCancelButton.setOnClickListener(new VoiceInputClickListener(this, voiceTrafficViewHolder.editText, 1));
         } else if (holderViewType == 2) {
@@ -4910,6 +4930,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
      */
     public void addRedoSpeechStep() {
         ArrayList arrayList;
+        boolean added = false;
         switch (this.viewType) {
             case 11:
                 Activity activity = (Activity) this.activity;
@@ -4926,6 +4947,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         if (stepList != null) {
                             String string = activity.getString(R.string.speech_action_redo_steps_text);
                             stepList.add(new SpeechStepItem(string));
+                            added = true;
                         }
                     }
                 }
@@ -4944,13 +4966,16 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         if (stepList != null) {
                             String string2 = activity2.getString(R.string.speech_action_redo_steps_text);
                             stepList.add(new SpeechStepItem(string2));
+                            added = true;
                         }
                     }
                 }
                 break;
         }
-        // This runs whether or not a step was appended, and always reports the last position.
-        notifyItemInserted(getItemCount() - 1);
+        // This runs only when a step was appended, and reports the last position.
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     /**
