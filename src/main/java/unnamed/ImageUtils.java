@@ -113,23 +113,11 @@ public final class ImageUtils {
         if (bitmap != null) {
             Bitmap decoded = bitmap;
             try {
-                if (orientation == 3 || orientation == 6 || orientation == 8) {
-                    int orientation2 = 90;
-                    if (orientation != 3) {
-                        if (orientation != 6) {
-                            if (orientation != 8) {
-                                orientation2 = 0;
-                            } else {
-                                orientation2 = 270;
-                            }
-                        }
-                    } else {
-                        orientation2 = 180;
-                    }
+                if (orientation == 180 || orientation == 90 || orientation == 270) {
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     Matrix matrix = new Matrix();
-                    matrix.postRotate((float) orientation2);
+                    matrix.postRotate((float) orientation);
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                     bitmap.getClass();
                 }
