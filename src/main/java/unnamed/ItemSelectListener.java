@@ -575,6 +575,10 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 } else {
                     // Other categories build a new ItemTouchHelper around the current report
                     // adapter on every selection.
+                    ItemTouchHelper previousHelper = fragment.touchHelper;
+                    if (previousHelper != null) {
+                        previousHelper.attachToRecyclerView(null);
+                    }
                     TouchCallback callback = new TouchCallback(fragment.getListAdapter());
                     (fragment.touchHelper = new TouchHelper(callback)).attachToRecyclerView(fragment.getRecyclerView());
                 }
