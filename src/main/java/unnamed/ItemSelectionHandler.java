@@ -550,6 +550,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 } else {
                     // Any other type builds a new helper around the current list adapter and
                     // attaches it to the RecyclerView.
+                    if (managementFragment.touchHelper != null) {
+                        managementFragment.touchHelper.attachToRecyclerView(null);
+                    }
                     TouchCallback touchCallback = new TouchCallback(managementFragment.getListAdapter());
                     (managementFragment.touchHelper = new TouchHelper(touchCallback)).attachToRecyclerView(managementFragment.getRecyclerView());
                 }
