@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.WeakHashMap;
 
@@ -16,7 +17,14 @@ public final class LifecycleScopes {
         LifecycleCoroutineScopeImpl scope = SCOPES.get(lifecycle);
         if (scope == null) {
             scope = new LifecycleCoroutineScopeImpl(lifecycle);
-            SCOPES.put(lifecycle, scope);
+            if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                SCOPES.put(lifecycle, scope);
+                lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        SCOPES.remove(source.getLifecycle());
+                    }
+                });
+            }
         }
         return scope;
     }
