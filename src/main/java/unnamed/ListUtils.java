@@ -120,7 +120,11 @@ public final class ListUtils {
             if (!firstItem) {
                 sb.append(sep);
             }
-            sb.append(item);
+            if (transform instanceof kotlin.jvm.functions.Function1) {
+                sb.append((CharSequence) ((kotlin.jvm.functions.Function1) transform).invoke(item));
+            } else {
+                sb.append(item);
+            }
             firstItem = false;
         }
         sb.append(postfix != null ? postfix : "");
