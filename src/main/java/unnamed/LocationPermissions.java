@@ -87,9 +87,9 @@ public final class LocationPermissions {
     public static boolean isNotificationEnabled(Context context) {
         // A null context throws NullPointerException.
         context.getClass();
-        // From API 33 notifications can be turned off via a runtime permission. Earlier versions
+        // From API 24 the platform reports whether notifications are enabled. Earlier versions
         // always report true here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= 24) {
             return new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled();
         } else {
             return true;
