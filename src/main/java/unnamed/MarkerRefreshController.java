@@ -26,9 +26,9 @@ public abstract class MarkerRefreshController extends BaseSnapshotFragment {
             SnapshotModel model = (SnapshotModel) items.get(i);
             String direction = model.getDirection();
 
-            // A blank direction stops adding further markers.
-            if (direction != null && StringUtils.isBlank(direction)) {
-                break;
+            // A point with no direction gets no marker; the next point is still drawn.
+            if (direction == null || StringUtils.isBlank(direction)) {
+                continue;
             }
             Client legacy = MapUtils.REGISTRY;
             MapUtils utils = MapFactory.getMapUtils();
