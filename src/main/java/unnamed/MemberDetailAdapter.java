@@ -132,10 +132,11 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
             infoViewHolder.eventCountView.setText(this.activity.getString(R.string.member_create_event_title, String.valueOf(memberInfoItem.getEventCount())));
             Member bannedMember = memberInfoItem.getMember();
             // The warning is shown when the member is banned or deleted, each coded as the string
-            // "1". In any other case the method returns without touching the warning view.
+            // "1". In any other case the warning view is hidden and the method returns.
             if (!NullChecks.isEqual(bannedMember != null ? bannedMember.getBanned() : null, "1")) {
                 Member deletedMember = memberInfoItem.getMember();
                 if (!NullChecks.isEqual(deletedMember != null ? deletedMember.getDeleted() : null, "1")) {
+                    infoViewHolder.warningView.setVisibility(8);
                     return;
                 }
             }
