@@ -157,6 +157,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (accountInfo != null) {
                     str = accountInfo.getUpdateUrl();
                 }
+                if (str == null) {
+                    ((MainActivity) targetFragment8.getActivity()).showMessage(targetFragment8.getString(R.string.missing_browser_message));
+                    return;
+                }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 Context context = targetFragment8.getActivity();
                 // Starts the link only if some installed app can handle it. Otherwise MainActivity
