@@ -101,7 +101,7 @@ public final class Mpeg2TsHevcReader implements ElementaryStreamReader {
                 int nalUnitOffsetData = 3;
                 // A zero before 00 00 01 makes a 4-byte start code. Stepping back one byte keeps
                 // that zero out of the previous NAL unit.
-                if (nalUnitOffset > 0 && dataArray[nalUnitOffset - 1] == 0) {
+                if (nalUnitOffset > offset && dataArray[nalUnitOffset - 1] == 0) {
                     nalUnitOffsetData = 4;
                     nalUnitOffset--;
                 }
