@@ -725,7 +725,7 @@ ActionListener
                                             Checks.fail("memberPhoneButton");
                                             throw null;
                                         }
-                                        memberPhoneButton.setVisibility(View.GONE);
+                                        memberPhoneButton.setVisibility(View.VISIBLE);
                                     } else {
                                         final ImageView memberPhoneButton = eventPresenter.memberPhoneButton;
                                         if (memberPhoneButton == null) {
