@@ -40,6 +40,7 @@ import meltedex.speedfox.activity.snapshot.errorPoint.ErrorGpsPointActivity;
 import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminDetailActivity;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -966,7 +967,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 // A parse failure is swallowed so the bytes still go to the image load. Only a
                 // parsed non-200 code stops it.
                 try {
-                    ApiResponse apiResponse6 = (ApiResponse) JsonParser2.getInstance().fromJson(ApiResponse.class, bArr.toString());
+                    ApiResponse apiResponse6 = (ApiResponse) JsonParser2.getInstance().fromJson(ApiResponse.class, new String(bArr, StandardCharsets.UTF_8));
                     Integer code8 = apiResponse6.getCode();
                     if (code8 == null || code8.intValue() != 200) {
                         ((ProfitDetailActivity) profitDetailPresenter.getActivity()).showErrorMessage(apiResponse6.getMessage());
