@@ -252,7 +252,7 @@ public class MultiTypeHandler implements ConfigSource, ViewBinder, HolderSource,
                 // The search starts at 2, so the start-of-image at offset 0 is never matched. soi
                 // stays -1 when no later one exists, and the whole array is used.
                 int index = 2;
-                while (index + 1 <= originalLength) {
+                while (index + 1 < originalLength) {
                     if (originalJpeg[index] == -1 && originalJpeg[index + 1] == -40) {
                         soi = index;
                         break;
