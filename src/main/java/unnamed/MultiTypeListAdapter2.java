@@ -47,6 +47,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
      * member lists, and 4 (handled by every default branch) the video list.
      */
     public final int mode;
+    private RecyclerView.OnScrollListener scrollListener;
 
     /**
      * Mode 3: members, section titles, statistics, counts and admin rows.
@@ -306,6 +307,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         receiveLayout.setVisibility(View.VISIBLE);
                         sendLayout.setVisibility(View.GONE);
                         receiveCreateDate.setText(dateText);
+                        receiveLayout.setOnClickListener(null);
                         // The receive side accepts the type code in either uppercase or lowercase,
                         // and a null type is checked first so it falls to the plain-text branch.
                         if (message.getMessageType() != null
@@ -354,6 +356,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                         receiveLayout.setVisibility(View.GONE);
                         sendLayout.setVisibility(View.VISIBLE);
                         sendCreateDate.setText(dateText);
+                        sendLayout.setOnClickListener(null);
                         // The read-status line under sent messages is shown only to "RO" sessions.
                         // "CR" and "AR" pick the unread and read strings, and any other status
                         // leaves the text as it was.
@@ -990,6 +993,14 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
         setItems(list, hasMore);
     }
 
+    private void replaceScrollListener(RecyclerView.OnScrollListener listener) {
+        if (this.scrollListener != null) {
+            this.recyclerView.removeOnScrollListener(this.scrollListener);
+        }
+        this.scrollListener = listener;
+        this.recyclerView.addOnScrollListener(listener);
+    }
+
     public final void setItems(List list, boolean hasMore) {
         int mode = this.mode;
         RecyclerView recyclerView = this.recyclerView;
@@ -1002,7 +1013,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     layoutManager.getClass();
-                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager, 2));
+                    replaceScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager, 2));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1012,7 +1023,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                     layoutManager2.getClass();
-                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager2, 3));
+                    replaceScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager2, 3));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1022,7 +1033,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager3 = recyclerView.getLayoutManager();
                     layoutManager3.getClass();
-                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager3, 4));
+                    replaceScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager3, 4));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1032,7 +1043,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager4 = recyclerView.getLayoutManager();
                     layoutManager4.getClass();
-                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager4, 5));
+                    replaceScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager4, 5));
                 }
                 notifyDataSetChanged();
                 return;
@@ -1045,7 +1056,7 @@ public final class MultiTypeListAdapter2 extends RecyclerAdapter {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     RecyclerView.LayoutManager layoutManager5 = recyclerView.getLayoutManager();
                     layoutManager5.getClass();
-                    recyclerView.addOnScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager5, 7));
+                    replaceScrollListener(new ScrollListener(this, (LinearLayoutManager) layoutManager5, 7));
                 }
                 notifyDataSetChanged();
                 return;
