@@ -93,6 +93,9 @@ public abstract class NetworkRequest implements Comparable {
 	}
 
 	public final void cancel() {
+		synchronized (this.lock) {
+			this.canceled = true;
+		}
 		RequestTracker queue = this.requestQueue;
 		if (queue != null) {
 			queue.notifyChanged();
