@@ -112,7 +112,7 @@ public final class NotificationHelper {
             }
          } else {
             ChannelCompat.prepare();
-            channel = new NotificationChannel(channelId, channelName, 0);
+            channel = new NotificationChannel(channelId, channelName, 1);
          }
 
          // Service channels get lock-screen visibility 0 and join no group. Other channels join
