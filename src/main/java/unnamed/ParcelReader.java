@@ -47,7 +47,8 @@ public final class ParcelReader {
 
     /** Skips a field the reader does not know. */
     public static void skipUnknownField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     private static void ensureSize(Parcel parcel, int header, int required) {
