@@ -41,6 +41,9 @@ public final class ChatDetailCallback implements ResponseListener2, ErrorListene
                     fragment.getLoadingView().setVisibility(View.GONE);
                     fragment.getChatAdapter().loading = false;
                     if (!ok) {
+                        if (fragment.page > 0) {
+                            fragment.page--;
+                        }
                         ((ChatDetailActivity) activity).showError(apiResponse.getMessage());
                         return;
                     }

@@ -39,6 +39,9 @@ public final class PageLoadCallback implements ResponseListener2, ErrorListener 
             ApiResponse apiResponse = (ApiResponse) JsonParser2.get().fromJson(ApiResponse.class, json.toString());
             Integer code = apiResponse.getCode();
             if (code == null || code.intValue() != 200) {
+                if (fragment.pageNumber > 0) {
+                    fragment.pageNumber--;
+                }
                 ((GuestTicketActivity) activity).showError(apiResponse.getMessage());
                 return;
             }

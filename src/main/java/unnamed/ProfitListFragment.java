@@ -117,6 +117,10 @@ public final class ProfitListFragment extends ActivityBase {
             this.profitItems.remove(this.profitItems.size() - 1);
             this.profitAdapter.notifyItemRemoved(this.profitItems.size());
         }
+        if (this.currentPage > 1 && (reply == null || code != 200)) {
+            this.currentPage--;
+            this.page = this.currentPage;
+        }
         if (reply == null) {
             return;
         }
