@@ -11,7 +11,7 @@ public final class RationalCurve extends Curve {
         double sharpness = this.sharpness;
         // Below the pivot the curve runs from (0,0) to (pivot,pivot). For example, pivot 0.5,
         // sharpness 2 and x 0.25 give 0.125/0.75 ≈ 0.167.
-        return x < z ? z * x / (x + sharpness * (z - x)) : (x - 1.0D) * (1.0D - z) / (1.0D - x - sharpness * (z - x));
+        return x < z ? z * x / (x + sharpness * (z - x)) : 1.0D + (x - 1.0D) * (1.0D - z) / (1.0D - x - sharpness * (z - x));
     }
 
     @Override
