@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -29,13 +28,7 @@ public final class ResponseErrorMapper implements FunctionApplier {
         TraceLogger traceLogger = intentFactory.logger;
         int statuCode = httpResponse.statusCode;
         if (statuCode != 200) {
-            traceLogger.logMessage(
-                    20003,
-                    new String(
-                            CryptoUtil.getDefaultKey(),
-                            StandardCharsets.UTF_8
-                    )
-            );
+            traceLogger.logInfo(20003);
             return ResponseFactory.createError(7);
         }
 
