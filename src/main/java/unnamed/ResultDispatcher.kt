@@ -45,7 +45,7 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Err
                 try {
                     // A failure to parse is swallowed by the empty catch, and the image load below
                     // still runs. Only a parsed non-200 status stops here.
-                    val responseParse = JsonHelper.gson().fromJson(ApiResponse::class.java, ckResponse.toString())
+                    val responseParse = JsonHelper.gson().fromJson(ApiResponse::class.java, String(ckResponse))
                     val responseData = responseParse as ApiResponse
                     if (responseData.code != 200) {
                         val responseError = ckResult.hostActivity() as ProfitDetailActivity
@@ -214,8 +214,10 @@ class ResultDispatcher(val kind: Int, val target: Any?) : ResponseListener2, Err
         when (kind) {
             2 -> {
                 val thumbnailResult = safetyResult as ProfitDetailFragment
-                val imageResultView = thumbnailResult.hostActivity() as ProfitDetailActivity
-                imageResultView.showErrorMessage(thumbnailResult.getString(R.string.connect_error_message))
+                if (thumbnailResult.hostActivity() != null) {
+                    val imageResultView = thumbnailResult.hostActivity() as ProfitDetailActivity
+                    imageResultView.showErrorMessage(thumbnailResult.getString(R.string.connect_error_message))
+                }
             }
             5 -> {
                 val reportResult = safetyResult as ReportRecordFragment
