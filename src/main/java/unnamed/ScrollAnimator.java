@@ -31,7 +31,7 @@ public final class ScrollAnimator implements Animator2 {
 				boolean isEnd = false;
 				float v = from + ((current - from) * new AccelerateInterpolator()
 						.getInterpolation(((float) elapsed) / 130.0f));
-				if(!(v < wvp.getMaximum())) {
+				if(!(v > wvp.getMaximum())) {
 					if(v >= current) {
 						v = current;
 						isEnd = true;
