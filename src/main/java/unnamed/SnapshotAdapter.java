@@ -81,10 +81,12 @@ public final class SnapshotAdapter extends BaseRecyclerAdapter {
                 mHashTagView.setText(activity.getString(R.string.update_snapshot_hashtag, new Object[] {str2}));
                 mHashTagView.setVisibility(View.VISIBLE);
 
-                // The date line is touched only when a creation date exists.
+                // The date line is shown only when a creation date exists.
                 if (model.getCreateDate() != null) {
                     mDateView.setText(DateUtilsProvider.getInstance().format(model.getCreateDate(), "yyyy-MM-dd HH:mm"));
                     mDateView.setVisibility(View.VISIBLE);
+                } else {
+                    mDateView.setVisibility(View.GONE);
                 }
 
             } else if (this.mode == SnapshotMode.EVENT) {
@@ -128,6 +130,8 @@ public final class SnapshotAdapter extends BaseRecyclerAdapter {
                 if (model.getCreateDate() != null) {
                     mDateView.setText(DateUtilsProvider.getInstance().format(model.getCreateDate(), "yyyy-MM-dd HH:mm"));
                     mDateView.setVisibility(View.VISIBLE);
+                } else {
+                    mDateView.setVisibility(View.GONE);
                 }
 
             }

@@ -135,6 +135,8 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
                         String createDate2Text = DateTimeFormatter2.format(createDate2, "yyyy-MM-dd HH:mm");
                         dateTextView.setText(createDate2Text);
                         dateTextView.setVisibility(0);
+                    } else {
+                        dateTextView.setVisibility(8);
                     }
                 }
             } else {
@@ -148,6 +150,8 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
                     String format = DateTimeFormatter2.format(createDate22, "yyyy-MM-dd HH:mm");
                     dateTextView.setText(format);
                     dateTextView.setVisibility(0);
+                } else {
+                    dateTextView.setVisibility(8);
                 }
             }
             String speed = String.valueOf(item.getSpeed());
