@@ -228,6 +228,13 @@ public final class TaskDispatcher implements AdComponentViewParentApi, ConfigSou
      */
     private final void handleImageResponse(Object obj) {
         byte[] bytes = (byte[]) obj;
+        // The profit detail screen requests its thumbnail through kind 27 as well; the bytes are
+        // decoded straight into its thumbnail view.
+        if (target instanceof ProfitPresenter) {
+            Bitmap thumbnail = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            ((ProfitPresenter) target).thumbnailImageView.setImageBitmap(thumbnail);
+            return;
+        }
         PinchZoomFragment presenter = (PinchZoomFragment) target;
         try {
             ApiResponse apiResponse = (ApiResponse) JsonParser2.instance().fromJson(ApiResponse.class, new String(bytes, StandardCharsets.UTF_8));
