@@ -177,7 +177,7 @@ public final class TextChangeListener implements TextWatcher {
             case 3:
                 editable.getClass();
                 ChatDetailScreen chatDetail = (ChatDetailScreen) target;
-                if (chatDetail.getMessageEditText().getText().length() >= 0) {
+                if (chatDetail.getMessageEditText().getText().length() > 0) {
                     chatDetail.setSendEnabled(true);
                     return;
                 } else {
@@ -190,7 +190,7 @@ public final class TextChangeListener implements TextWatcher {
             case 5:
                 editable.getClass();
                 ListActionFragment inputFragment = (ListActionFragment) target;
-                if (inputFragment.getInputView().getText().length() >= 0) {
+                if (inputFragment.getInputView().getText().length() > 0) {
                     inputFragment.setButtonEnabled(true);
                     return;
                 } else {
