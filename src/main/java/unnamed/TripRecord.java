@@ -44,7 +44,7 @@ public final class TripRecord {
         // Safe cast, since the class check above guarantees the exact type.
         var record = (TripRecord) other;
 
-        return this.startTime == record.startTime && this.startAccuracy == record.startAccuracy && this.endTime == record.endTime && this.endAccuracy == record.endAccuracy && this.distanceMeters == record.distanceMeters && this.updatedAt == record.updatedAt && this.startPoint.equals(record.startPoint) && Objects.equals(this.startLabel, record.startLabel) && Objects.equals(this.endPoint, record.endPoint) && Objects.equals(this.endLabel, record.endLabel);
+        return this.startTime == record.startTime && this.startAccuracy == record.startAccuracy && this.endTime == record.endTime && this.endAccuracy == record.endAccuracy && this.distanceMeters == record.distanceMeters && this.updatedAt == record.updatedAt && Objects.equals(this.startPoint, record.startPoint) && Objects.equals(this.startLabel, record.startLabel) && Objects.equals(this.endPoint, record.endPoint) && Objects.equals(this.endLabel, record.endLabel);
     }
 
     /**
