@@ -73,7 +73,7 @@ public abstract class Utf8Codec {
                                 // Not a valid surrogate pair: the platform encoder handles the whole string.
                                 byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
                                 encodedLength = encoded.length;
-                                if (encodedLength - offset > length) {
+                                if (encodedLength > length) {
                                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                                 }
                                 System.arraycopy(encoded, 0, out, offset, encodedLength);
@@ -102,7 +102,7 @@ public abstract class Utf8Codec {
                     // offset.
                     byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
                     encodedLength = encoded.length;
-                    if (encodedLength - offset > length) {
+                    if (encodedLength > length) {
                         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                     }
                     System.arraycopy(encoded, 0, out, offset, encodedLength);
