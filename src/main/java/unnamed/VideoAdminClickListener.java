@@ -53,7 +53,7 @@ public final class VideoAdminClickListener implements View.OnClickListener {
                     ZonedDateTime time = TimeProvider.currentTime();
                     // This one code goes both to the response listener and into date_time_code, so
                     // both see the same value.
-                    String dateTimeCode = time.format(DateTimeFormatter.ofPattern("yyyyMMddhhmmss"));
+                    String dateTimeCode = time.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
                     ResponseDelivery2 listener = new ResponseDelivery2(
                             downloadFragment,
                             String.valueOf(itemData.getUniqueId()),
