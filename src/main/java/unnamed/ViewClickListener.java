@@ -33,11 +33,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 View currentFocus = fragment.a0().getCurrentFocus();
                 Client.hideKeyboard(currentFocus);
                 // Input is disabled before the length check. A click that fails the check below
-                // therefore still leaves input disabled.
+                // enables input again.
                 fragment.setInputEnabled(false);
                 // Title and message must each have at least minLength characters; otherwise
                 // nothing is sent.
                 if (fragment.getTitleInput().getText().length() < fragment.minLength || fragment.getMessageInput().getText().length() < fragment.minLength) {
+                    fragment.setInputEnabled(true);
                     return;
                 }
 
