@@ -25,7 +25,7 @@ public abstract class xp2 extends TypeAdapter
     {
         // When R() returns 9, reader.E() is called and read returns null without creating an
         // accumulator.
-        if (meltedex.speedfox.R() == 9) {
+        if (reader.R() == 9) {
             reader.E();
             return null;
         }
