@@ -236,6 +236,7 @@ public class VoiceCommandTest {
 
         UpdateVoiceActivity edit = Robolectric.buildActivity(UpdateVoiceActivity.class, open.intent).setup().get();
         ((EditText) edit.findViewById(R.id.voice_command_edit_text)).setText("drop pin");
+        ((EditText) edit.findViewById(R.id.sequence_edit_text)).setText("");
         edit.findViewById(R.id.confirm_button).performClick();
         // The command is returned when the confirming snackbar goes without undo.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -289,6 +290,26 @@ public class VoiceCommandTest {
         assertEquals("SAVE_GPS_POINT", row.get("app_action").getAsString());
         ServiceLabel title = (ServiceLabel) JsonParser2.getInstance().fromJson(ServiceLabel.class, row.get("title").getAsString());
         assertEquals("Mark here", title.getText());
+    }
+
+    /** A command added with its sequence field left empty still reaches the server. */
+    @Test
+    public void commandAddedWithoutSequenceIsStillAdded() throws Exception {
+        AppDriver.startServer();
+        AppDriver.storeLogin(BackendServer.ROOT_PHONE);
+        AddVoiceByReportActivity screen = openReportScreen();
+        screen.findViewById(R.id.add_button).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(screen).getNextStartedActivityForResult();
+        AddVoiceActivity add = Robolectric.buildActivity(AddVoiceActivity.class, open.intent).setup().get();
+        ((EditText) add.findViewById(R.id.title_edit_text)).setText("Mark here");
+        ((EditText) add.findViewById(R.id.voice_command_edit_text)).setText("mark here");
+        ((EditText) add.findViewById(R.id.app_action_edit_text)).setText("SAVE_GPS_POINT");
+        add.findViewById(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(502, shadowOf(add).getResultCode());
+        shadowOf(screen).receiveResult(open.intent, 502, shadowOf(add).getResultIntent());
+        assertTrue("the server has the new command", AppDriver.idleUntil(
+                () -> BackendServer.store().find(VoiceEndpoint.TABLE, "voice_command", "mark here") != null, 20000));
     }
 
     /** Words that match no command go to the admins' VOICE report queue; the row opens the voice report screen with them. */
