@@ -300,7 +300,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.payload;
                 TaskCompletionSource completion = (TaskCompletionSource) this.extra;
                 try {
-                    completion.setResult(messaging.a());
+                    completion.setResult(messaging.blockingGetToken());
                 } catch (Exception e) {
                     completion.setException(e);
                 }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Cloud Messaging), under the
-// obfuscated member names the app calls: c() = getInstance(), e() = getToken(), a() = blockingGetToken().
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Cloud Messaging).
 // No network: the token is made on this device and kept in a private preference file. Push messages
 // come from deliverMessage(), which a test or the start command calls.
 package com.google.firebase.messaging;
@@ -30,21 +29,20 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private String token;
 
-    /** getInstance(). */
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
         return instance;
     }
 
-    /** getToken(): a task that is already complete with this device's token. */
-    public Task<String> e() {
-        return Task.forResult(a());
+    /** A task that is already complete with this device's token. */
+    public Task<String> getToken() {
+        return Task.forResult(blockingGetToken());
     }
 
-    /** blockingGetToken(). A new token is also handed to the app's messaging service, as FCM does. */
-    public synchronized String a() {
+    /** A new token is also handed to the app's messaging service, as FCM does. */
+    public synchronized String blockingGetToken() {
         if (token != null) {
             return token;
         }
@@ -106,7 +104,7 @@ public class FirebaseMessaging {
      */
     public static boolean deliverToToken(String token, Map<String, String> data) {
         Context context = application();
-        if (context == null || token == null || !token.equals(c().a())) {
+        if (context == null || token == null || !token.equals(getInstance().blockingGetToken())) {
             return false;
         }
         deliverMessage(context, data);

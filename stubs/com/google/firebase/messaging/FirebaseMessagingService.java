@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase Cloud Messaging).
-// c(String) is onNewToken under the name the app overrides; FirebaseMessaging starts this service
-// with ACTION_NEW_TOKEN when it makes a token.
+// FirebaseMessaging starts this service with ACTION_NEW_TOKEN when it makes a token.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -10,17 +9,16 @@ import android.os.IBinder;
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
-    /** onNewToken. */
-    public void c(String token) {
+    public void onNewToken(String token) {
     }
 
     public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** handleIntent: a new token or a push message. */
-    public void a(Intent intent) {
+    /** A new token or a push message. */
+    public void handleIntent(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            c(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         } else if (FirebaseMessaging.ACTION_RECEIVE.equals(intent.getAction()) && intent.getExtras() != null) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
@@ -29,7 +27,7 @@ public abstract class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            a(intent);
+            handleIntent(intent);
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -9,7 +9,7 @@ import unnamed.Client;
 
 public final class FirebaseTokenService extends FirebaseMessagingService {
     @Override
-    public final void c(String token) {
+    public final void onNewToken(String token) {
         // store token locally
         Client prefsTag = AppPreferences.prefsFactory;
         // update the stored account with the new token and save it again

@@ -49,11 +49,6 @@ public class Task<TResult> {
         }
     }
 
-    /** addOnCompleteListener, under the name the app calls. */
-    public final Task<TResult> a(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(listener);
-    }
-
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         boolean now;
         synchronized (this) {

@@ -296,7 +296,7 @@ public final class MainActivity extends MainBaseActivity {
         View navigationAccountingView = this.tabBarAccountingButton;
         navigationAccountingView.setOnClickListener(new MainClickListener(this, 13));
         this.replaceFragment(new InfoFragment());
-        FirebaseMessaging.c().e().a(new MainActivityCallback(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MainActivityCallback(this));
 
         // Initialize the mobile ads SDK
         MobileAds.initialize(this, new AdsInitListener());

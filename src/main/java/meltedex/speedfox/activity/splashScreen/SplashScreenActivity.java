@@ -80,7 +80,7 @@ public final class SplashScreenActivity extends BaseScreenActivity {
         // A missing key reads as 0, so both a first run and a stored 0 take this branch. Only this
         // branch registers the messaging callback.
         if (AppSettings.preferences().sharedPreferences.getInt("disclaimer_version", 0) == 0) {
-            FirebaseMessaging.c().e().a(new ClickAction(27));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ClickAction(27));
 
             Intent intent = new Intent(this, DisclaimerActivity.class);
             startActivity(intent);

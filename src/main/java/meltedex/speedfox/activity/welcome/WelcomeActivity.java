@@ -406,7 +406,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         AppResultContract contract = new AppResultContract(1);
         permissionLauncher = overlayPermissionLauncher = registerResultLauncher(new ActivityCallback(14, this), contract);
 
-        FirebaseMessaging.c().e().a(new ClickAction(25));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ClickAction(25));
 
         // The first account request is made non-silently. Retries from goToNextStep are silent.
         requestAccount(false);
