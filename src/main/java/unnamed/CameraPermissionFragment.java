@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import meltedex.speedfox.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gate for the floating camera. The permission page stays up until CAMERA and RECORD_AUDIO are
@@ -37,8 +38,9 @@ public abstract class CameraPermissionFragment extends ActivityBase
 
     /**
      * Camera is checked before audio, so a user missing both sees the camera prompt first. Every
-     * view field must be assigned before this runs; a null one calls w02.q with its name and
-     * throws. Call this again after each grant so the page moves on.
+     * view field must be assigned before this runs; a null one calls
+     * Intrinsics.throwUninitializedPropertyAccessException with its name and throws. Call this
+     * again after each grant so the page moves on.
      */
     public final void updatePermissionState()
     {
@@ -55,7 +57,7 @@ public abstract class CameraPermissionFragment extends ActivityBase
             if (audioActivity != null && ContextCompat.checkSelfPermission(audioActivity, "android.permission.RECORD_AUDIO") == 0) {
                 View view = this.permissionLayout;
                 if (view == null) {
-                    w02.q("permissionLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionLayout");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. Both permissions are granted, so the
@@ -66,7 +68,7 @@ public abstract class CameraPermissionFragment extends ActivityBase
                     view2.setVisibility(0);
                     return;
                 } else {
-                    w02.q("mainLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
                     throw null;
                 }
             }
@@ -74,19 +76,19 @@ public abstract class CameraPermissionFragment extends ActivityBase
             // audio image and texts.
             View audioLayout = this.permissionLayout;
             if (audioLayout == null) {
-                w02.q("permissionLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionLayout");
                 throw null;
             }
             audioLayout.setVisibility(0);
             View audioMainLayout = this.mainLayout;
             if (audioMainLayout == null) {
-                w02.q("mainLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
                 throw null;
             }
             audioMainLayout.setVisibility(8);
             ImageView audioImage = this.permissionImage;
             if (audioImage == null) {
-                w02.q("permissionImage");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionImage");
                 throw null;
             }
             Context audioContext = a0();
@@ -94,19 +96,19 @@ public abstract class CameraPermissionFragment extends ActivityBase
             audioImage.setImageDrawable(audioContext.getDrawable(R.mipmap.intro_audio));
             TextView audioTitle = this.permissionTitleText;
             if (audioTitle == null) {
-                w02.q("permissionTitleText");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionTitleText");
                 throw null;
             }
             audioTitle.setText(p(R.string.setting_floating_camera_audio_title));
             TextView audioDescription = this.permissionDescriptionText;
             if (audioDescription == null) {
-                w02.q("permissionDescriptionText");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionDescriptionText");
                 throw null;
             }
             audioDescription.setText(p(R.string.setting_floating_camera_audio_description));
             View audioNextButton = this.nextButton;
             if (audioNextButton == null) {
-                w02.q("nextButton");
+                Intrinsics.throwUninitializedPropertyAccessException("nextButton");
                 throw null;
             }
             // Listener variant 0 serves the audio step. The camera step below uses variant 1, so
@@ -117,19 +119,19 @@ public abstract class CameraPermissionFragment extends ActivityBase
         // Camera is not granted. The camera prompt is shown whatever the audio state is.
         View view3 = this.permissionLayout;
         if (view3 == null) {
-            w02.q("permissionLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionLayout");
             throw null;
         }
         view3.setVisibility(0);
         View view4 = this.mainLayout;
         if (view4 == null) {
-            w02.q("mainLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
         view4.setVisibility(8);
         ImageView imageView = this.permissionImage;
         if (imageView == null) {
-            w02.q("permissionImage");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionImage");
             throw null;
         }
         Context context = a0();
@@ -137,13 +139,13 @@ public abstract class CameraPermissionFragment extends ActivityBase
         imageView.setImageDrawable(context.getDrawable(R.mipmap.intro_camera));
         TextView textView = this.permissionTitleText;
         if (textView == null) {
-            w02.q("permissionTitleText");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionTitleText");
             throw null;
         }
         textView.setText(p(R.string.setting_floating_camera_permission_title));
         TextView textView2 = this.permissionDescriptionText;
         if (textView2 == null) {
-            w02.q("permissionDescriptionText");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionDescriptionText");
             throw null;
         }
         textView2.setText(p(R.string.setting_floating_camera_permission_description));
@@ -151,7 +153,7 @@ public abstract class CameraPermissionFragment extends ActivityBase
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new PermissionStepListener(this, 1));
         } else {
-            w02.q("nextButton");
+            Intrinsics.throwUninitializedPropertyAccessException("nextButton");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.util.Range;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class CameraZoomRange implements l14 {
     public final o30 cameraCharacteristics;
@@ -40,7 +41,7 @@ public final class CameraZoomRange implements l14 {
         CaptureRequest.Key<Float> key = CaptureRequest.CONTROL_ZOOM_RATIO;
         Float valueOf = Float.valueOf(1.0f);
         yd2[] pairs = {new yd2(key, valueOf)};
-        LinkedHashMap requestBuilder = new LinkedHashMap(w02.j(1));
+        LinkedHashMap requestBuilder = new LinkedHashMap(MapsKt.mapCapacity(1));
         yd2 pair = pairs[0];
         requestBuilder.put(pair.X, pair.Y);
         if (Build.VERSION.SDK_INT >= 34) {

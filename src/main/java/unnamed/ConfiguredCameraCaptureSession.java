@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredCameraCaptureSession {
    public final d10 session;
    public final k64 processor;
@@ -33,7 +35,7 @@ public final class ConfiguredCameraCaptureSession {
       }
 
       ConfiguredCameraCaptureSession that = (ConfiguredCameraCaptureSession)other;
-      if (!w02.a(this.session, that.session) || this.processor != that.processor) {
+      if (!Intrinsics.areEqual(this.session, that.session) || this.processor != that.processor) {
          return false;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation tied to a job. job is transient, so it is not serialized with the exception.
@@ -29,9 +30,9 @@ public final class JobCancellationException extends CancellationException
             return false;
         }
         JobCancellationException jobCancellationException = (JobCancellationException) obj;
-        if (w02.a(jobCancellationException.getMessage(), getMessage())) {
-            if (w02.a(jobCancellationException.job, this.job)) {
-                if (!w02.a(jobCancellationException.getCause(), getCause())) {
+        if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage())) {
+            if (Intrinsics.areEqual(jobCancellationException.job, this.job)) {
+                if (!Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                     return false;
                 }
                 return true;
@@ -52,7 +53,7 @@ public final class JobCancellationException extends CancellationException
 
     /**
      * Message and job must be non-null here, or hashCode throws. Equality compares message, job
-     * and cause with w02.a, matching these three inputs.
+     * and cause with Intrinsics.areEqual, matching these three inputs.
      */
     public final int hashCode()
     {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import meltedex.speedfox.layout.BaseEditText;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for a member list. Subclasses supply the three loaders, and refreshList picks one
@@ -61,8 +62,8 @@ public abstract class MemberListFragment extends ActivityBase
     }
 
     /**
-     * Each getter returns its field, or calls w02.q with the field name and throws while the field
-     * is still null. Calling a getter before the view is assigned therefore fails.
+     * Each getter returns its field, or calls Intrinsics.throwUninitializedPropertyAccessException
+     * with the field name and throws while the field is still null. Calling a getter before the view is assigned therefore fails.
      */
     public final View getLoadingView()
     {
@@ -70,7 +71,7 @@ public abstract class MemberListFragment extends ActivityBase
         if (view != null) {
             return view;
         }
-        w02.q("loadingView");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingView");
         throw null;
     }
 
@@ -80,7 +81,7 @@ public abstract class MemberListFragment extends ActivityBase
         if (multiTypeListAdapter2 != null) {
             return multiTypeListAdapter2;
         }
-        w02.q("memberAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
         throw null;
     }
 
@@ -90,7 +91,7 @@ public abstract class MemberListFragment extends ActivityBase
         if (baseEditText != null) {
             return baseEditText;
         }
-        w02.q("memberEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("memberEditText");
         throw null;
     }
 
@@ -100,7 +101,7 @@ public abstract class MemberListFragment extends ActivityBase
         if (recyclerView != null) {
             return recyclerView;
         }
-        w02.q("memberRecyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("memberRecyclerView");
         throw null;
     }
 
@@ -110,7 +111,7 @@ public abstract class MemberListFragment extends ActivityBase
         if (spinner != null) {
             return spinner;
         }
-        w02.q("memberSpinner");
+        Intrinsics.throwUninitializedPropertyAccessException("memberSpinner");
         throw null;
     }
 
@@ -126,10 +127,10 @@ public abstract class MemberListFragment extends ActivityBase
         }
         // STATISTICS is the initial filter and clears searchActive. The five listed filters set
         // searchActive and load the current page.
-        if (w02.a(this.filterType, "STATISTICS")) {
+        if (Intrinsics.areEqual(this.filterType, "STATISTICS")) {
             this.searchActive = false;
             loadStatistics();
-        } else if (w02.a(this.filterType, "LOGIN_DATE") || w02.a(this.filterType, "CREATE_DATE") || w02.a(this.filterType, "MEMBER_LOG") || w02.a(this.filterType, "ADMIN_MEMBER") || w02.a(this.filterType, "ROOT_MEMBER")) {
+        } else if (Intrinsics.areEqual(this.filterType, "LOGIN_DATE") || Intrinsics.areEqual(this.filterType, "CREATE_DATE") || Intrinsics.areEqual(this.filterType, "MEMBER_LOG") || Intrinsics.areEqual(this.filterType, "ADMIN_MEMBER") || Intrinsics.areEqual(this.filterType, "ROOT_MEMBER")) {
             this.searchActive = true;
             loadMembers(this.pageIndex);
         }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class MutablePreferences {
 
@@ -15,7 +17,7 @@ public final class MutablePreferences {
 
     public final Map a() {
         Iterable entries = this.a.entrySet();
-        int capacity = w02.j(dd0.d0(entries, 10));
+        int capacity = MapsKt.mapCapacity(dd0.d0(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map copy = new LinkedHashMap(initialCapacity);
         for (Object element : entries) {
@@ -86,7 +88,7 @@ public final class MutablePreferences {
             if (otherValue != null) {
                 Object value = otherEntry.getValue();
                 if (!(value instanceof byte[])) {
-                    if (!w02.a(value, otherValue)) {
+                    if (!Intrinsics.areEqual(value, otherValue)) {
                         return false;
                     }
                 } else {
