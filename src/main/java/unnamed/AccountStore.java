@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 public final class AccountStore {
     public static final LazyValue<AppPreferences> lazyInstance = AppSettings.instanceHolder;
     public static final LazyValue<AppPreferences> instanceHolder = AppSettings.instanceHolder;
-    public static final dd3 instance = new dd3((Supplier) AppSettings::getInstance);
+    public static final SharedLazyValue instance = new SharedLazyValue((Supplier) AppSettings::getInstance);
 
     private AccountStore() {
     }

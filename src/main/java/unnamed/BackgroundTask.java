@@ -47,7 +47,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 case 2:
                     ImagePreview imagePreview = (ImagePreview) this.target;
-                    dd3 sharedConfig = ImageUtils.sharedConfig;
+                    SharedLazyValue sharedConfig = ImageUtils.sharedConfig;
                     LevelConverter.getImageUtils();
                     ImageUtils.matchImageBounds(imagePreview.getImageView(), imagePreview.getImageContainer());
                     ViewGroup.LayoutParams layoutParams = imagePreview.getImageContainer().getLayoutParams();

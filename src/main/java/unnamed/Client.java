@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class Client extends ApiService implements SharedCompanion {
     /** Shared holder read before keyboard work. */
-    public static final dd3 lazyInstance = new dd3(null);
+    public static final SharedLazyValue lazyInstance = new SharedLazyValue(null);
 
     public Client() {
         super();

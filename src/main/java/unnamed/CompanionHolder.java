@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Type of the companion fields (e.g. {@code AppLogger.companion}) that callers read before
- * calling a class's static members. The lazy holders (Client, CacheHolder, dd3) are of this type.
+ * calling a class's static members. The lazy holders (Client, CacheHolder, SharedLazyValue) are of this type.
  */
 public interface CompanionHolder {
 }

@@ -13,7 +13,7 @@ public final class DatabaseFileHelper {
     /** Holder fields read before the static members are called. */
     public static final CompanionHolder companion = new Client();
     public static final CacheHolder LAZY_INSTANCE = new CacheHolder();
-    public static final dd3 lazyInstance = new dd3(null);
+    public static final SharedLazyValue lazyInstance = new SharedLazyValue(null);
 
     public static DatabaseFileHelper getInstance() {
         return INSTANCE;

@@ -9,7 +9,7 @@ public final class DebugLogger {
     public static final String TAG = "DebugLogger";
 
     /** Holder fields read before the logger is fetched. */
-    public static final dd3 lazyInstance = new dd3(null);
+    public static final SharedLazyValue lazyInstance = new SharedLazyValue(null);
     public static final LogLevel level = null;
 
     static final DebugLogger INSTANCE = new DebugLogger();

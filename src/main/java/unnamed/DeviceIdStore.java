@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 /** The device id (AppSystemUtils.getDeviceId) under the name some requests read it by. */
 public final class DeviceIdStore {
-    public static final dd3 instance = new dd3((Supplier) AppSystemUtils::getInstance);
+    public static final SharedLazyValue instance = new SharedLazyValue((Supplier) AppSystemUtils::getInstance);
 
     private DeviceIdStore() {
     }

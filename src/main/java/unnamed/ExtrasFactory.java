@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.motion.utils.CurveFit;
  */
 public final class ExtrasFactory {
     /** Companion holder read before the static calls. */
-    public static final dd3 lazyInstance = new dd3(null);
+    public static final SharedLazyValue lazyInstance = new SharedLazyValue(null);
 
     private static final IntentExtras EXTRAS = new IntentExtras();
 

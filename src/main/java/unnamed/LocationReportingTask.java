@@ -17,9 +17,9 @@ public abstract class LocationReportingTask extends LocationTask {
         LinkedHashMap map = Enums.linkedMapOf("action", "LIST");
         map.put("latitude", String.valueOf(location.getLatitude()));
         map.put("longitude", String.valueOf(location.getLongitude()));
-        dd3 accountHolder = AccountStore.instance;
+        SharedLazyValue accountHolder = AccountStore.instance;
         Enums.putStoredValue(map, "account_unique_id");
-        dd3 deviceHolder = DeviceIdStore.instance;
+        SharedLazyValue deviceHolder = DeviceIdStore.instance;
         Objects.requireNonNull(DeviceManager.getInstance());
         map.put("device_id", DeviceIdStore.getDeviceId());
         map.put("access_token", SessionManager.getInstance().getSession().getAccessToken());

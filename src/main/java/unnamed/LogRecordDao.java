@@ -8,7 +8,7 @@ import java.time.ZonedDateTime;
  * 管理位置记录表（RECORD）
  */
 public final class LogRecordDao extends DatabaseHelper {
-    public static final dd3 COLUMN_MAPPER = new dd3(new IndexedFactory(23));
+    public static final SharedLazyValue COLUMN_MAPPER = new SharedLazyValue(new IndexedFactory(23));
 
     /**
      * The cursor must sit on a row. Every column is looked up by name, so a missing column throws

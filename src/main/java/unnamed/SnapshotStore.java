@@ -10,7 +10,7 @@ public final class SnapshotStore extends LocationDao {
     static final SnapshotStore INSTANCE = new SnapshotStore();
 
     /** Holder field read before the store is fetched. */
-    public static final dd3 lazyInstance = new dd3((java.util.function.Supplier<Object>) () -> INSTANCE);
+    public static final SharedLazyValue lazyInstance = new SharedLazyValue((java.util.function.Supplier<Object>) () -> INSTANCE);
 
     @Override
     public final void configure() {

@@ -500,7 +500,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     if (i != 1) {
                         AddVoiceByReportFragment fragment = (AddVoiceByReportFragment) receiver;
                         ArrayList editReportItems = new ArrayList<>();
-                        dd3 lazyLogger = DebugLogger.lazyInstance;
+                        SharedLazyValue lazyLogger = DebugLogger.lazyInstance;
                         DebugLogger logger = DebugLoggerProvider.getInstance();
                         Objects.toString(fragment.reportItems);
                         ArrayList reportItems = fragment.reportItems;
@@ -525,7 +525,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             gpsPointInfo2.setReportItems(editReportItems);
                         }
                         Intent intent = new Intent();
-                        dd3 lazyFactory = ExtrasFactory.lazyInstance;
+                        SharedLazyValue lazyFactory = ExtrasFactory.lazyInstance;
                         IntentExtras extrasFactory = ExtrasFactory.getInstance();
                         GpsPointInfo gpsPointInfo3 = fragment.gpsPoint;
                         intent.putExtras(ExtrasFactory.createReportExtras(gpsPointInfo3));
@@ -613,7 +613,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
     public void onBillingSetupFinished(BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        dd3 lazyLogger = DebugLogger.lazyInstance;
+        SharedLazyValue lazyLogger = DebugLogger.lazyInstance;
         DebugLoggerProvider.getInstance();
         DebugLogger logger = DebugLoggerProvider.getInstance();
         "BillingSetupHelper onBillingSetupFinished debugMessage ".concat(debugMessage);
@@ -656,7 +656,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
         SettingListFragment fragment;
         Intent intent = new Intent(Objects.requireNonNull((fragment = (SettingListFragment) target).getHostActivity()),
                 SettingDetailActivity.class);
-        dd3 lazyFactory = ExtrasFactory.lazyInstance;
+        SharedLazyValue lazyFactory = ExtrasFactory.lazyInstance;
         IntentExtras extrasFactory = ExtrasFactory.getInstance();
         Integer type = item.getSettingType();
         int intValue = type;
@@ -704,7 +704,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     byte[] bytes = (byte[]) response;
                     AddSnapshotReportFragment holder = (AddSnapshotReportFragment) receiver;
                     if (holder.a0() != null) {
-                        dd3 lazyHelper = DatabaseFileHelper.lazyInstance;
+                        SharedLazyValue lazyHelper = DatabaseFileHelper.lazyInstance;
                         DatabaseFileHelper helper = DatabaseFileHelperProvider.getInstance();
                         Activity activity = holder.a0();
                         // The temporary database file is deleted before the new bytes are written,
@@ -713,9 +713,9 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         DatabaseFileHelper helper1 = DatabaseFileHelperProvider.getInstance();
                         Activity activity1 = holder.a0();
                         DatabaseFileHelper.writeDatabaseFile(activity1, "temp_snapshot.db", bytes);
-                        dd3 lazyStore = SnapshotStore.lazyInstance;
+                        SharedLazyValue lazyStore = SnapshotStore.lazyInstance;
                         ArrayList list = SnapshotStoreProvider.getInstance().querySnapshots(null, false, true, false, false);
-                        dd3 lazyLogger = DebugLogger.lazyInstance;
+                        SharedLazyValue lazyLogger = DebugLogger.lazyInstance;
                         DebugLogger logger = DebugLoggerProvider.getInstance();
                         if (list != null) {
                             list.size();
@@ -835,7 +835,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     // ErrorReporter2 and return. On failure the message is shown only when it is
                     // non-null and not blank.
                     try {
-                        dd3 lazyLog = DebugLogger.lazyInstance;
+                        SharedLazyValue lazyLog = DebugLogger.lazyInstance;
                         DebugLogger appLog = DebugLoggerProvider.getInstance();
                         appLog.debug("PartingHistoryListener onResponse");
                         Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
@@ -857,7 +857,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         size = list.size();
                     } catch (Exception e1) {
                         e = e1;
-                        dd3 lazyLog1 = DebugLogger.lazyInstance;
+                        SharedLazyValue lazyLog1 = DebugLogger.lazyInstance;
                         ErrorReporter2.report(e);
                         return;
                     }
@@ -890,7 +890,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     } catch (Exception e1) {
                         e = e1;
                     }
-                    dd3 lazyLog2 = DebugLogger.lazyInstance;
+                    SharedLazyValue lazyLog2 = DebugLogger.lazyInstance;
                     ErrorReporter2.report(e);
                     return;
                 }
@@ -953,7 +953,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         adapter.items = null;
                         adapter.sortMode = recordFilter;
                         adapter.notifyDataSetChanged();
-                        dd3 lazyHelper = DatabaseFileHelper.lazyInstance;
+                        SharedLazyValue lazyHelper = DatabaseFileHelper.lazyInstance;
                         DatabaseFileHelper helper = DatabaseFileHelperProvider.getInstance();
                         Activity activity = recordPresenter.a0();
                         DatabaseFileHelper.deleteDatabaseFile(activity, "temp_snapshot.db");

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((SendNotificationActivity) activity).goBack();
                 return;
             default:
-                dd3 lazyClient = Client.lazyInstance;
+                SharedLazyValue lazyClient = Client.lazyInstance;
                 ClientProvider.getClient();
                 View currentFocus = fragment.a0().getCurrentFocus();
                 Client.hideKeyboard(currentFocus);
