@@ -29,9 +29,9 @@ import server.Json;
 import server.MemberEndpoint;
 
 /**
- * Issue 10: a member without a name (a new sign-up, issue 30) sets one on the account tab; the name
+ * A member without a name (a new sign-up) sets one on the account tab; the name
  * is saved and shown.
- * Issue 26: the tab shows the member's phone number and granted plan, whose history it opens.
+ * The tab shows the member's phone number and granted plan, whose history it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRenameTest {

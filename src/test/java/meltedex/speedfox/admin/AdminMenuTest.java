@@ -34,7 +34,7 @@ import meltedex.speedfox.activity.videoPlatform.admin.VideoAdminActivity;
 import server.Account;
 import server.BackendServer;
 
-/** Issue 11: the admin menu shows its buttons by role, and each opens its screen. */
+/** The admin menu shows its buttons by role, and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminMenuTest {
     @Before
@@ -79,7 +79,7 @@ public class AdminMenuTest {
         }
     }
 
-    /** Issue 21: a row of the nomination list opens the nominated member's detail. */
+    /** A row of the nomination list opens the nominated member's detail. */
     @Test
     public void nominationRowOpensTheMemberDetail() throws Exception {
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
@@ -92,7 +92,7 @@ public class AdminMenuTest {
         assertEquals(MemberDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 29: the notification screen's Send word sends the push to every device. */
+    /** The notification screen's Send word sends the push to every device. */
     @Test
     public void notificationIsSentByItsSendWord() throws Exception {
         BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE).fcmToken = "member-device";

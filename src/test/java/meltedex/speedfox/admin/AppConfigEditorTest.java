@@ -25,7 +25,7 @@ import meltedex.speedfox.activity.admin.adminMenu.AdminOtherMenuActivity;
 import meltedex.speedfox.activity.setting.configEditor.AppConfigEditorActivity;
 import server.BackendServer;
 
-/** Issue 11: the root sets an hour's time-reporting text in the app config editor; the server's config takes it. */
+/** The root sets an hour's time-reporting text in the app config editor; the server's config takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigEditorTest {
     @Test
@@ -43,7 +43,7 @@ public class AppConfigEditorTest {
         }
         assertEquals("Eight o'clock, drive safely", BackendServer.store().config.get("timeReporting8"));
 
-        // Issue 35: opened again from the admin menu, the row shows the saved text.
+        // Opened again from the admin menu, the row shows the saved text.
         String saved = editor.getString(R.string.setting_v2_update_config_record);
         assertTrue(AppDriver.idleUntil(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 5000));
         Activity menu = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AdminOtherMenuActivity.class), 300);
@@ -62,7 +62,7 @@ public class AppConfigEditorTest {
         Activity editor = AppDriver.follow(new Intent(RuntimeEnvironment.getApplication(), AppConfigEditorActivity.class), 500);
         assertEquals("250", ((TextView) editor.findViewById(R.id.extra_snapshot_radius_edit_text)).getText().toString());
 
-        // Issue 30: a saved radius is what the editor shows when opened again.
+        // A saved radius is what the editor shows when opened again.
         ((EditText) editor.findViewById(R.id.extra_snapshot_radius_edit_text)).setText("300");
         AppDriver.clickText(editor, editor.getString(R.string.extra_snapshot_label));
         // The radius is sent once the snackbar goes without undo; the reply says it was saved.

@@ -25,7 +25,7 @@ import meltedex.speedfox.activity.other.banned.AccountBannedActivity;
 import server.Account;
 import server.BackendServer;
 
-/** Issue 10: a root bans a member on the member detail screen; the member's next start shows the ban. */
+/** A root bans a member on the member detail screen; the member's next start shows the ban. */
 @RunWith(RobolectricTestRunner.class)
 public class BanMemberTest {
     @Before

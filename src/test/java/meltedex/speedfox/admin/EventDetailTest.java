@@ -39,7 +39,7 @@ import server.Json;
 import server.TrafficEndpoint;
 import unnamed.EventListDialog;
 
-/** Issue 12: on a member's traffic event an admin nominates the member and recreates the event for 90 minutes. */
+/** On a member's traffic event an admin nominates the member and recreates the event for 90 minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailTest {
     @Before
@@ -58,7 +58,7 @@ public class EventDetailTest {
                 "account_uniqueid", member.uniqueId));
     }
 
-    /** Issue 21: a row of the traffic event tab opens the event's detail. */
+    /** A row of the traffic event tab opens the event's detail. */
     @Test
     public void eventRowOpensItsDetail() throws Exception {
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);
@@ -69,10 +69,10 @@ public class EventDetailTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains(reporter), 8000));
         AppDriver.clickText(main, reporter);
         assertEquals(EventDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        // Issue 29: the row's Call, shown on a live event, dials the reporter.
+        // The row's Call, shown on a live event, dials the reporter.
         AppDriver.clickText(main, main.getString(R.string.first_option_label));
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
-        // Issue 34: the live event's words read on its row, which scrolls clear of the floating buttons.
+        // The live event's words read on its row, which scrolls clear of the floating buttons.
         RecyclerView rows = ((EventListDialog) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView;
         for (String word : new String[]{reporter, main.getString(R.string.first_option_label)}) {
             TextView text = (TextView) AppDriver.find(rows, word);
@@ -82,7 +82,7 @@ public class EventDetailTest {
         MainScreenTest.assertLastRowClearsTheButtons(main, rows);
     }
 
-    /** Issue 38: "Mobile speed check", chosen in the tab's list, shows the live mobile speed check and not the other event. */
+    /** "Mobile speed check", chosen in the tab's list, shows the live mobile speed check and not the other event. */
     @Test
     public void mobileSpeedCheckShowsItsEvents() throws Exception {
         Account member = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);

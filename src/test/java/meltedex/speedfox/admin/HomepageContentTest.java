@@ -33,7 +33,7 @@ import server.BackendServer;
 import server.Json;
 import unnamed.InfoFragment;
 
-/** Issue 11: the root adds an entry to the Android home list and saves it; the home tab then shows it. */
+/** The root adds an entry to the Android home list and saves it; the home tab then shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageContentTest {
     @Before

@@ -50,7 +50,7 @@ import unnamed.MemberDetailFragment;
 import unnamed.MemberRecordFragment;
 
 /**
- * Issue 10: root opens a member from the member tab, grants a special plan (the purchase history
+ * Root opens a member from the member tab, grants a special plan (the purchase history
  * lists it first), sets the expiry, sees the member's road map and records map; the member
  * list's admin filter.
  */

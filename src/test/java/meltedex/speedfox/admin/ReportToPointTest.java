@@ -32,7 +32,7 @@ import server.VoiceEndpoint;
 import unnamed.RecordResultCallback;
 import unnamed.VoicePointRequests;
 
-/** Issue 12: a user's camera report, made into a point by an admin, is in the next published alert database. */
+/** A user's camera report, made into a point by an admin, is in the next published alert database. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportToPointTest {
     @Before
@@ -66,7 +66,7 @@ public class ReportToPointTest {
         new RecordResultCallback(1, screen).onActivityResult(new ActivityResult(503, shadowOf(editor).getResultIntent()));
         assertTrue(AppDriver.idleUntil(() -> BackendServer.store().config.getInt("snapshotDbVersion") > version, 3000));
         assertEquals(points + 1, BackendServer.store().table(SnapshotEndpoint.TABLE).size());
-        // Issue 35: the point's description is the words of the report.
+        // The point's description is the words of the report.
         assertEquals("Camera at the toll plaza", BackendServer.store().table(SnapshotEndpoint.TABLE).get(points).get("description").getAsString());
         assertEquals(records + 1, BackendServer.store().config.getInt("snapshotDbRecordSize"));
         assertEquals(ReportEndpoint.ARCHIVED, reports.get(0).get("status").getAsString());

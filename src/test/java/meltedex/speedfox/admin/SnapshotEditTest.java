@@ -45,7 +45,7 @@ import unnamed.UpdatePointFragment;
 import unnamed.UpdateSnapshotRoadFragment;
 
 /**
- * Issue 12, the admin's camera points: a point moved from its detail shows its new place in the list
+ * The admin's camera points: a point moved from its detail shows its new place in the list
  * loaded again; a deleted point leaves it; a redrawn route and a wrong-GPS deletion reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class SnapshotEditTest {
         RecyclerView rows = list.getActivity().findViewById(R.id.snapshot_recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
-        // Issue 29: the row's address reads on its background, and the row is tapped by it.
+        // The row's address reads on its background, and the row is tapped by it.
         TextView address = rows.getChildAt(0).findViewById(R.id.address_text_view);
         int background = ((ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
         assertNotEquals("the address reads on its row", background, address.getCurrentTextColor());
@@ -125,7 +125,7 @@ public class SnapshotEditTest {
         }, 4000));
     }
 
-    /** Issue 30: the description editor shows the point's description, and a speed edit keeps it. */
+    /** The description editor shows the point's description, and a speed edit keeps it. */
     @Test
     public void editedSpeedKeepsTheDescription() throws Exception {
         SnapshotRecordFragment list = openList();
@@ -185,7 +185,7 @@ public class SnapshotEditTest {
         assertTrue(route.length() > 10);
     }
 
-    /** Issue 29: a new point's place and its route's start, each tapped on the map, pass by the Confirm shown under it. */
+    /** A new point's place and its route's start, each tapped on the map, pass by the Confirm shown under it. */
     @Test
     public void newPointPassesItsMapStepsByTheirConfirm() throws Exception {
         SnapshotRecordFragment list = openList();

@@ -41,7 +41,7 @@ import unnamed.LatLngPoint;
 import unnamed.MapUtils;
 import unnamed.SpeedLocationListener;
 
-/** Issue 6: the download screen stores the server's databases; the floating service's lookup reads them. */
+/** The download screen stores the server's databases; the floating service's lookup reads them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DownloadDbAlertTest {

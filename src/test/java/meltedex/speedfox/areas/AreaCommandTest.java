@@ -31,7 +31,7 @@ import unnamed.AreaCommandModel;
 import unnamed.AreaCommandViewHolder;
 import unnamed.AreaRecordFragment;
 
-/** Issue 13: a root adds an area command; it shows in the area's command list and on the server. */
+/** A root adds an area command; it shows in the area's command list and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaCommandTest {
     @Before

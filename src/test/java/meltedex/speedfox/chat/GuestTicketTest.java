@@ -22,7 +22,7 @@ import server.BackendServer;
 import server.TicketMessage;
 import unnamed.WelcomeFragment;
 
-/** Issue 7: a guest without an account writes to support from the code page; support finds it in the inbox. */
+/** A guest without an account writes to support from the code page; support finds it in the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTicketTest {
     @Test

@@ -34,7 +34,7 @@ import server.BackendServer;
 import server.Json;
 import server.ProfitEndpoint;
 
-/** Issue 11: an FPS payment reaches the root's income screens, where its detail sets its status. */
+/** An FPS payment reaches the root's income screens, where its detail sets its status. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
     @Before
@@ -97,7 +97,7 @@ public class IncomeTest {
         assertTrue("the accounting total", AppDriver.idleUntil(() -> AppDriver.visibleTexts(accounting).contains(total), 8000));
     }
 
-    /** Issue 21: an expiry period lists only the payments of members whose plan ends in it. */
+    /** An expiry period lists only the payments of members whose plan ends in it. */
     @Test
     public void expiryPeriodLeavesOutAPlanEndingLater() throws Exception {
         Account soon = BackendServer.store().accountByPhone(BackendServer.MEMBER_PHONE);

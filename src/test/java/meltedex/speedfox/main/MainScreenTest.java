@@ -169,20 +169,20 @@ public class MainScreenTest {
         List<?> items = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoItems;
         assertTrue(items.toString(), items.get(items.size() - 1) instanceof PollItem);
         assertTrue(items.toString(), items.stream().noneMatch(i -> i instanceof EventItem));
-        // Issue 34: the member's cards show no remove mark, and the last one scrolls clear of the floating buttons.
+        // The member's cards show no remove mark, and the last one scrolls clear of the floating buttons.
         RecyclerView rows = ((InfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).infoRecyclerView;
         for (int i = 0; i < rows.getChildCount(); i++) {
             View remove = rows.getChildAt(i).findViewById(R.id.remove_button);
             assertTrue(remove == null || !remove.isShown());
         }
         assertLastRowClearsTheButtons(main, rows);
-        // Issue 38: so does the Account tab's last row ("Other plans and help").
+        // So does the Account tab's last row ("Other plans and help").
         main.tabBarAccountButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertLastRowClearsTheButtons(main, ((PersonalFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView);
     }
 
-    /** Issue 34: a page's list, scrolled as far as it goes, shows its last row above the floating buttons. */
+    /** A page's list, scrolled as far as it goes, shows its last row above the floating buttons. */
     public static void assertLastRowClearsTheButtons(MainActivity main, RecyclerView rows) {
         rows.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -194,7 +194,7 @@ public class MainScreenTest {
         assertTrue(row[1] + last.getHeight() + " over " + buttons[1], row[1] + last.getHeight() <= buttons[1]);
     }
 
-    /** Issue 30: a summary entry shows last month's statistics from its day on, once driven its minimum minutes. */
+    /** A summary entry shows last month's statistics from its day on, once driven its minimum minutes. */
     @Test
     public void homeListSummaryShowsLastMonthsStatistics() throws Exception {
         JsonArray list = new JsonArray();
@@ -209,7 +209,7 @@ public class MainScreenTest {
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(summary));
     }
 
-    /** Issues 30, 31: a data entry gives the home data row, whose two words open the screens they name. */
+    /** A data entry gives the home data row, whose two words open the screens they name. */
     @Test
     public void homeDataRowOpensTheScreensItNames() throws Exception {
         JsonArray list = new JsonArray();
@@ -293,7 +293,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Issue 24: an admin, after one GPS fix, says a traffic report on the Traffic tab and confirms
+     * An admin, after one GPS fix, says a traffic report on the Traffic tab and confirms
      * it: it is stored with its words in its district, the main screen stays, and the next report
      * lists it among the recent ones. Said without a district, a report offers each region's districts,
      * and the district tapped is the one it is made for.
@@ -320,10 +320,10 @@ public class MainScreenTest {
         TrafficReportFragment page = (TrafficReportFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         say(page, "accident Lion Rock Tunnel");
-        // A district tapped under its region: the note is made for it. Issue 41: one low in the list is
+        // A district tapped under its region: the note is made for it. One low in the list is
         // scrolled to, and the note's Send then scrolls into view.
         tap(scrollTo(page.displayResultRecyclerView, "大埔區"));
-        // Issue 29: the stay time picked is the report's.
+        // The stay time picked is the report's.
         tap(scrollTo(page.displayResultRecyclerView, main.getString(R.string.one_hour_text)));
         JsonObject placed = sendNote(main, page, 1);
         assertEquals("the chosen district is its place", "大埔區", placed.get("address").getAsString());
@@ -332,7 +332,7 @@ public class MainScreenTest {
         assertTrue(placed.toString(), placed.get("description").getAsString().startsWith("大埔區 "));
         assertTrue(placed.toString(), placed.get("description").getAsString().endsWith("Lion Rock Tunnel"));
         assertTrue("placed in Tai Po: " + placed, Math.abs(placed.get("latitude").getAsDouble() - 22.4675) < 0.001);
-        // Issue 34: the panel is back by the sent panel's "Start again"; its Speak starts listening again.
+        // The panel is back by the sent panel's "Start again"; its Speak starts listening again.
         tap(AppDriver.find(page.successLayout, main.getString(R.string.speech_action_redo_steps_text)));
         say(page, "accident 沙田區 Tolo Highway northbound");
         JsonObject report = sendNote(main, page, 2);
@@ -353,7 +353,7 @@ public class MainScreenTest {
         assertLastRowClearsTheButtons(main, page.displayResultRecyclerView);
     }
 
-    /** Issue 24: the reset-database snackbar (settings, from the main screen) shows its action readably. */
+    /** The reset-database snackbar (settings, from the main screen) shows its action readably. */
     @Test
     public void resetDatabaseSnackbarShowsItsConfirmAction() throws Exception {
         MainActivity main = AppDriver.startSignedIn(BackendServer.MEMBER_PHONE);
@@ -373,7 +373,7 @@ public class MainScreenTest {
         // Waits for the page to take the reply too (it shows its sent panel), not only for the store.
         assertTrue(AppDriver.idleUntil(() -> BackendServer.store().table(TrafficEndpoint.REPORTS).size() == count
                 && page.successLayout.getVisibility() == View.VISIBLE, 5000));
-        // Issue 38: the sent note's row is gone with its Send: a person cannot send it again.
+        // The sent note's row is gone with its Send: a person cannot send it again.
         assertFalse(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains(main.getString(R.string.send_label)));
         return BackendServer.store().table(TrafficEndpoint.REPORTS).get(count - 1);
     }

@@ -30,7 +30,7 @@ import server.CarParkEndpoint;
 import server.Json;
 import unnamed.CarParkFragment;
 
-/** Issue 8: the car park screen lists the server's car parks near the location fix, nearest first. */
+/** The car park screen lists the server's car parks near the location fix, nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarParkTest {
     private static CarParkActivity screen;
@@ -77,12 +77,12 @@ public class CarParkTest {
             names.add(text(row, R.id.name_text));
         }
         assertEquals(Arrays.asList("Near Park", "Far Park"), names);
-        // The nearest row's navigate control opens directions to it (issue 25).
+        // The nearest row's navigate control opens directions to it.
         AppDriver.clickText(screen, screen.getString(R.string.navigate_label));
         assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("22.301,114.17"));
     }
 
-    /** Issue 23: distances carry their unit, and a car park without a height limit shows no height line. */
+    /** Distances carry their unit, and a car park without a height limit shows no height line. */
     @Test
     public void rowsShowDistanceUnitsAndNoHeightWithoutLimit() throws Exception {
         List<View> rows = showRows();

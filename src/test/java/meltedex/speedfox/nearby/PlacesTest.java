@@ -44,7 +44,7 @@ import unnamed.GasStationFragment;
 import unnamed.InfoFragment;
 import unnamed.PollItem;
 
-/** Issue 8: the nearby petrol stations, toilets and EV chargers from the downloaded databases, and the user guide. */
+/** The nearby petrol stations, toilets and EV chargers from the downloaded databases, and the user guide. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTest {
     private static final String GOOGLE_MAPS = "com.google.android.apps.maps";

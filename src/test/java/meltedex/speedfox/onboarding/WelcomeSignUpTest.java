@@ -125,10 +125,10 @@ public class WelcomeSignUpTest {
         Account account = BackendServer.store().accountByPhone(PHONE);
         await(() -> account.fcmToken != null);
         assertEquals(AppSettings.preferences().getAccount().getFcmToken(), account.fcmToken);
-        // Issue 38: the home list has the app config at once, so the new account's plan card shows.
+        // The home list has the app config at once, so the new account's plan card shows.
         String planCard = main.getString(R.string.info_end_plan_message);
         await(() -> AppDriver.visibleTexts(main).contains(planCard));
-        // Issue 35: the Account tab shows the new account's phone, register date, plan and expiry at once.
+        // The Account tab shows the new account's phone, register date, plan and expiry at once.
         AppDriver.clickText(main, main.getString(R.string.tab_account_label));
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppDriver.visibleTexts(main);
@@ -199,7 +199,7 @@ public class WelcomeSignUpTest {
         await(() -> welcome.getViewPager().getCurrentItem() == welcome.whatsappPhonePageIndex);
     }
 
-    /** Issue 20: "Change phone number" leads back to a phone field that takes another number. */
+    /** "Change phone number" leads back to a phone field that takes another number. */
     @Test
     public void changePhoneNumberLetsAnotherNumberBeSent() throws Exception {
         WelcomeActivity welcome = openWelcome();

@@ -66,7 +66,7 @@ import unnamed.PartingAlertFragment;
 import unnamed.SpeedLocationListener;
 import unnamed.StoryItem;
 
-/** Issue 8: the driving record map, the company receipt upload, the parting alert areas and the parking ticket history. */
+/** The driving record map, the company receipt upload, the parting alert areas and the parking ticket history. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private Account account;

@@ -117,7 +117,7 @@ public class SettingsTest {
         }
     }
 
-    /** Issue 9: the dash-cam switch shows once the camera is allowed; what it stores shows again on reopening. */
+    /** The dash-cam switch shows once the camera is allowed; what it stores shows again on reopening. */
     @Test
     public void drivingVideoSwitchIsStoredOnceTheCameraIsAllowed() {
         AppDriver.freshInstall();
@@ -137,7 +137,7 @@ public class SettingsTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.video_switch)).isChecked());
     }
 
-    /** Issue 20: a switch turned off stays off after its row scrolls away and others take its place. */
+    /** A switch turned off stays off after its row scrolls away and others take its place. */
     @Test
     public void switchTurnedOffStaysOffAfterScrolling() throws Exception {
         AppDriver.freshInstall();
@@ -161,7 +161,7 @@ public class SettingsTest {
         }
         assertFalse(AppSettings.preferences().prefs.getBoolean("alert_fix_location", true));
 
-        // Issue 31: "Speed-based alerts" is on by default; turned off, it stores the "disable" flag.
+        // "Speed-based alerts" is on by default; turned off, it stores the "disable" flag.
         list.scrollToPosition(16);
         idle();
         View speed = AppDriver.find(screen.getWindow().getDecorView(), screen.getString(R.string.setting_v2_disable_speed_based_alert_title));

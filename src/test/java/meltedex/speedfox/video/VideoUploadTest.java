@@ -37,7 +37,7 @@ import server.Json;
 import server.VideoEndpoint;
 import unnamed.ApiConstants;
 
-/** Issue 14: a video picked on the platform screen, titled and uploaded, shows in the admin list; the admin edits and downloads it. */
+/** A video picked on the platform screen, titled and uploaded, shows in the admin list; the admin edits and downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUploadTest {
     /** Starts the server and stores the root's login as the OTP verify reply does. */

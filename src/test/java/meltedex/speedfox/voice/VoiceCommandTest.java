@@ -61,7 +61,7 @@ import unnamed.ReportModel;
 import unnamed.ServiceLabel;
 
 /**
- * Issues 6, 13 and 22: the floating bubble's voice screen runs the spoken command; an edited command is what it then
+ * The floating bubble's voice screen runs the spoken command; an edited command is what it then
  * hears; words that match no command reach the admins' voice reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,14 +154,14 @@ public class VoiceCommandTest {
         // The message, which a point made from the report takes as its description, is not the point.
         assertEquals("", report.get("message").getAsString());
 
-        // Issue 35: a camera said with words is reported with the words as its message.
+        // A camera said with words is reported with the words as its message.
         say("speed camera on Shing Mun Tunnel Road");
         List<JsonObject> reports = BackendServer.store().table(ReportEndpoint.TABLE);
         assertTrue(AppDriver.idleUntil(() -> reports.size() == 2, 20000));
         assertEquals("on Shing Mun Tunnel Road", reports.get(1).get("message").getAsString());
     }
 
-    /** Issue 29: the voice screen's input row has one field; the words typed in it go by its Send. */
+    /** The voice screen's input row has one field; the words typed in it go by its Send. */
     @Test
     public void typedSavePointIsSentByTheSendWord() throws Exception {
         AppDriver.startServer();
@@ -184,7 +184,7 @@ public class VoiceCommandTest {
         assertNotNull("the typed words are sent", pointReport());
     }
 
-    /** Issue 34: an admin's spoken traffic note: its Edit opens the heard words for a correction, its Send sends them. */
+    /** An admin's spoken traffic note: its Edit opens the heard words for a correction, its Send sends them. */
     @Test
     public void spokenTrafficNoteIsCorrectedByEditAndSentBySend() throws Exception {
         AppDriver.startServer();
@@ -195,7 +195,7 @@ public class VoiceCommandTest {
         VoiceMessageActivity screen = openVoiceScreen();
         say("accident 沙田區 Lion Rock Tunnl");
         EditText words = screen.findViewById(R.id.note_input);
-        // Issue 38: the whole heard note shows: the field lays it out within its own width and height (one line ran past its edge).
+        // The whole heard note shows: the field lays it out within its own width and height (one line ran past its edge).
         assertTrue("the whole heard note shows", words.getLayout().getWidth() <= words.getWidth() - words.getTotalPaddingLeft() - words.getTotalPaddingRight()
                 && words.getLayout().getHeight() <= words.getHeight() - words.getTotalPaddingTop() - words.getTotalPaddingBottom());
         AppDriver.clickText(screen, screen.getString(R.string.edit_label));
