@@ -39,9 +39,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 View infoLayout = fragment.infoLayout;
                 if (infoLayout != null) {
-                    infoLayout.setVisibility(8);
-                    fragment.getRecreateLayout().setVisibility(8);
-                    fragment.getSummaryLayout().setVisibility(0);
+                    infoLayout.setVisibility(View.GONE);
+                    fragment.getRecreateLayout().setVisibility(View.GONE);
+                    fragment.getSummaryLayout().setVisibility(View.VISIBLE);
                     return;
                 }
                 Checks.K("infoLayout");

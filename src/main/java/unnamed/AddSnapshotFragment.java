@@ -128,7 +128,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 			throw null;
 		}
 		// 8 is GONE, so the detail section takes no space at first.
-		view2.setVisibility(8);
+		view2.setVisibility(View.GONE);
 		setDetailVisible(false);
 		refreshDirectionButtons();
 		FormAdapter adapter = locationAdapter = new FormAdapter(Objects.requireNonNull(getHostActivity()));
@@ -151,7 +151,7 @@ public final class AddSnapshotFragment extends BaseAddSnapshotFragment {
 			Checks.throwUninitialized("locationSpinner");
 			throw null;
 		}
-		spinner2.setVisibility(0);
+		spinner2.setVisibility(View.VISIBLE);
 		Spinner spinner3 = locationSpinner;
 		if (spinner3 == null) {
 			Checks.throwUninitialized("locationSpinner");

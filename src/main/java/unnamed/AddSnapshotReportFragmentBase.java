@@ -21,18 +21,18 @@ public abstract class AddSnapshotReportFragmentBase extends BaseReportFragment {
             NullChecks.throwUninitialized("backButton");
             throw null;
         }
-        backButton.setVisibility(4);
+        backButton.setVisibility(View.INVISIBLE);
         View confirmButton = this.confirmButton;
         if (confirmButton == null) {
             NullChecks.throwUninitialized("confirmButton");
             throw null;
         }
-        confirmButton.setVisibility(4);
+        confirmButton.setVisibility(View.INVISIBLE);
         View archivedButton = this.archivedButton;
         if (archivedButton == null) {
             NullChecks.throwUninitialized("archivedButton");
             throw null;
         }
-        archivedButton.setVisibility(8);
+        archivedButton.setVisibility(View.GONE);
     }
 }

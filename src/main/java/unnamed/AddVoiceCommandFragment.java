@@ -72,7 +72,7 @@ public final class AddVoiceCommandFragment extends VoiceCommandFormFragment {
                                 View view3 = this.permissionSpinner;
                                 if (view3 != null) {
                                     // 0 is View.VISIBLE.
-                                    view3.setVisibility(0);
+                                    view3.setVisibility(View.VISIBLE);
                                     AbsSpinner absSpinner = this.permissionSpinner;
                                     if (absSpinner != null) {
                                         // Selects position 0 without animation. The listener is
@@ -99,7 +99,7 @@ public final class AddVoiceCommandFragment extends VoiceCommandFormFragment {
                                                 }
                                                 View view4 = this.errorDisplaySpinner;
                                                 if (view4 != null) {
-                                                    view4.setVisibility(0);
+                                                    view4.setVisibility(View.VISIBLE);
                                                     AbsSpinner absSpinner2 = this.errorDisplaySpinner;
                                                     if (absSpinner2 != null) {
                                                         absSpinner2.setSelection(0, false);

@@ -74,50 +74,50 @@ public final class AdminOtherMenuFragment extends BaseFragment3 {
                                                         // equals "RO", so it falls through to the checks
                                                         // below.
                                                         if (NullChecks.areEqual(session != null ? session.getRole() : null, "RO")) {
-                                                            this.snapshotButton.setVisibility(0);
-                                                            this.areaButton.setVisibility(0);
-                                                            this.roadMapTrafficButton.setVisibility(0);
-                                                            this.videoSettingButton.setVisibility(0);
-                                                            this.nominationButton.setVisibility(0);
-                                                            this.notificationButton.setVisibility(0);
-                                                            this.fpsMessageButton.setVisibility(0);
-                                                            this.fpsSettingButton.setVisibility(0);
-                                                            this.adminSettingButton.setVisibility(0);
-                                                            this.appConfigButton.setVisibility(0);
-                                                            this.homepageContentButton.setVisibility(0);
+                                                            this.snapshotButton.setVisibility(View.VISIBLE);
+                                                            this.areaButton.setVisibility(View.VISIBLE);
+                                                            this.roadMapTrafficButton.setVisibility(View.VISIBLE);
+                                                            this.videoSettingButton.setVisibility(View.VISIBLE);
+                                                            this.nominationButton.setVisibility(View.VISIBLE);
+                                                            this.notificationButton.setVisibility(View.VISIBLE);
+                                                            this.fpsMessageButton.setVisibility(View.VISIBLE);
+                                                            this.fpsSettingButton.setVisibility(View.VISIBLE);
+                                                            this.adminSettingButton.setVisibility(View.VISIBLE);
+                                                            this.appConfigButton.setVisibility(View.VISIBLE);
+                                                            this.homepageContentButton.setVisibility(View.VISIBLE);
                                                             return;
                                                         }
                                                         // session is read again from state. This is reached
                                                         // only when the role was not "RO".
                                                         AccountModel session2 = state.account;
                                                         if (NullChecks.areEqual(session2 != null ? session2.getRole() : null, "AD")) {
-                                                            this.snapshotButton.setVisibility(8);
-                                                            this.areaButton.setVisibility(8);
-                                                            this.roadMapTrafficButton.setVisibility(8);
-                                                            this.videoSettingButton.setVisibility(8);
-                                                            this.nominationButton.setVisibility(8);
-                                                            this.notificationButton.setVisibility(8);
-                                                            this.fpsMessageButton.setVisibility(8);
-                                                            this.fpsSettingButton.setVisibility(8);
-                                                            this.adminSettingButton.setVisibility(0);
-                                                            this.appConfigButton.setVisibility(8);
-                                                            this.homepageContentButton.setVisibility(8);
+                                                            this.snapshotButton.setVisibility(View.GONE);
+                                                            this.areaButton.setVisibility(View.GONE);
+                                                            this.roadMapTrafficButton.setVisibility(View.GONE);
+                                                            this.videoSettingButton.setVisibility(View.GONE);
+                                                            this.nominationButton.setVisibility(View.GONE);
+                                                            this.notificationButton.setVisibility(View.GONE);
+                                                            this.fpsMessageButton.setVisibility(View.GONE);
+                                                            this.fpsSettingButton.setVisibility(View.GONE);
+                                                            this.adminSettingButton.setVisibility(View.VISIBLE);
+                                                            this.appConfigButton.setVisibility(View.GONE);
+                                                            this.homepageContentButton.setVisibility(View.GONE);
                                                             return;
                                                         }
                                                         // Default for any other role or a missing session:
                                                         // every menu button, including adminSettingButton,
                                                         // is GONE.
-                                                        this.snapshotButton.setVisibility(8);
-                                                        this.areaButton.setVisibility(8);
-                                                        this.roadMapTrafficButton.setVisibility(8);
-                                                        this.videoSettingButton.setVisibility(8);
-                                                        this.nominationButton.setVisibility(8);
-                                                        this.notificationButton.setVisibility(8);
-                                                        this.fpsMessageButton.setVisibility(8);
-                                                        this.fpsSettingButton.setVisibility(8);
-                                                        this.adminSettingButton.setVisibility(8);
-                                                        this.appConfigButton.setVisibility(8);
-                                                        this.homepageContentButton.setVisibility(8);
+                                                        this.snapshotButton.setVisibility(View.GONE);
+                                                        this.areaButton.setVisibility(View.GONE);
+                                                        this.roadMapTrafficButton.setVisibility(View.GONE);
+                                                        this.videoSettingButton.setVisibility(View.GONE);
+                                                        this.nominationButton.setVisibility(View.GONE);
+                                                        this.notificationButton.setVisibility(View.GONE);
+                                                        this.fpsMessageButton.setVisibility(View.GONE);
+                                                        this.fpsSettingButton.setVisibility(View.GONE);
+                                                        this.adminSettingButton.setVisibility(View.GONE);
+                                                        this.appConfigButton.setVisibility(View.GONE);
+                                                        this.homepageContentButton.setVisibility(View.GONE);
                                                         return;
                                                     }
                                                     // The helper is expected to throw. throw null keeps

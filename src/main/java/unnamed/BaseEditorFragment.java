@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public abstract class BaseEditorFragment extends BaseFragment2 {
         ((AppConfigEditorActivity) activity).canFinish = false;
         ImageView imageView = this.backButton;
         if (imageView != null) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         } else {
             Checks.throwUninitialized("backButton");
             throw null;
@@ -47,7 +48,7 @@ public abstract class BaseEditorFragment extends BaseFragment2 {
         ((AppConfigEditorActivity) activity).canFinish = true;
         ImageView imageView = this.backButton;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitialized("backButton");
             throw null;

@@ -89,29 +89,29 @@ public abstract class BaseTrafficActivity extends ActivityBase
 					NullChecks.fail("loadingView");
 					throw null;
 				}
-				loadingView.setVisibility(8);
+				loadingView.setVisibility(View.GONE);
 				View inputLayout = this.inputLayout;
 				if(inputLayout == null)
 				{
 					NullChecks.fail("inputLayout");
 					throw null;
 				}
-				inputLayout.setVisibility(0);
-				getWaveLayout().setVisibility(4);
+				inputLayout.setVisibility(View.VISIBLE);
+				getWaveLayout().setVisibility(View.INVISIBLE);
 				View resultLayout = this.resultLayout;
 				if(resultLayout == null)
 				{
 					NullChecks.fail("resultLayout");
 					throw null;
 				}
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 				View successLayout = this.successLayout;
 				if(successLayout == null)
 				{
 					NullChecks.fail("successLayout");
 					throw null;
 				}
-				successLayout.setVisibility(8);
+				successLayout.setVisibility(View.GONE);
 				break;
 			}
 
@@ -123,33 +123,33 @@ public abstract class BaseTrafficActivity extends ActivityBase
 					NullChecks.fail("loadingView");
 					throw null;
 				}
-				loadingView.setVisibility(8);
+				loadingView.setVisibility(View.GONE);
 				View inputLayout = this.inputLayout;
 				if(inputLayout == null)
 				{
 					NullChecks.fail("inputLayout");
 					throw null;
 				}
-				inputLayout.setVisibility(8);
-				getWaveLayout().setVisibility(8);
+				inputLayout.setVisibility(View.GONE);
+				getWaveLayout().setVisibility(View.GONE);
 				View resultLayout = this.resultLayout;
 				if(resultLayout == null)
 				{
 					NullChecks.fail("resultLayout");
 					throw null;
 				}
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 				View successLayout = this.successLayout;
 				if(successLayout == null)
 				{
 					NullChecks.fail("successLayout");
 					throw null;
 				}
-				successLayout.setVisibility(0);
+				successLayout.setVisibility(View.VISIBLE);
 				View titleText = this.titleText;
 				if(titleText != null)
 				{
-					titleText.setVisibility(8);
+					titleText.setVisibility(View.GONE);
 					break;
 				}
 				NullChecks.fail("titleText");
@@ -164,29 +164,29 @@ public abstract class BaseTrafficActivity extends ActivityBase
 					NullChecks.fail("loadingView");
 					throw null;
 				}
-				loadingView.setVisibility(8);
+				loadingView.setVisibility(View.GONE);
 				View inputLayout = this.inputLayout;
 				if(inputLayout == null)
 				{
 					NullChecks.fail("inputLayout");
 					throw null;
 				}
-				inputLayout.setVisibility(8);
-				getWaveLayout().setVisibility(4);
+				inputLayout.setVisibility(View.GONE);
+				getWaveLayout().setVisibility(View.INVISIBLE);
 				View resultLayout = this.resultLayout;
 				if(resultLayout == null)
 				{
 					NullChecks.fail("resultLayout");
 					throw null;
 				}
-				resultLayout.setVisibility(0);
+				resultLayout.setVisibility(View.VISIBLE);
 				View successLayout = this.successLayout;
 				if(successLayout == null)
 				{
 					NullChecks.fail("successLayout");
 					throw null;
 				}
-				successLayout.setVisibility(8);
+				successLayout.setVisibility(View.GONE);
 				break;
 			}
 
@@ -198,29 +198,29 @@ public abstract class BaseTrafficActivity extends ActivityBase
 					NullChecks.fail("loadingView");
 					throw null;
 				}
-				loadingView.setVisibility(0);
+				loadingView.setVisibility(View.VISIBLE);
 				View inputLayout = this.inputLayout;
 				if(inputLayout == null)
 				{
 					NullChecks.fail("inputLayout");
 					throw null;
 				}
-				inputLayout.setVisibility(8);
-				getWaveLayout().setVisibility(4);
+				inputLayout.setVisibility(View.GONE);
+				getWaveLayout().setVisibility(View.INVISIBLE);
 				View resultLayout = this.resultLayout;
 				if(resultLayout == null)
 				{
 					NullChecks.fail("resultLayout");
 					throw null;
 				}
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 				View successLayout = this.successLayout;
 				if(successLayout == null)
 				{
 					NullChecks.fail("successLayout");
 					throw null;
 				}
-				successLayout.setVisibility(8);
+				successLayout.setVisibility(View.GONE);
 				break;
 			}
 		}

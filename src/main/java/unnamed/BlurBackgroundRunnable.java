@@ -46,7 +46,7 @@ public final class BlurBackgroundRunnable implements Runnable {
             BitmapDrawable drawable = new BitmapDrawable(imageView.getResources(), bitmap);
             View imageView2 = this.container;
             imageView2.setBackground(drawable);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
 
             script.destroy();
         }

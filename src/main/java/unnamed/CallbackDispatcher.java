@@ -119,9 +119,9 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 		}
 		// 4 is INVISIBLE, so the back button keeps its layout space. The two panels use 8 (GONE)
 		// and give up their space.
-		backButton.setVisibility(4);
-		fragment.getActionPanel().setVisibility(8);
-		fragment.getHintPanel().setVisibility(8);
+		backButton.setVisibility(View.INVISIBLE);
+		fragment.getActionPanel().setVisibility(View.GONE);
+		fragment.getHintPanel().setVisibility(View.GONE);
 	}
 
 	/**
@@ -181,8 +181,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 								Intrinsics.throwUninitializedPropertyAccessException("noRecordText");
 								throw null;
 							}
-							noRecordText.setVisibility(8);
-							fragment.getRecordList().setVisibility(0);
+							noRecordText.setVisibility(View.GONE);
+							fragment.getRecordList().setVisibility(View.VISIBLE);
 							(fragment.records = new ArrayList<>()).addAll(list);
 							ParkingTicketHistoryAdapter adapter = fragment.partingHistoryAdapter;
 							if (adapter == null) {
@@ -198,8 +198,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 							Intrinsics.throwUninitializedPropertyAccessException("noRecordText");
 							throw null;
 						}
-						noRecordText.setVisibility(0);
-						fragment.getRecordList().setVisibility(8);
+						noRecordText.setVisibility(View.VISIBLE);
+						fragment.getRecordList().setVisibility(View.GONE);
 						return;
 					} catch (Exception caught) {
 						e = caught;
@@ -217,8 +217,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
 						// A fragment no longer attached to an activity ignores the response, and
 						// the loading flag is not reset.
 						if (fragment.getActivity() != null) {
-							fragment.getContentView().setVisibility(0);
-							fragment.getLoadingView().setVisibility(8);
+							fragment.getContentView().setVisibility(View.VISIBLE);
+							fragment.getLoadingView().setVisibility(View.GONE);
 							Object parsed = JsonConverterProvider.getConverter().fromJson(ApiResponse.class, object.toString());
 							parsed.getClass();
 							ApiResponse response = (ApiResponse) parsed;
@@ -1100,7 +1100,7 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                         Intrinsics.throwUninitializedPropertyAccessException("networkFailView");
 						throw null;
 					}
-					networkFailView.setVisibility(0);
+					networkFailView.setVisibility(View.VISIBLE);
 					return;
 				}
 			case 2:
@@ -1112,8 +1112,8 @@ public final class CallbackDispatcher implements DigestKeyUpdater, ResponseListe
                         ((ProfitListActivity) activity).showErrorMessage(fragment.getString(R.string.connect_error_message));
                         // The loading view is swapped for the content on error too, so the spinner
                         // does not stay up.
-                        fragment.getContentView().setVisibility(0);
-						fragment.getLoadingView().setVisibility(8);
+                        fragment.getContentView().setVisibility(View.VISIBLE);
+						fragment.getLoadingView().setVisibility(View.GONE);
 					}
 					return;
 				}

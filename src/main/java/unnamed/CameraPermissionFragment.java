@@ -62,10 +62,10 @@ public abstract class CameraPermissionFragment extends ActivityBase
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. Both permissions are granted, so the
                 // prompt is hidden and the main layout shown.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = this.mainLayout;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
@@ -79,13 +79,13 @@ public abstract class CameraPermissionFragment extends ActivityBase
                 Intrinsics.throwUninitializedPropertyAccessException("permissionLayout");
                 throw null;
             }
-            audioLayout.setVisibility(0);
+            audioLayout.setVisibility(View.VISIBLE);
             View audioMainLayout = this.mainLayout;
             if (audioMainLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
                 throw null;
             }
-            audioMainLayout.setVisibility(8);
+            audioMainLayout.setVisibility(View.GONE);
             ImageView audioImage = this.permissionImage;
             if (audioImage == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("permissionImage");
@@ -122,13 +122,13 @@ public abstract class CameraPermissionFragment extends ActivityBase
             Intrinsics.throwUninitializedPropertyAccessException("permissionLayout");
             throw null;
         }
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         View view4 = this.mainLayout;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         ImageView imageView = this.permissionImage;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionImage");

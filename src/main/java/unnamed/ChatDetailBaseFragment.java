@@ -158,16 +158,16 @@ public abstract class ChatDetailBaseFragment extends BaseFragment2 {
         ((ChatDetailActivity) activity).finishWhenNoChat = true;
         ImageView imageView = this.backButton;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitialized("backButton");
             throw null;
         }
         AccountInfo account = AppPreferences.getInstance().getAccountInfo();
         if (Checks.areEqual(account != null ? account.getRole() : null, "")) {
-            getInfoButton().setVisibility(0);
+            getInfoButton().setVisibility(View.VISIBLE);
             return;
         }
-        getInfoButton().setVisibility(8);
+        getInfoButton().setVisibility(View.GONE);
     }
 }

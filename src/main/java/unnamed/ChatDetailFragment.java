@@ -54,8 +54,8 @@ public final class ChatDetailFragment extends BaseChatDetailFragment
 			throw null;
 		}
 
-		view.setVisibility(8);
-		this.getArchivedButton().setVisibility(8);
+		view.setVisibility(View.GONE);
+		this.getArchivedButton().setVisibility(View.GONE);
 		Activity activity = this.getHostActivity();
 		if(((ChatDetailActivity)activity).accountBanned){
 			view = this.topBarLayout;
@@ -64,14 +64,14 @@ public final class ChatDetailFragment extends BaseChatDetailFragment
 				throw null;
 			}
 
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 			View memberInfoView = this.chatMemberInfoView;
 			if(memberInfoView == null){
 				NullChecks.throwUninitializedProperty("chatMemberInfoView");
 				throw null;
 			}
 
-			memberInfoView.setVisibility(8);
+			memberInfoView.setVisibility(View.GONE);
 		}
 
 		view = this.backButton;
@@ -192,19 +192,19 @@ public final class ChatDetailFragment extends BaseChatDetailFragment
 					throw null;
 				}
 
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 			}
 
-			this.getInfoButton().setVisibility(0);
+			this.getInfoButton().setVisibility(View.VISIBLE);
 		}else{
-			this.getInfoButton().setVisibility(8);
+			this.getInfoButton().setVisibility(View.GONE);
 			view = this.chatMemberInfoView;
 			if(view == null){
 				NullChecks.throwUninitializedProperty("chatMemberInfoView");
 				throw null;
 			}
 
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 			ChatMessage chat = this.chatMessage;
 			if(chat != null){
 				Member member = chat.getMember();

@@ -169,7 +169,7 @@ public abstract class ChatDetailScreen extends ActivityBase {
          throw null;
       }
 
-      back.setVisibility(0);
+      back.setVisibility(View.VISIBLE);
 
       AccountModel account = AppStateHolder.instance.account;
       String permission = null;
@@ -179,9 +179,9 @@ public abstract class ChatDetailScreen extends ActivityBase {
 
       boolean isEmpty = NullChecks.areEqual(permission, "");
       if (isEmpty) {
-         this.getInfoButton().setVisibility(0);
+         this.getInfoButton().setVisibility(View.VISIBLE);
       } else {
-         this.getInfoButton().setVisibility(8);
+         this.getInfoButton().setVisibility(View.GONE);
       }
    }
 

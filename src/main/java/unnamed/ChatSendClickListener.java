@@ -46,7 +46,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                throw null;
             }
 
-            noticeView.setVisibility(8);
+            noticeView.setVisibility(View.GONE);
          }
 
          CharSequence text = fragment.getMessageEditText().getText();

@@ -504,7 +504,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Makes an edit row editable. The edit icon is hidden (8 is View.GONE), and the
                 // field becomes focusable with the caret at the end before it takes focus.
                 EditActionViewHolder editActionViewHolder = (EditActionViewHolder) obj;
-                editActionViewHolder.editImage.setVisibility(8);
+                editActionViewHolder.editImage.setVisibility(View.GONE);
                 BaseEditText baseEditText = editActionViewHolder.editText;
                 baseEditText.setFocusable(true);
                 baseEditText.setFocusableInTouchMode(true);

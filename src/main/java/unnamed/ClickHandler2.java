@@ -48,8 +48,8 @@ public final class ClickHandler2 implements View.OnClickListener {
 						if(owner.startPoint != null && owner.selectedPoint != null) {
 							owner.requestRoute();
 							owner.setButtonsEnabled(false);
-							owner.detailLayout.setVisibility(0);
-							owner.targetImage.setVisibility(8);
+							owner.detailLayout.setVisibility(View.VISIBLE);
+							owner.targetImage.setVisibility(View.GONE);
 						}
 						break;
 					}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
@@ -74,7 +75,7 @@ public abstract class ConfigurableFragmentBase extends BaseFragment2 {
             if (!Checks.areEqual(snapshot2 != null ? snapshot2.getArchiveState() : null, "")) {
                 Button button = this.archivedButton;
                 if (button != null) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("archivedButton");
@@ -84,7 +85,7 @@ public abstract class ConfigurableFragmentBase extends BaseFragment2 {
         }
         Button button2 = this.archivedButton;
         if (button2 != null) {
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         } else {
             Checks.throwUninitialized("archivedButton");
             throw null;

@@ -143,8 +143,8 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
                   // Reached for every 200 response, whichever page branch ran. Error codes leave
                   // the loading layout as it was.
                   fragment.getReportAdapter().loading = false;
-                  fragment.getContentLayout().setVisibility(0);
-                  fragment.getLoadingLayout().setVisibility(8);
+                  fragment.getContentLayout().setVisibility(View.VISIBLE);
+                  fragment.getLoadingLayout().setVisibility(View.GONE);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -434,8 +434,8 @@ public final class DispatchCallback implements ResponseListener2, ResultCallback
             if (fragment.getActivity() != null) {
                Activity activity = fragment.getActivity();
                ((ReportRecordActivity)activity).showErrorMessage(fragment.getString(R.string.connect_error_message));
-               fragment.getContentLayout().setVisibility(0);
-               fragment.getLoadingLayout().setVisibility(8);
+               fragment.getContentLayout().setVisibility(View.VISIBLE);
+               fragment.getLoadingLayout().setVisibility(View.GONE);
             }
             return;
          }

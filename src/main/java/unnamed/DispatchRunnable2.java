@@ -86,10 +86,10 @@ public final class DispatchRunnable2 implements Runnable {
                     job.task.cancel();
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so only the preview view stays visible.
-                view.getProgressView().setVisibility(8);
-                view.getPreviewView().setVisibility(0);
-                view.getEmptyView().setVisibility(8);
-                view.getErrorView().setVisibility(8);
+                view.getProgressView().setVisibility(View.GONE);
+                view.getPreviewView().setVisibility(View.VISIBLE);
+                view.getEmptyView().setVisibility(View.GONE);
+                view.getErrorView().setVisibility(View.GONE);
                 // Glide rejects loads for a destroyed activity, so the image load is skipped once
                 // the fragment is detached or its activity is gone. The visibility changes above
                 // still apply.

@@ -45,10 +45,10 @@ public final class EditorClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("editorLayout");
                     throw null;
                 }
-                editorView.setVisibility(0);
+                editorView.setVisibility(View.VISIBLE);
                 View hiddenNotice = fragment.noticeLayout;
                 if(hiddenNotice != null) {
-                    hiddenNotice.setVisibility(8);
+                    hiddenNotice.setVisibility(View.GONE);
                 } else {
                     Checks.throwUninitialized("noticeLayout");
                     throw null;
@@ -82,10 +82,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 Checks.throwUninitialized("editorLayout");
                 throw null;
             }
-            editorView.setVisibility(8);
+            editorView.setVisibility(View.GONE);
             View noticeView = fragment.noticeLayout;
             if(noticeView != null) {
-                noticeView.setVisibility(0);
+                noticeView.setVisibility(View.VISIBLE);
             } else {
                 Checks.throwUninitialized("noticeLayout");
                 throw null;

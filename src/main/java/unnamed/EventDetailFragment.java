@@ -68,11 +68,11 @@ public final class EventDetailFragment extends EventDetailBaseFragment {
     @Override
     public final void setUpViews() {
         this.setVisibilityAnimated(this.mainLayout, false, true);
-        this.infoButton.setVisibility(8);
-        this.getApprovedButton().setVisibility(8);
-        this.getArchivedEventButton().setVisibility(8);
-        this.createEventMemberText.setVisibility(8);
-        this.updateEventMemberText.setVisibility(8);
+        this.infoButton.setVisibility(View.GONE);
+        this.getApprovedButton().setVisibility(View.GONE);
+        this.getArchivedEventButton().setVisibility(View.GONE);
+        this.createEventMemberText.setVisibility(View.GONE);
+        this.updateEventMemberText.setVisibility(View.GONE);
         SnapshotModel snapshotModel = this.snapshotModel = ((EventDetailActivity) Objects.requireNonNull(this.getHostActivity())).snapshotModel;
         if (snapshotModel != null) {
             TextView textView = this.eventDateText;

@@ -45,12 +45,12 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
             description = null;
         }
         getDescriptionText().setText((CharSequence)description);
-        getApprovedLabel().setVisibility(8);
-        getUnapproveButton().setVisibility(8);
-        getApproveButton().setVisibility(8);
+        getApprovedLabel().setVisibility(View.GONE);
+        getUnapproveButton().setVisibility(View.GONE);
+        getApproveButton().setVisibility(View.GONE);
         final View mapLayout = this.googleMapLayout;
         if (mapLayout != null) {
-            mapLayout.setVisibility(8);
+            mapLayout.setVisibility(View.GONE);
             if (!expired) {
                 final SnapshotModel latest = snapshot;
                 String deleted;
@@ -147,32 +147,32 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
             final SnapshotModel addressModel = snapshot;
             final String title = Enums.j(areaNames, addressModel != null ? addressModel.getAddress() : null);
             this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
-            this.getUnapproveButton().setVisibility(8);
-            this.getActionButton().setVisibility(0);
+            this.getUnapproveButton().setVisibility(View.GONE);
+            this.getActionButton().setVisibility(View.VISIBLE);
             final SnapshotModel approvalModel = snapshot;
             if (StringsKt.equals(approvalModel != null ? approvalModel.getApproved() : null, "0", false)) {
-                this.getApprovedLabel().setVisibility(8);
+                this.getApprovedLabel().setVisibility(View.GONE);
             }
             else {
-                this.getApprovedLabel().setVisibility(0);
+                this.getApprovedLabel().setVisibility(View.VISIBLE);
             }
             if (!expired) {
                 final SnapshotModel pendingModel = snapshot;
                 if (StringsKt.equals(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
                     final SnapshotModel deletedModel = snapshot;
                     if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
-                        this.getApproveButton().setVisibility(0);
+                        this.getApproveButton().setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.getApproveButton().setVisibility(8);
+                        this.getApproveButton().setVisibility(View.GONE);
                     }
                 }
                 else {
-                    this.getApproveButton().setVisibility(8);
+                    this.getApproveButton().setVisibility(View.GONE);
                 }
             }
             else {
-                this.getApproveButton().setVisibility(8);
+                this.getApproveButton().setVisibility(View.GONE);
             }
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
@@ -198,49 +198,49 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
             final SnapshotModel descriptionModel = snapshot;
             final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
             this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
-            this.getActionButton().setVisibility(0);
+            this.getActionButton().setVisibility(View.VISIBLE);
             final SnapshotModel approvalModel = snapshot;
             if (StringsKt.equals(approvalModel != null ? approvalModel.getApproved() : null, "1", false)) {
-                this.getApprovedLabel().setVisibility(0);
+                this.getApprovedLabel().setVisibility(View.VISIBLE);
             }
             else {
-                this.getApprovedLabel().setVisibility(8);
+                this.getApprovedLabel().setVisibility(View.GONE);
             }
             if (!expired) {
                 final SnapshotModel approvedModel = snapshot;
                 if (StringsKt.equals(approvedModel != null ? approvedModel.getApproved() : null, "1", false)) {
                     final SnapshotModel deletedModel = snapshot;
                     if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
-                        this.getUnapproveButton().setVisibility(0);
+                        this.getUnapproveButton().setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.getUnapproveButton().setVisibility(8);
+                        this.getUnapproveButton().setVisibility(View.GONE);
                     }
                 }
                 else {
-                    this.getUnapproveButton().setVisibility(8);
+                    this.getUnapproveButton().setVisibility(View.GONE);
                 }
             }
             else {
-                this.getUnapproveButton().setVisibility(8);
+                this.getUnapproveButton().setVisibility(View.GONE);
             }
             if (!expired) {
                 final SnapshotModel pendingModel = snapshot;
                 if (StringsKt.equals(pendingModel != null ? pendingModel.getApproved() : null, "0", false)) {
                     final SnapshotModel deletedModel = snapshot;
                     if (StringsKt.equals(deletedModel != null ? deletedModel.getDeleted() : null, "0", false)) {
-                        this.getApproveButton().setVisibility(0);
+                        this.getApproveButton().setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.getApproveButton().setVisibility(8);
+                        this.getApproveButton().setVisibility(View.GONE);
                     }
                 }
                 else {
-                    this.getApproveButton().setVisibility(8);
+                    this.getApproveButton().setVisibility(View.GONE);
                 }
             }
             else {
-                this.getApproveButton().setVisibility(8);
+                this.getApproveButton().setVisibility(View.GONE);
             }
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
@@ -266,10 +266,10 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
             final SnapshotModel descriptionModel = snapshot;
             final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
             this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.send_parting_alert_message));
-            this.getApprovedLabel().setVisibility(8);
-            this.getUnapproveButton().setVisibility(8);
-            this.getApproveButton().setVisibility(8);
-            this.getActionButton().setVisibility(0);
+            this.getApprovedLabel().setVisibility(View.GONE);
+            this.getUnapproveButton().setVisibility(View.GONE);
+            this.getApproveButton().setVisibility(View.GONE);
+            this.getActionButton().setVisibility(View.VISIBLE);
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
                 if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {
@@ -302,10 +302,10 @@ public abstract class EventDetailFragmentBase extends EventDetailPanel
             final SnapshotModel descriptionModel = snapshot;
             final String title = ErrorReporter2.k(areaNames, address, descriptionModel != null ? descriptionModel.getDescription() : null);
             this.getDescriptionText().setText((CharSequence)this.q(new Object[] { title }, R.string.event_description_title));
-            this.getApprovedLabel().setVisibility(8);
-            this.getUnapproveButton().setVisibility(8);
-            this.getApproveButton().setVisibility(8);
-            this.getActionButton().setVisibility(0);
+            this.getApprovedLabel().setVisibility(View.GONE);
+            this.getUnapproveButton().setVisibility(View.GONE);
+            this.getApproveButton().setVisibility(View.GONE);
+            this.getActionButton().setVisibility(View.VISIBLE);
             if (!expired) {
                 final SnapshotModel stateModel = snapshot;
                 if (!StringsKt.equals(stateModel != null ? stateModel.getDeleted() : null, "1", false)) {

@@ -80,23 +80,23 @@ public abstract class EventDetailPanel extends BaseFragment2 {
          Checks.uninitializedProperty("backButton");
          throw null;
       }
-      backButton.setVisibility(4);
-      this.getApprovedButton().setVisibility(4);
-      this.getArchivedButton().setVisibility(4);
-      this.getRecreateButton().setVisibility(4);
-      this.getEditButton().setVisibility(4);
+      backButton.setVisibility(View.INVISIBLE);
+      this.getApprovedButton().setVisibility(View.INVISIBLE);
+      this.getArchivedButton().setVisibility(View.INVISIBLE);
+      this.getRecreateButton().setVisibility(View.INVISIBLE);
+      this.getEditButton().setVisibility(View.INVISIBLE);
       View addNominationButton = this.addNominationButton;
       if (addNominationButton == null) {
          Checks.uninitializedProperty("addNominationButton");
          throw null;
       }
-      addNominationButton.setVisibility(4);
+      addNominationButton.setVisibility(View.INVISIBLE);
       View removeNominationButton = this.removeNominationButton;
       if (removeNominationButton == null) {
          Checks.uninitializedProperty("removeNominationButton");
          throw null;
       }
-      removeNominationButton.setVisibility(4);
+      removeNominationButton.setVisibility(View.INVISIBLE);
       // The disabled background is set explicitly next to setEnabled(false). Later enabling code
       // has to restore the background itself.
       this.getRecreateConfirmButton().setEnabled(false);
@@ -130,9 +130,9 @@ public abstract class EventDetailPanel extends BaseFragment2 {
          Checks.uninitializedProperty("infoLayout");
          throw null;
       }
-      infoLayout.setVisibility(0);
-      this.getRecreateLayout().setVisibility(8);
-      this.getEditLayout().setVisibility(8);
+      infoLayout.setVisibility(View.VISIBLE);
+      this.getRecreateLayout().setVisibility(View.GONE);
+      this.getEditLayout().setVisibility(View.GONE);
    }
 
    /**
@@ -147,7 +147,7 @@ public abstract class EventDetailPanel extends BaseFragment2 {
          Checks.uninitializedProperty("backButton");
          throw null;
       }
-      backButton.setVisibility(0);
+      backButton.setVisibility(View.VISIBLE);
       this.showControls();
    }
 

@@ -480,7 +480,7 @@ public final class ExecutorTask implements Runnable {
                         throw null;
                     }
                     // 8 is View.GONE. Removing all callbacks and messages leaves no tick pending.
-                    monitorView.setVisibility(8);
+                    monitorView.setVisibility(View.GONE);
                     autoStartMonitorHandler.removeCallbacksAndMessages((Object)null);
                     new StartRequest(1);
                     mainActivity2.enterMonitoringMode();

@@ -180,15 +180,15 @@ public final class FpsItemAdapter extends RowAdapter {
                     direction = this.swipeDirection;
                     if (direction == null || direction != SwipeDirection.LEFT) {
                         swipeDirection = SwipeDirection.LEFT;
-                        rightBackground.setVisibility(8);
-                        leftBackground.setVisibility(0);
+                        rightBackground.setVisibility(View.GONE);
+                        leftBackground.setVisibility(View.VISIBLE);
                     }
                 } else {
                     direction = this.swipeDirection;
                     if (direction == null || direction != SwipeDirection.RIGHT) {
                         swipeDirection = SwipeDirection.RIGHT;
-                        rightBackground.setVisibility(0);
-                        leftBackground.setVisibility(8);
+                        rightBackground.setVisibility(View.VISIBLE);
+                        leftBackground.setVisibility(View.GONE);
                     }
                 }
 

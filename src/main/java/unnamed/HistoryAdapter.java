@@ -105,11 +105,11 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
                     // "ic_skeleton_loader" + n, so state 3 loads ic_skeleton_loader3. Visibility 0
                     // is VISIBLE and 8 is GONE.
                     if (state == 0) {
-                        placeholderView.setVisibility(0);
-                        imageView.setVisibility(8);
+                        placeholderView.setVisibility(View.VISIBLE);
+                        imageView.setVisibility(View.GONE);
                     } else {
-                        placeholderView.setVisibility(8);
-                        imageView.setVisibility(0);
+                        placeholderView.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(context.getResources()
                                 .getIdentifier("ic_skeleton_loader" + skeletonItem.getState(), "drawable", "meltedex.speedfox"));
                     }
@@ -144,9 +144,9 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
                     // The last row hides its divider. This depends on position, so after appending
                     // items the old last row stays without a divider until it is rebound.
                     if (i == this.items.size() - 1) {
-                        purchaseViewHolder.dividerLine.setVisibility(8);
+                        purchaseViewHolder.dividerLine.setVisibility(View.GONE);
                     } else {
-                        purchaseViewHolder.dividerLine.setVisibility(0);
+                        purchaseViewHolder.dividerLine.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

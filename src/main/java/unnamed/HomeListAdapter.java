@@ -1517,13 +1517,13 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         if (photoUrl != null && !StringUtils.isBlank(photoUrl)) {
                             // 0 is View.VISIBLE and 8 is View.GONE, here and in every other
                             // setVisibility call in this method.
-                            photoImage.setVisibility(0);
+                            photoImage.setVisibility(View.VISIBLE);
                             ImageLoader imageLoader = ImageLoaders.defaultLoader;
                             String url = carPark.getPhotoUrl();
                             url.getClass();
                             imageLoader.load(photoImage, StringReplacer.replace(url, "http://", "https://"));
                         } else {
-                            photoImage.setVisibility(8);
+                            photoImage.setVisibility(View.GONE);
                         }
                         viewHolder.nameText.setText(carPark.getName());
                         viewHolder.addressText.setText(carPark.getAddress());
@@ -1536,9 +1536,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         // any other value is formatted into the text.
                         if (!EqualityUtils.areEqual(carPark.getHeightLimit(), "0")) {
                             heightText.setText(context.getString(R.string.car_park_height_text, carPark.getHeightLimit()));
-                            heightText.setVisibility(0);
+                            heightText.setVisibility(View.VISIBLE);
                         } else {
-                            heightText.setVisibility(8);
+                            heightText.setVisibility(View.GONE);
                         }
                         // Without an update time the date line is hidden instead of keeping text
                         // from a recycled row.
@@ -1547,9 +1547,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             ZonedDateTime updateTime = carPark.getUpdateTime();
                             formatter.getClass();
                             updateDateText.setText(context.getString(R.string.update_date_text, DateFormatter.format(updateTime, "yyyy-MM-dd")));
-                            updateDateText.setVisibility(0);
+                            updateDateText.setVisibility(View.VISIBLE);
                         } else {
-                            updateDateText.setVisibility(8);
+                            updateDateText.setVisibility(View.GONE);
                         }
                         // Both actions share one listener class, and the last argument tells them
                         // apart.
@@ -1568,11 +1568,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         // drawable named ic_skeleton_loader plus the index, so index 3 loads
                         // ic_skeleton_loader3.
                         if (loaderIndex == 0) {
-                            placeholderImage.setVisibility(0);
-                            loaderImage.setVisibility(8);
+                            placeholderImage.setVisibility(View.VISIBLE);
+                            loaderImage.setVisibility(View.GONE);
                         } else {
-                            placeholderImage.setVisibility(8);
-                            loaderImage.setVisibility(0);
+                            placeholderImage.setVisibility(View.GONE);
+                            loaderImage.setVisibility(View.VISIBLE);
                             // The drawable is resolved by name at run time, so it must keep this
                             // naming and be in the meltedex.speedfox package. getIdentifier returns
                             // 0 when no such drawable exists.
@@ -1668,11 +1668,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         int loaderIndex = skeleton.getStyleId();
                         ImageView placeholderImage = viewHolder.placeholderImage;
                         if (loaderIndex == 0) {
-                            placeholderImage.setVisibility(0);
-                            loaderImage.setVisibility(8);
+                            placeholderImage.setVisibility(View.VISIBLE);
+                            loaderImage.setVisibility(View.GONE);
                         } else {
-                            placeholderImage.setVisibility(8);
-                            loaderImage.setVisibility(0);
+                            placeholderImage.setVisibility(View.GONE);
+                            loaderImage.setVisibility(View.VISIBLE);
                             loaderImage.setImageResource(context.getResources()
                                     .getIdentifier("ic_skeleton_loader" + skeleton.getStyleId(), "drawable", "meltedex.speedfox"));
                         }
@@ -1723,11 +1723,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         int loaderIndex = skeleton.getStyleId();
                         ImageView placeholderImage = viewHolder.placeholderImage;
                         if (loaderIndex == 0) {
-                            placeholderImage.setVisibility(0);
-                            loaderImage.setVisibility(8);
+                            placeholderImage.setVisibility(View.VISIBLE);
+                            loaderImage.setVisibility(View.GONE);
                         } else {
-                            placeholderImage.setVisibility(8);
-                            loaderImage.setVisibility(0);
+                            placeholderImage.setVisibility(View.GONE);
+                            loaderImage.setVisibility(View.VISIBLE);
                             loaderImage.setImageResource(context.getResources()
                                     .getIdentifier("ic_skeleton_loader" + skeleton.getStyleId(), "drawable", "meltedex.speedfox"));
                         }
@@ -1751,9 +1751,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         TextView subtitleText = viewHolder.subtitleText;
                         if (!empty) {
                             subtitleText.setText(header.getSubtitle());
-                            subtitleText.setVisibility(0);
+                            subtitleText.setVisibility(View.VISIBLE);
                         } else {
-                            subtitleText.setVisibility(8);
+                            subtitleText.setVisibility(View.GONE);
                         }
                     } else if (type != 1) {
                         if (type == 2) {
@@ -1777,10 +1777,10 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             // listener is attached only in that case.
                             if (name != null && !StringUtils.isBlank(name)) {
                                 nameText.setText(profile.getName());
-                                editNameView.setVisibility(8);
+                                editNameView.setVisibility(View.GONE);
                             } else {
                                 nameText.setText(context.getString(R.string.personal_empty_name_message));
-                                editNameView.setVisibility(0);
+                                editNameView.setVisibility(View.VISIBLE);
                                 editNameView.setOnClickListener(new PersonalClickListener(this, 2));
                             }
                         } else if (type == 3) {
@@ -1833,14 +1833,14 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                                         if (!hasActivePlan) {
                                             planText.setText(context.getString(R.string.personal_free_plan_title));
                                         }
-                                        planView.setVisibility(0);
+                                        planView.setVisibility(View.VISIBLE);
                                         viewHolder.planDetailView.setOnClickListener(new AdapterItemClickListener(11, this, subscription));
                                     } else {
-                                        planView.setVisibility(8);
+                                        planView.setVisibility(View.GONE);
                                         planText.setText(context.getString(R.string.personal_free_plan_title));
                                     }
                                 } else {
-                                    planView.setVisibility(8);
+                                    planView.setVisibility(View.GONE);
                                     planText.setText(context.getString(R.string.personal_free_plan_title));
                                 }
                                 TextView expiryText = viewHolder.expiryText;
@@ -1848,11 +1848,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                                 ZonedDateTime expiryTime = subscription.getExpiryTime();
                                 formatter.getClass();
                                 expiryText.setText(DateFormatter.format(expiryTime, "yyyy-MM-dd"));
-                                memberView.setVisibility(0);
-                                guestView.setVisibility(8);
+                                memberView.setVisibility(View.VISIBLE);
+                                guestView.setVisibility(View.GONE);
                             } else {
-                                memberView.setVisibility(8);
-                                guestView.setVisibility(0);
+                                memberView.setVisibility(View.GONE);
+                                guestView.setVisibility(View.VISIBLE);
                             }
                         } else if (type == 4) {
                             PurchaseProduct product = (PurchaseProduct) CollectionHelpers.getOrNull(position, (List) this.items2);
@@ -1876,8 +1876,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             buttonView.setBackground(context.getDrawable(R.drawable.enabled_round_background));
                             TextView buttonText = viewHolder.buttonText;
                             buttonText.setText(context.getString(R.string.personal_purchase_confirm_text));
-                            buttonText.setVisibility(0);
-                            viewHolder.progressView.setVisibility(8);
+                            buttonText.setVisibility(View.VISIBLE);
+                            viewHolder.progressView.setVisibility(View.GONE);
                             buttonView.setOnClickListener(new PurchaseClickListener(0, viewHolder, this, product));
                         } else if (type == 5) {
                             PurchaseFooter footer = (PurchaseFooter) CollectionHelpers.getOrNull(position, (List) this.items2);
@@ -1896,11 +1896,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             int loaderIndex = skeleton.getStyleId();
                             ImageView placeholderImage = viewHolder.placeholderImage;
                             if (loaderIndex == 0) {
-                                placeholderImage.setVisibility(0);
-                                loaderImage.setVisibility(8);
+                                placeholderImage.setVisibility(View.VISIBLE);
+                                loaderImage.setVisibility(View.GONE);
                             } else {
-                                placeholderImage.setVisibility(8);
-                                loaderImage.setVisibility(0);
+                                placeholderImage.setVisibility(View.GONE);
+                                loaderImage.setVisibility(View.VISIBLE);
                                 loaderImage.setImageResource(context.getResources()
                                         .getIdentifier("ic_skeleton_loader" + skeleton.getStyleId(), "drawable", "meltedex.speedfox"));
                             }
@@ -1922,9 +1922,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         TextView subtitleText = viewHolder.subtitleText;
                         if (!empty) {
                             subtitleText.setText(entry.getSubtitle());
-                            subtitleText.setVisibility(0);
+                            subtitleText.setVisibility(View.VISIBLE);
                         } else {
-                            subtitleText.setVisibility(8);
+                            subtitleText.setVisibility(View.GONE);
                         }
                         // The icon id must name an existing drawable, or getDrawable throws
                         // Resources.NotFoundException.
@@ -2064,11 +2064,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         int loaderIndex = skeleton.getStyleId();
                         ImageView placeholderImage = viewHolder.placeholderImage;
                         if (loaderIndex == 0) {
-                            placeholderImage.setVisibility(0);
-                            loaderImage.setVisibility(8);
+                            placeholderImage.setVisibility(View.VISIBLE);
+                            loaderImage.setVisibility(View.GONE);
                         } else {
-                            placeholderImage.setVisibility(8);
-                            loaderImage.setVisibility(0);
+                            placeholderImage.setVisibility(View.GONE);
+                            loaderImage.setVisibility(View.VISIBLE);
                             loaderImage.setImageResource(context.getResources()
                                     .getIdentifier("ic_skeleton_loader" + skeleton.getStyleId(), "drawable", "meltedex.speedfox"));
                         }
@@ -2089,7 +2089,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     TextView titleText = viewHolder.titleText;
                     // Visibility, colours and background are set on every bind, so a recycled card
                     // always ends up with the dark styling.
-                    titleText.setVisibility(0);
+                    titleText.setVisibility(View.VISIBLE);
                     titleText.setText(news.getTitle());
                     View cardView = viewHolder.mainView;
                     Context context = (Activity) this.activity;
@@ -2101,14 +2101,14 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     arrowImage.setImageDrawable(context.getDrawable(R.mipmap.info_news_gray_next));
                     String summary = news.getSummary();
                     if (summary != null && !StringUtils.isBlank(summary)) {
-                        summaryText.setVisibility(0);
+                        summaryText.setVisibility(View.VISIBLE);
                         summaryText.setText(news.getSummary());
                     } else {
-                        summaryText.setVisibility(8);
+                        summaryText.setVisibility(View.GONE);
                     }
                     String imageUrl = news.getImageUrl();
                     if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
-                        newsImage.setVisibility(0);
+                        newsImage.setVisibility(View.VISIBLE);
                         ImageLoader imageLoader = ImageLoaders.defaultLoader;
                         String url = news.getImageUrl();
                         url.getClass();
@@ -2116,15 +2116,15 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         // scheme.
                         imageLoader.load(newsImage, url);
                     } else {
-                        newsImage.setVisibility(8);
+                        newsImage.setVisibility(View.GONE);
                     }
                     String link = news.getLink();
                     // Only news with a non-blank link shows the arrow and gets a click listener.
                     if (link != null && !StringUtils.isBlank(link)) {
-                        arrowImage.setVisibility(0);
+                        arrowImage.setVisibility(View.VISIBLE);
                         cardView.setOnClickListener(new AdapterItemClickListener(29, this, news));
                     } else {
-                        arrowImage.setVisibility(8);
+                        arrowImage.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -2160,16 +2160,16 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         String title = prompt.getTitle();
                         if (title != null && !StringUtils.isBlank(title)) {
                             titleText.setText(prompt.getTitle());
-                            titleText.setVisibility(0);
+                            titleText.setVisibility(View.VISIBLE);
                         } else {
-                            titleText.setVisibility(8);
+                            titleText.setVisibility(View.GONE);
                         }
                         boolean hintShown = prompt.isHintShown();
                         View hintView = viewHolder.hintView;
                         if (hintShown) {
-                            hintView.setVisibility(0);
+                            hintView.setVisibility(View.VISIBLE);
                         } else {
-                            hintView.setVisibility(8);
+                            hintView.setVisibility(View.GONE);
                         }
                         String text = prompt.getText();
                         // With existing text, the caret moves to the end and the mic and wave are
@@ -2179,12 +2179,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             String currentText = prompt.getText();
                             currentText.getClass();
                             inputText.setSelection(currentText.length());
-                            waveImage.setVisibility(8);
-                            micView.setVisibility(8);
+                            waveImage.setVisibility(View.GONE);
+                            micView.setVisibility(View.GONE);
                         } else {
                             inputText.setText(null);
-                            waveImage.setVisibility(0);
-                            micView.setVisibility(0);
+                            waveImage.setVisibility(View.VISIBLE);
+                            micView.setVisibility(View.VISIBLE);
                         }
                         attachTextWatcher(inputText, new SpeechPromptWatcher(viewHolder, prompt, this, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
@@ -2202,9 +2202,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         boolean hintShown = input.isHintShown();
                         View hintView = viewHolder.hintView;
                         if (hintShown) {
-                            hintView.setVisibility(0);
+                            hintView.setVisibility(View.VISIBLE);
                         } else {
-                            hintView.setVisibility(8);
+                            hintView.setVisibility(View.GONE);
                         }
                         String text = input.getText();
                         if (text != null && !StringUtils.isBlank(text)) {
@@ -2212,12 +2212,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                             String currentText = input.getText();
                             currentText.getClass();
                             inputText.setSelection(currentText.length());
-                            waveImage.setVisibility(8);
-                            micView.setVisibility(8);
+                            waveImage.setVisibility(View.GONE);
+                            micView.setVisibility(View.GONE);
                         } else {
                             inputText.setText(null);
-                            waveImage.setVisibility(0);
-                            micView.setVisibility(0);
+                            waveImage.setVisibility(View.VISIBLE);
+                            micView.setVisibility(View.VISIBLE);
                         }
                         attachTextWatcher(inputText, new VoiceNewsTextWatcher(input, viewHolder, 1));
                         viewHolder.sendView.setOnClickListener(new SpeechPromptClickListener(this, viewHolder.inputText, 1));
@@ -2299,11 +2299,11 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         ImageView placeholderImage = viewHolder.placeholderImage;
                         ImageView loaderImage = viewHolder.loaderImage;
                         if (skeleton.getStyleId() == 0) {
-                            placeholderImage.setVisibility(0);
-                            loaderImage.setVisibility(8);
+                            placeholderImage.setVisibility(View.VISIBLE);
+                            loaderImage.setVisibility(View.GONE);
                         } else if ((Activity) this.activity != null) {
-                            placeholderImage.setVisibility(8);
-                            loaderImage.setVisibility(0);
+                            placeholderImage.setVisibility(View.GONE);
+                            loaderImage.setVisibility(View.VISIBLE);
                             Context context = (Activity) this.activity;
                             context.getClass();
                             loaderImage.setImageResource(context.getResources()
@@ -4428,8 +4428,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 ListItem listItem = (ListItem) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder viewHolder6 = (VoiceActionSecondViewHolder) viewHolder;
                 viewHolder6.titleText.setText(listItem.getContent());
-                viewHolder6.subtitleText.setVisibility(8);
-                viewHolder6.arrowView.setVisibility(0);
+                viewHolder6.subtitleText.setVisibility(View.GONE);
+                viewHolder6.arrowView.setVisibility(View.VISIBLE);
                 viewHolder6.itemLayout.setOnClickListener(new ViewActionClickListener(this, listItem, 6));
                 return;
             }
@@ -4437,8 +4437,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 CallItem noteItem = (CallItem) ListUtils.get(position, (ArrayList) this.items);
                 VoiceActionSecondViewHolder viewHolder2 = (VoiceActionSecondViewHolder) viewHolder;
                 viewHolder2.titleText.setText(noteItem.getText());
-                viewHolder2.subtitleText.setVisibility(8);
-                viewHolder2.arrowView.setVisibility(0);
+                viewHolder2.subtitleText.setVisibility(View.GONE);
+                viewHolder2.arrowView.setVisibility(View.VISIBLE);
                 viewHolder2.itemLayout.setOnClickListener(new ViewActionClickListener(this, noteItem, 2));
                 return;
             }
@@ -4451,7 +4451,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 ServiceLabel titleLabel = (ServiceLabel) parser
                         .fromJson(ServiceLabel.class, (voiceCommand != null ? voiceCommand.getTitle() : null));
                 viewHolder3.titleText.setText(titleLabel.getLabel());
-                viewHolder3.subtitleText.setVisibility(8);
+                viewHolder3.subtitleText.setVisibility(View.GONE);
                 viewHolder3.itemLayout.setOnClickListener(new ViewActionClickListener(this, listItem4, 4));
                 return;
             }
@@ -4468,9 +4468,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 boolean permission = (NullChecks.areEqual(session != null ? session.getPermission() : null, "RO")
                         || NullChecks.areEqual((adminSession = account.account) != null ? adminSession.getPermission() : null, "AD"));
                 if (permission) {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                 } else if (!permission) {
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                 } else {
                     Logger.noWhenBranchMatched();
                     return;
@@ -4517,16 +4517,16 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                         .fromJson(ServiceLabel.class, string);
 
                 v11.setText(serviceLabelSecond2.getLabel());
-                v11.setVisibility(0);
+                v11.setVisibility(View.VISIBLE);
                 int size2 = ((ArrayList) this.items).size();
                 View view = settingRowHolder.dividerLine;
                 // The last row hides its divider so none is drawn below the list. This relies on
                 // items being the same list whose size is shown.
                 boolean bl2 = (position == size2 - 1);
                 if (bl2) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -4611,8 +4611,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
 
                 second.titleText.setText(name);
                 textView.setText(address);
-                textView.setVisibility(0);
-                second.arrowView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
+                second.arrowView.setVisibility(View.VISIBLE);
                 second.itemLayout.setOnClickListener(
                         new ViewActionClickListener(this, station, 3)
                 );
@@ -4648,8 +4648,8 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
 
                 String join = StringFormatter.combine(name, distanceText);
                 viewHolder8.titleText.setText(join);
-                viewHolder8.subtitleText.setVisibility(8);
-                viewHolder8.arrowView.setVisibility(0);
+                viewHolder8.subtitleText.setVisibility(View.GONE);
+                viewHolder8.arrowView.setVisibility(View.VISIBLE);
                 viewHolder8.itemLayout.setOnClickListener(new ViewActionClickListener(this, item, 5));
                 return;
             }
@@ -4658,7 +4658,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 VoiceActionSecondViewHolder actionSecondViewHolder = (VoiceActionSecondViewHolder) viewHolder;
                 TextView addressText = actionSecondViewHolder.titleText;
                 addressText.setText(actionView.getAddress());
-                actionSecondViewHolder.subtitleText.setVisibility(8);
+                actionSecondViewHolder.subtitleText.setVisibility(View.GONE);
                 actionSecondViewHolder.itemLayout.setOnClickListener(new ViewActionClickListener(this, actionView, 7));
                 // Used entries take the highlight colour from the settings, which Color.parseColor
                 // must be able to parse or it throws an IllegalArgumentException. Unused entries
@@ -4681,7 +4681,7 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 TextView linkText = viewHolder5.titleText;
                 linkText.setText(linkItem.getText());
                 TextView dateText = viewHolder5.subtitleText;
-                dateText.setVisibility(8);
+                dateText.setVisibility(View.GONE);
                 viewHolder5.itemLayout.setOnClickListener(new ViewActionClickListener(this, linkItem, 9));
                 return;
             }
@@ -4699,9 +4699,9 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                 // The same last-row rule applies here. The getClass() call above throws if items
                 // is null, before size() is reached.
                 if (position == n2 - 1) {
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 } else {
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                 }
 
                 return;
@@ -4809,12 +4809,12 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
                     // The same RO/AD rule decides whether the action icon is shown and can be
                     // clicked. When hidden, it has no listener attached here.
                     if (permission) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setOnClickListener(
                                 new CommandClickListener(0, t)
                         );
                     } else {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
 
                     t.cancelButton.setOnClickListener(
@@ -4863,29 +4863,29 @@ public class HomeListAdapter extends RecyclerAdapter implements TextNoteHandler 
         boolean empty = TextUtils.isEmpty(summary);
         if (!empty) {
             summaryView.setText(summary);
-            summaryView.setVisibility(0);
+            summaryView.setVisibility(View.VISIBLE);
         } else {
             if (!empty) {
                 Logger.noWhenBranchMatched();
                 return;
             }
-            summaryView.setVisibility(8);
+            summaryView.setVisibility(View.GONE);
         }
 
         if (showDivider) {
-            bottomDivider.setVisibility(0);
+            bottomDivider.setVisibility(View.VISIBLE);
         } else {
             if (showDivider) {
                 Logger.noWhenBranchMatched();
                 return;
             }
-            bottomDivider.setVisibility(8);
+            bottomDivider.setVisibility(View.GONE);
         }
 
         if (showIcon) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         } else if (!showIcon) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             Logger.noWhenBranchMatched();
         }

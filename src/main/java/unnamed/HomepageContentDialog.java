@@ -172,7 +172,7 @@ public final class HomepageContentDialog extends DialogFragment {
             View section = this.newsView;
             if (section != null) {
                 // 0 is View.VISIBLE.
-                section.setVisibility(0);
+                section.setVisibility(View.VISIBLE);
             }
             FormAdapter itemAdapter = this.spinnerAdapter;
             if (itemAdapter != null) {
@@ -205,7 +205,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof NewsInfoModel) {
                 View section = this.newsView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = newsType;
                 TextView title = this.titleText;
@@ -258,7 +258,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof InfoNewbieModel) {
                 View section = this.newbieView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = newbieType;
                 TextView title = this.titleText;
@@ -309,7 +309,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof InfoAdvertiseModel) {
                 View section = this.advertiseView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = advertiseType;
                 TextView title = this.titleText;
@@ -336,7 +336,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof ServiceModel) {
                 View section = this.serviceView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = serviceType;
                 TextView title = this.titleText;
@@ -355,7 +355,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof SummaryModel) {
                 View section = this.summaryView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = summaryType;
                 TextView title = this.titleText;
@@ -376,7 +376,7 @@ public final class HomepageContentDialog extends DialogFragment {
             if (this.content instanceof VideoModel) {
                 View section = this.videoView;
                 if (section != null) {
-                    section.setVisibility(0);
+                    section.setVisibility(View.VISIBLE);
                 }
                 this.contentType = videoType;
                 TextView title = this.titleText;

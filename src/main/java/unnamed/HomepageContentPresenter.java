@@ -38,13 +38,13 @@ public final class HomepageContentPresenter implements ResponseListener2, ErrorL
                 LateInit.throwUninitialized("homepageLayout");
                 throw null;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = homepageContentFragment.loadingView;
             if (view2 == null) {
                 LateInit.throwUninitialized("loadingView");
                 throw null;
             }
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 

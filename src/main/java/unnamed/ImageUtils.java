@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,7 @@ public final class ImageUtils {
             RenderEffect blurEffect = RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP);
             blurEffect.getClass();
             source.setRenderEffect(blurEffect);
-            parent.setVisibility(0);
+            parent.setVisibility(View.VISIBLE);
         } else {
             source.post(new BlurRunnable(source, blurRadius, parent));
         }

@@ -72,12 +72,12 @@ public final class InfoFragment extends InfoFragmentBase {
             this.initialized = true;
             Activity activity = getHostActivity();
             activity.getClass();
-            ((MainActivity) activity).getLoadingView().setVisibility(8);
+            ((MainActivity) activity).getLoadingView().setVisibility(View.GONE);
             Activity activity2 = getHostActivity();
             activity2.getClass();
             View view = ((MainActivity) activity2).networkFailView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 refreshInfo();
                 LazyHolder permissionHolder = LocationPermission.holder;
                 LocationPermissionProvider.get();

@@ -56,7 +56,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
                 }
 
                 // 8 is View.GONE, so the image also gives up its layout space.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 countDownTimer = new VerifyCountdownTimer(remainingMillis, this, 1).start();
             }
         } else {
@@ -109,7 +109,7 @@ public final class IntroSixthFragment extends IntroSixthFragmentBase {
         }
 
         // The arrow starts hidden. onResume hides it again whenever a countdown is still running.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         View view = whatsappPhoneView;
         if (view == null) {
             Checks.throwUninitialized("whatsappPhoneView");

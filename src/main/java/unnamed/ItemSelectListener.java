@@ -372,69 +372,69 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 // is View.VISIBLE). A null or unmapped type leaves every panel hidden.
                 View view2 = fragment.newsView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = fragment.newbieView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = fragment.advertiseView;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 View view5 = fragment.serviceView;
                 if (view5 != null) {
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                 }
                 View view6 = fragment.summaryView;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 View view7 = fragment.videoView;
                 if (view7 != null) {
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                 }
                 DayType selectedType = fragment.contentType;
                 switch (selectedType == null ? -1 : HomepageContentDialogMappings.$SwitchMap$unnamed$DayType[selectedType.ordinal()]) {
                     case 1:
                         View view8 = fragment.newsView;
                         if (view8 != null) {
-                            view8.setVisibility(0);
+                            view8.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
                     case 2:
                         View view9 = fragment.newbieView;
                         if (view9 != null) {
-                            view9.setVisibility(0);
+                            view9.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
                     case 3:
                         View view10 = fragment.advertiseView;
                         if (view10 != null) {
-                            view10.setVisibility(0);
+                            view10.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
                     case 4:
                         View view11 = fragment.serviceView;
                         if (view11 != null) {
-                            view11.setVisibility(0);
+                            view11.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
                     case 5:
                         View view12 = fragment.summaryView;
                         if (view12 != null) {
-                            view12.setVisibility(0);
+                            view12.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
                     case 6:
                         View view13 = fragment.videoView;
                         if (view13 != null) {
-                            view13.setVisibility(0);
+                            view13.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
@@ -601,13 +601,13 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 int ordinal = current.pushOrdinal();
                 // These checks use the push ordinal: 46 a phone number, 47 an account id.
                 if (ordinal == 46) {
-                    fragment.getTargetInput().setVisibility(0);
+                    fragment.getTargetInput().setVisibility(View.VISIBLE);
                     fragment.getTargetInput().setHint(fragment.p(R.string.push_message_phone_number));
                 } else if (ordinal == 47) {
-                    fragment.getTargetInput().setVisibility(0);
+                    fragment.getTargetInput().setVisibility(View.VISIBLE);
                     fragment.getTargetInput().setHint(fragment.p(R.string.push_message_account_id));
                 } else {
-                    fragment.getTargetInput().setVisibility(8);
+                    fragment.getTargetInput().setVisibility(View.GONE);
                 }
                 return;
             }
@@ -615,22 +615,22 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                 LocationModeFragment fragment = (LocationModeFragment) this.target;
                 // The input panel is hidden before the switch, so it stays hidden for unmapped
                 // modes. selectedMode is unchanged in that case.
-                fragment.getInputPanel().setVisibility(8);
+                fragment.getInputPanel().setVisibility(View.GONE);
                 DayType c10 = ((SpinnerItem) fragment.modeItems.get(i)).getType();
                 switch (c10 == null ? -1 : GpsSourceFragmentMappings.$SwitchMap$unnamed$DayType[c10.ordinal()]) {
                     case 1:
                         fragment.selectedMode = DayType.FIX_GPS;
-                        fragment.getInputPanel().setVisibility(8);
+                        fragment.getInputPanel().setVisibility(View.GONE);
                         fragment.showFixGps();
                         return;
                     case 2:
                         fragment.selectedMode = DayType.RED_CAMERA;
-                        fragment.getInputPanel().setVisibility(8);
+                        fragment.getInputPanel().setVisibility(View.GONE);
                         fragment.showRedCameras();
                         return;
                     case 3:
                         fragment.selectedMode = DayType.RANDOM_GPS;
-                        fragment.getInputPanel().setVisibility(8);
+                        fragment.getInputPanel().setVisibility(View.GONE);
                         fragment.showRandomGps();
                         return;
                     default:

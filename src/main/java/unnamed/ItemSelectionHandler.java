@@ -342,27 +342,27 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // afterwards.
                 View view2 = homepageContentDialog.newsView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = homepageContentDialog.newbieView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = homepageContentDialog.advertiseView;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 View view5 = homepageContentDialog.serviceView;
                 if (view5 != null) {
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                 }
                 View view6 = homepageContentDialog.summaryView;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 View view7 = homepageContentDialog.videoView;
                 if (view7 != null) {
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                 }
                 DayType contentType = homepageContentDialog.contentType;
                 // Only the view matching the type is made VISIBLE (0). An unmatched or null type
@@ -371,42 +371,42 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     case 1: {
                         View view8 = homepageContentDialog.newsView;
                         if (view8 != null) {
-                            view8.setVisibility(0);
+                            view8.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     case 2: {
                         View view9 = homepageContentDialog.newbieView;
                         if (view9 != null) {
-                            view9.setVisibility(0);
+                            view9.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     case 3: {
                         View view10 = homepageContentDialog.advertiseView;
                         if (view10 != null) {
-                            view10.setVisibility(0);
+                            view10.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     case 4: {
                         View view11 = homepageContentDialog.serviceView;
                         if (view11 != null) {
-                            view11.setVisibility(0);
+                            view11.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     case 5: {
                         View view12 = homepageContentDialog.summaryView;
                         if (view12 != null) {
-                            view12.setVisibility(0);
+                            view12.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     case 6: {
                         View view13 = homepageContentDialog.videoView;
                         if (view13 != null) {
-                            view13.setVisibility(0);
+                            view13.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
@@ -575,13 +575,13 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // number hint, 47 with the account id hint, and all others hide it.
                 if (ordinal2 != 46) {
                     if (ordinal2 != 47) {
-                        pushMessageFragment.getTargetInput().setVisibility(8);
+                        pushMessageFragment.getTargetInput().setVisibility(View.GONE);
                     } else {
-                        pushMessageFragment.getTargetInput().setVisibility(0);
+                        pushMessageFragment.getTargetInput().setVisibility(View.VISIBLE);
                         pushMessageFragment.getTargetInput().setHint(pushMessageFragment.getString(R.string.push_message_account_id));
                     }
                 } else {
-                    pushMessageFragment.getTargetInput().setVisibility(0);
+                    pushMessageFragment.getTargetInput().setVisibility(View.VISIBLE);
                     pushMessageFragment.getTargetInput().setHint(pushMessageFragment.getString(R.string.push_message_phone_number));
                 }
                 return;
@@ -590,7 +590,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 LocationModeFragment gpsSourceFragment = (LocationModeFragment) this.target;
                 // The settings view is hidden before the branch, so it stays hidden whatever the
                 // type.
-                gpsSourceFragment.getInputPanel().setVisibility(8);
+                gpsSourceFragment.getInputPanel().setVisibility(View.GONE);
                 int mapped = -1;
                 DayType type = ((SpinnerItem) gpsSourceFragment.modeItems.get(i)).getType();
                 if (type != null) {
@@ -602,17 +602,17 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     if (mapped != 2) {
                         if (mapped == 3) {
                             gpsSourceFragment.selectedMode = DayType.RANDOM_GPS;
-                            gpsSourceFragment.getInputPanel().setVisibility(8);
+                            gpsSourceFragment.getInputPanel().setVisibility(View.GONE);
                             gpsSourceFragment.showRandomGps();
                         }
                     } else {
                         gpsSourceFragment.selectedMode = DayType.RED_CAMERA;
-                        gpsSourceFragment.getInputPanel().setVisibility(8);
+                        gpsSourceFragment.getInputPanel().setVisibility(View.GONE);
                         gpsSourceFragment.showRedCameras();
                     }
                 } else {
                     gpsSourceFragment.selectedMode = DayType.FIX_GPS;
-                    gpsSourceFragment.getInputPanel().setVisibility(8);
+                    gpsSourceFragment.getInputPanel().setVisibility(View.GONE);
                     gpsSourceFragment.showFixGps();
                 }
                 return;

@@ -83,18 +83,18 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
             if (name != null && !StringUtils.isBlank(name)) {
                 Member nameMember = memberInfoItem.getMember();
                 nameView.setText(nameMember != null ? nameMember.getName() : null);
-                nameView.setVisibility(0);
+                nameView.setVisibility(View.VISIBLE);
             } else {
-                nameView.setVisibility(8);
+                nameView.setVisibility(View.GONE);
             }
             Member emailMember = memberInfoItem.getMember();
             String email = emailMember != null ? emailMember.getEmail() : null;
             if (email != null && !StringUtils.isBlank(email)) {
                 Member emailMember2 = memberInfoItem.getMember();
                 emailView.setText(emailMember2 != null ? emailMember2.getEmail() : null);
-                emailView.setVisibility(0);
+                emailView.setVisibility(View.VISIBLE);
             } else {
-                emailView.setVisibility(8);
+                emailView.setVisibility(View.GONE);
             }
             TextView versionView = infoViewHolder.versionView;
             Member versionMember = memberInfoItem.getMember();
@@ -136,11 +136,11 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
             if (!NullChecks.isEqual(bannedMember != null ? bannedMember.getBanned() : null, "1")) {
                 Member deletedMember = memberInfoItem.getMember();
                 if (!NullChecks.isEqual(deletedMember != null ? deletedMember.getDeleted() : null, "1")) {
-                    infoViewHolder.warningView.setVisibility(8);
+                    infoViewHolder.warningView.setVisibility(View.GONE);
                     return;
                 }
             }
-            infoViewHolder.warningView.setVisibility(0);
+            infoViewHolder.warningView.setVisibility(View.VISIBLE);
             return;
         }
         if (viewType == 1) {
@@ -160,7 +160,7 @@ public final class MemberDetailAdapter extends RecyclerAdapter {
             buttonViewHolder.buttonEight.setOnClickListener(new ButtonClickListener(this, 8));
             // Listeners are attached before this check, so a hidden row still has them.
             if (NullChecks.isEqual(buttonItem.getHiddenFlag(), "1")) {
-                rowView.setVisibility(8);
+                rowView.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -82,30 +82,30 @@ public final class MessageDialogFragment extends DialogFragment {
         if (TextUtils.isEmpty(this.title)) {
             // Visibility 8 is GONE and 0 is VISIBLE. Button views are left as the layout defines
             // them when their text is empty.
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(this.title);
         }
         if (TextUtils.isEmpty(this.message)) {
-            descriptionView.setVisibility(8);
+            descriptionView.setVisibility(View.GONE);
         } else {
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
             descriptionView.setText(this.message);
         }
         if (!TextUtils.isEmpty(this.positiveText)) {
             positiveView.setText(this.positiveText);
-            positiveView.setVisibility(0);
+            positiveView.setVisibility(View.VISIBLE);
             positiveView.setOnClickListener(new DialogViewClickListener(this, 0));
         }
         if (!TextUtils.isEmpty(this.negativeText)) {
             negativeView.setText(this.negativeText);
-            negativeView.setVisibility(0);
+            negativeView.setVisibility(View.VISIBLE);
             negativeView.setOnClickListener(new DialogViewClickListener(this, 1));
         }
         if (!TextUtils.isEmpty(null)) {
             neutralView.setText(null);
-            neutralView.setVisibility(0);
+            neutralView.setVisibility(View.VISIBLE);
             neutralView.setOnClickListener(new DialogViewClickListener(this, 2));
         }
         dialog.setContentView(view);

@@ -283,8 +283,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 ChatPresenter chatPresenter = (ChatPresenter) this.target;
                 if (chatPresenter.getActivity() != null) {
                     ((ChatDetailActivity) chatPresenter.getActivity()).showErrorMessage(chatPresenter.getString(R.string.connect_error_message));
-                    chatPresenter.getListView().setVisibility(0);
-                    chatPresenter.getProgressView().setVisibility(8);
+                    chatPresenter.getListView().setVisibility(View.VISIBLE);
+                    chatPresenter.getProgressView().setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -299,8 +299,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
             case 16:
                 PaymentPresenter paymentPresenter = (PaymentPresenter) this.target;
                 if (paymentPresenter.getActivity() != null) {
-                    paymentPresenter.getContentView().setVisibility(8);
-                    paymentPresenter.getLoadingView().setVisibility(0);
+                    paymentPresenter.getContentView().setVisibility(View.GONE);
+                    paymentPresenter.getLoadingView().setVisibility(View.VISIBLE);
                     ((FpsPaymentActivity) paymentPresenter.getActivity()).showErrorMessage(paymentPresenter.getString(R.string.connect_error_message));
                     return;
                 }
@@ -309,10 +309,10 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 GuestTicketFragment guestTicketPresenter = (GuestTicketFragment) this.target;
                 if (guestTicketPresenter.getActivity() != null) {
                     ((GuestTicketActivity) guestTicketPresenter.getActivity()).showErrorMessage(guestTicketPresenter.getString(R.string.connect_error_message));
-                    guestTicketPresenter.getContentView().setVisibility(0);
+                    guestTicketPresenter.getContentView().setVisibility(View.VISIBLE);
                     View view = guestTicketPresenter.loadingView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         guestTicketPresenter.setLoadingState(true);
                         return;
                     } else {
@@ -508,8 +508,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 ((AddSnapshotActivity) addSnapshotPresenter.getActivity()).canFinish = false;
                 ImageView imageView = addSnapshotPresenter.backButton;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
-                    addSnapshotPresenter.getFooterView().setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
+                    addSnapshotPresenter.getFooterView().setVisibility(View.INVISIBLE);
                     return;
                 }
                 Checks.throwUninitialized("backButton");
@@ -519,8 +519,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 ((AddSpecialPlanActivity) addPlanPresenter.getActivity()).shouldFinish = false;
                 ImageView imageView2 = addPlanPresenter.backButton;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(4);
-                    addPlanPresenter.getFooterView().setVisibility(4);
+                    imageView2.setVisibility(View.INVISIBLE);
+                    addPlanPresenter.getFooterView().setVisibility(View.INVISIBLE);
                     return;
                 }
                 Checks.throwUninitialized("backButton");
@@ -533,10 +533,10 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                     Checks.throwUninitialized("backButton");
                     throw null;
                 }
-                imageView3.setVisibility(4);
+                imageView3.setVisibility(View.INVISIBLE);
                 View view = errorGpsPresenter.archivedButton;
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("archivedButton");
@@ -550,11 +550,11 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                     Checks.throwUninitialized("backButton");
                     throw null;
                 }
-                imageView4.setVisibility(4);
-                videoAdminPresenter.getFooterView().setVisibility(4);
+                imageView4.setVisibility(View.INVISIBLE);
+                videoAdminPresenter.getFooterView().setVisibility(View.INVISIBLE);
                 View view2 = videoAdminPresenter.confirmButton;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("confirmButton");
@@ -726,7 +726,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                                     Checks.throwUninitialized("autoStartMonitorView");
                                     throw null;
                                 }
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 handler.postDelayed(mainActivity.executorTask, 1000L);
                             } else {
                                 UserSession session = appState.account;
@@ -788,7 +788,7 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                                     int size = list.size();
                                     for (int index = 0; index < size; index++) {
                                         if (Checks.areEqual(((ChatRecord) list.get(index)).getSenderType(), "CR")) {
-                                            chatPresenter.getEmptyView().setVisibility(0);
+                                            chatPresenter.getEmptyView().setVisibility(View.VISIBLE);
                                             break;
                                         }
                                     }
@@ -824,8 +824,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                                     chatPresenter.getAdapter().notifyItemRemoved(chatPresenter.chatList.size());
                                 }
                                 chatPresenter.getAdapter().loading = false;
-                                chatPresenter.getListView().setVisibility(0);
-                                chatPresenter.getProgressView().setVisibility(8);
+                                chatPresenter.getListView().setVisibility(View.VISIBLE);
+                                chatPresenter.getProgressView().setVisibility(View.GONE);
                             }
                         }
                     }
@@ -860,8 +860,8 @@ public final class MultiRoleCallback implements InstanceProvider, ResponseListen
                 try {
                     // Content is hidden and the loading view shown before parsing. The success
                     // path below sets the amount text and enables the button.
-                    paymentPresenter.getContentView().setVisibility(8);
-                    paymentPresenter.getLoadingView().setVisibility(0);
+                    paymentPresenter.getContentView().setVisibility(View.GONE);
+                    paymentPresenter.getLoadingView().setVisibility(View.VISIBLE);
                     ApiResponse apiResponse3 = (ApiResponse) JsonParser2.getInstance().fromJson(ApiResponse.class, paymentJson.toString());
                     Integer code5 = apiResponse3.getCode();
                     if (code5 == null || code5.intValue() != 200) {

@@ -444,7 +444,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
             case 10: {
                 View view = ((CarParkFragment) obj).networkFailView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Checks.uninitialized("networkFailView");
@@ -454,7 +454,7 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
             case 11: {
                 View view2 = ((ChatListFragment) obj).networkFailView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Checks.uninitialized("networkFailView");
@@ -476,8 +476,8 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                     hostActivity.getClass();
                     ProfitListActivity activity2 = (ProfitListActivity) hostActivity;
                     activity2.showMessage(profitFragment.getStringResource(R.string.connect_error_message));
-                    profitFragment.getProfitListView().setVisibility(0);
-                    profitFragment.getLoadingView().setVisibility(8);
+                    profitFragment.getProfitListView().setVisibility(View.VISIBLE);
+                    profitFragment.getLoadingView().setVisibility(View.GONE);
                 }
                 return;
             }
@@ -966,13 +966,13 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                             Checks.uninitialized("noRecordText");
                             throw null;
                         }
-                        noRecordText.setVisibility(8);
+                        noRecordText.setVisibility(View.GONE);
                         View recyclerView = carParkFragment.carParkRecyclerView;
                         if (recyclerView == null) {
                             Checks.uninitialized("carParkRecyclerView");
                             throw null;
                         }
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         (carParkFragment.carParkDatas = new ArrayList<>()).addAll(carParks);
                         // carParkDatas was just replaced by a fresh copy, so the adapter receives
                         // a new list, not the parsed one.
@@ -989,13 +989,13 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                         Checks.uninitialized("noRecordText");
                         throw null;
                     }
-                    noRecordText.setVisibility(0);
+                    noRecordText.setVisibility(View.VISIBLE);
                     View recyclerView = carParkFragment.carParkRecyclerView;
                     if (recyclerView == null) {
                         Checks.uninitialized("carParkRecyclerView");
                         throw null;
                     }
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     CompanionHolder logCompanion = Logger3.companion;
@@ -1091,8 +1091,8 @@ public final class MultiRoleHandler implements ConfigSource, ViewBinder, Respons
                 try {
                     // Nothing is touched once the fragment has no host activity.
                     if (profitFragment.getHostActivity() != null) {
-                        profitFragment.getProfitListView().setVisibility(0);
-                        profitFragment.getLoadingView().setVisibility(8);
+                        profitFragment.getProfitListView().setVisibility(View.VISIBLE);
+                        profitFragment.getLoadingView().setVisibility(View.GONE);
                         Object parsed = JsonMapper.instance().fromJson(ApiResponse.class, json.toString());
                         parsed.getClass();
                         ApiResponse apiResponse = (ApiResponse) parsed;

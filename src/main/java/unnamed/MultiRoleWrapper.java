@@ -355,19 +355,19 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                         }
                         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so only the success
                         // layout remains shown.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view2 = uploadView.errorLayout;
                         if (view2 == null) {
                             NullChecks.fail("errorLayout");
                             throw null;
                         }
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         View view3 = uploadView.successLayout;
                         if (view3 == null) {
                             NullChecks.fail("successLayout");
                             throw null;
                         }
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         new WorkHolder();
                     }
                 } catch (Exception e) {
@@ -555,7 +555,7 @@ public class MultiRoleWrapper implements ImageReaderProxy, ResponseListener2, Re
                         NullChecks.fail("networkFailView");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return;
             }

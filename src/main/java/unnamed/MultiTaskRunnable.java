@@ -251,10 +251,10 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // 4 is INVISIBLE, which hides the bar but keeps its layout space. The 0 below
                     // is VISIBLE.
-                    progressView.setVisibility(4);
-                    fragment.getCancelButton().setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
+                    fragment.getCancelButton().setVisibility(View.INVISIBLE);
                     fragment.getActionButton().setText(fragment.getString(R.string.close_text));
-                    fragment.getActionButton().setVisibility(0);
+                    fragment.getActionButton().setVisibility(View.VISIBLE);
                     fragment.getActionButton().setOnClickListener(new DownloadClickListener(fragment, 2));
                 }
                 return;
@@ -317,8 +317,8 @@ public final class MultiTaskRunnable implements Runnable {
                         Checks.throwUninitialized("directionText");
                         throw null;
                     }
-                    directionText.setVisibility(8);
-                    service.getMessageText().setVisibility(0);
+                    directionText.setVisibility(View.GONE);
+                    service.getMessageText().setVisibility(View.VISIBLE);
                     service.getMessageText().setText(text);
                 } else {
                     View directionText = service.directionText;
@@ -326,8 +326,8 @@ public final class MultiTaskRunnable implements Runnable {
                         Checks.throwUninitialized("directionText");
                         throw null;
                     }
-                    directionText.setVisibility(0);
-                    service.getMessageText().setVisibility(8);
+                    directionText.setVisibility(View.VISIBLE);
+                    service.getMessageText().setVisibility(View.GONE);
                 }
                 return;
             }

@@ -110,10 +110,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                 CompanyReceiptActivity companyReceiptActivity = (CompanyReceiptActivity) liveDataToFlowProducer2;
                 formatArgs[0] = exception.toString();
                 companyReceiptActivity.showMessage(receiptFragment3.formatString(formatArgs, R.string.input_image_upload_fail_text));
-                receiptFragment3.getProgressView().setVisibility(8);
-                receiptFragment3.getRetryView().setVisibility(0);
-                receiptFragment3.getPreviewView().setVisibility(8);
-                receiptFragment3.getResultView().setVisibility(8);
+                receiptFragment3.getProgressView().setVisibility(View.GONE);
+                receiptFragment3.getRetryView().setVisibility(View.VISIBLE);
+                receiptFragment3.getPreviewView().setVisibility(View.GONE);
+                receiptFragment3.getResultView().setVisibility(View.GONE);
                 return;
             }
             case 5: {
@@ -148,7 +148,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 String str2 = (String) secondArg;
                 searchFragment.results = new ArrayList<>();
                 searchFragment.pageIndex = 0;
-                searchFragment.getEmptyView().setVisibility(8);
+                searchFragment.getEmptyView().setVisibility(View.GONE);
                 searchFragment.refreshing = true;
                 searchFragment.search(0, str2);
                 return;

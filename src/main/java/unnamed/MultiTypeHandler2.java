@@ -665,13 +665,13 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                   }
                   // The failure path hides the list, the totals and the loading view, and leaves
                   // loading set.
-                  accountingFragment.getRecordList().setVisibility(8);
+                  accountingFragment.getRecordList().setVisibility(View.GONE);
                   View view = accountingFragment.totalLayout;
                   if (view != null) {
-                     view.setVisibility(8);
+                     view.setVisibility(View.GONE);
                      View view2 = accountingFragment.loadingView;
                      if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         return;
                      }
                      Checks.throwUninitialized("loadingView");
@@ -701,13 +701,13 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                   if (textView != null) {
                      String formattedPrice = accountingFragment.formatString(new Object[]{String.format("%.2f", Double.valueOf(totalPrice))}, R.string.accounting_price_title);
                      textView.setText(formattedPrice);
-                     accountingFragment.getRecordList().setVisibility(0);
+                     accountingFragment.getRecordList().setVisibility(View.VISIBLE);
                      View view = accountingFragment.totalLayout;
                      if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         View view2 = accountingFragment.loadingView;
                         if (view2 != null) {
-                           view2.setVisibility(8);
+                           view2.setVisibility(View.GONE);
                            // loading is cleared only after every view on the success path has been
                            // updated.
                            accountingFragment.loading = false;
@@ -813,7 +813,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             try {
                // The content view is shown before parsing, so it is visible even if parsing
                // throws.
-               presenter.getContentView().setVisibility(0);
+               presenter.getContentView().setVisibility(View.VISIBLE);
                String jsonString = jsonObject.toString();
                ApiResponse nt = (ApiResponse) JsonParser2.get().fromJson(ApiResponse.class, jsonString);
                Integer code = nt.getCode();
@@ -900,7 +900,7 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
                      profile.setNewId(detail != null ? detail.getNewId() : null);
                   }
                }
-               presenter.getContentView().setVisibility(0);
+               presenter.getContentView().setVisibility(View.VISIBLE);
                presenter.setInputsEnabled(true);
                presenter.refreshViews();
             } catch (Exception e) {
@@ -915,8 +915,8 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             try {
                // The list is shown and loading hidden before parsing, so this holds even when
                // parsing fails.
-               recordFragment.getListContainer().setVisibility(0);
-               recordFragment.getLoadingView().setVisibility(8);
+               recordFragment.getListContainer().setVisibility(View.VISIBLE);
+               recordFragment.getLoadingView().setVisibility(View.GONE);
                Object gsonObject = JsonParser2.get().fromJson(ApiResponse.class, jsonObject.toString());
                gsonObject.getClass();
                ApiResponse nt = (ApiResponse) gsonObject;
@@ -997,8 +997,8 @@ public class MultiTypeHandler2 implements ConfigSource, ViewBinder, PageScrollLi
             try {
                // Nothing happens once the fragment has no host activity.
                if (listFragment.getHostActivity() != null) {
-                  listFragment.getListContainer().setVisibility(0);
-                  listFragment.getLoadingView().setVisibility(8);
+                  listFragment.getListContainer().setVisibility(View.VISIBLE);
+                  listFragment.getLoadingView().setVisibility(View.GONE);
                   Object gsonObject = JsonParser2.get().fromJson(ApiResponse.class, jsonObject.toString());
                   gsonObject.getClass();
                   ApiResponse nt = (ApiResponse) gsonObject;

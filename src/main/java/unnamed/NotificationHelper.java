@@ -105,14 +105,14 @@ public final class NotificationHelper {
 
             if (highPriority) {
                ChannelCompat.prepare();
-               channel = new NotificationChannel(channelId, channelName, 4);
+               channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             } else {
                ChannelCompat.prepare();
-               channel = new NotificationChannel(channelId, channelName, 3);
+               channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
             }
          } else {
             ChannelCompat.prepare();
-            channel = new NotificationChannel(channelId, channelName, 1);
+            channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_MIN);
          }
 
          // Service channels get lock-screen visibility 0 and join no group. Other channels join

@@ -45,10 +45,10 @@ public abstract class ReceiptCameraFragment extends BaseFragment {
       if (this.getHostActivity() != null) {
          Activity activity = this.getHostActivity();
          if (((CompanyReceiptActivity)activity).hasCameraPermission(false)) {
-            this.getLoadingView().setVisibility(0);
-            this.getCameraView().setVisibility(8);
-            this.getControlsView().setVisibility(8);
-            this.getResultView().setVisibility(8);
+            this.getLoadingView().setVisibility(View.VISIBLE);
+            this.getCameraView().setVisibility(View.GONE);
+            this.getControlsView().setVisibility(View.GONE);
+            this.getResultView().setVisibility(View.GONE);
             Activity hostActivity = this.getHostActivity();
             Future<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(hostActivity);
             // Cut: was MultiTaskRunnable2 kind 20 (a merged class that does not build); same job.

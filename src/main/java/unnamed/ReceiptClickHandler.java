@@ -32,10 +32,10 @@ public final class ReceiptClickHandler implements View.OnClickListener {
                 // A detached view has no activity; the click is then ignored.
                 if (activity != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE, so only the progress view shows.
-                    receiptView.getEmptyView().setVisibility(8);
-                    receiptView.getPreviewView().setVisibility(8);
-                    receiptView.getProgressView().setVisibility(0);
-                    receiptView.getErrorView().setVisibility(8);
+                    receiptView.getEmptyView().setVisibility(View.GONE);
+                    receiptView.getPreviewView().setVisibility(View.GONE);
+                    receiptView.getProgressView().setVisibility(View.VISIBLE);
+                    receiptView.getErrorView().setVisibility(View.GONE);
                     Client formatter = DateTimeFormatter2.formatter;
                     DateTimeHelper.getInstance().getClass();
                     String tImestamp = String.format("yyyyMMddHHmmss", Arrays.copyOf(new Object[]{DateTimeFormatter2.now()}, 1));
@@ -80,10 +80,10 @@ public final class ReceiptClickHandler implements View.OnClickListener {
                 // Only runs when an earlier capture left the file on disk; cleanup runs on a new
                 // thread, off the UI thread.
                 if (file2 != null && file2.exists()) {
-                    receiptView.getEmptyView().setVisibility(8);
-                    receiptView.getPreviewView().setVisibility(8);
-                    receiptView.getProgressView().setVisibility(0);
-                    receiptView.getErrorView().setVisibility(8);
+                    receiptView.getEmptyView().setVisibility(View.GONE);
+                    receiptView.getPreviewView().setVisibility(View.GONE);
+                    receiptView.getProgressView().setVisibility(View.VISIBLE);
+                    receiptView.getErrorView().setVisibility(View.GONE);
                     new Thread(new CleanupTask(receiptView, 0)).start();
                     break;
                 }

@@ -88,10 +88,10 @@ public final class RecordListAdapter extends BaseListAdapter {
                     // is VISIBLE). Both branches set the value because holders are reused for
                     // other positions.
                     if (i == this.items.size() - 1) {
-                        nominationRecordViewHolder.dividerLine.setVisibility(8);
+                        nominationRecordViewHolder.dividerLine.setVisibility(View.GONE);
                         return;
                     } else {
-                        nominationRecordViewHolder.dividerLine.setVisibility(0);
+                        nominationRecordViewHolder.dividerLine.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

@@ -38,7 +38,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
 			case 2:
 				View view = fragment.showDescriptionDetailButton;
 				if (view != null) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 					TextView textView = fragment.descriptionText;
 					if (textView != null) {
 						textView.setMaxLines(Integer.MAX_VALUE);

@@ -99,7 +99,7 @@ public final class ReportAdapter extends BaseAdapter2 {
             View mapView = reportViewHolder.mapView;
             // Holders are reused, so the map starts hidden and only location report types show it
             // again through drawMap.
-            mapView.setVisibility(8);
+            mapView.setVisibility(View.GONE);
             reportViewHolder.reportTitleText.setText(context.getString(R.string.report_title, item.getReportId()));
             View itemView = reportViewHolder.contentView;
             itemView.setOnClickListener(new ActionClickListener3(14, this, item));
@@ -119,36 +119,36 @@ public final class ReportAdapter extends BaseAdapter2 {
             if (KotlinUtils.areEqual(reportType, "FXGPS")) {
                 titleTextView.setText(context.getString(R.string.report_fixed_gps_text));
                 messageTextView.setText("");
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 // FXGPS, ERGPS, ADDTO and MOCKL use a red circle stroke; RMGPS and RDCAM use
                 // orange.
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_red_color);
             } else if (KotlinUtils.areEqual(reportType, "RMGPS")) {
                 titleTextView.setText(context.getString(R.string.report_random_gps_text));
                 messageTextView.setText("");
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_orange_color);
             } else if (KotlinUtils.areEqual(reportType, "RDCAM")) {
                 titleTextView.setText(context.getString(R.string.report_red_camera_text));
                 messageTextView.setText("");
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_orange_color);
             } else if (KotlinUtils.areEqual(reportType, "VOICE")) {
                 titleTextView.setText(context.getString(R.string.report_voice_not_found_text));
                 ReportInfo reportInfo = (ReportInfo) JsonParser2.getInstance().fromJson(ReportInfo.class, item.getContent());
                 messageTextView.setText(context.getString(R.string.voice_command_identify_message, reportInfo.getVoiceText()));
-                itemView.setVisibility(0);
-                mapView.setVisibility(8);
+                itemView.setVisibility(View.VISIBLE);
+                mapView.setVisibility(View.GONE);
             } else if (KotlinUtils.areEqual(reportType, "ERGPS")) {
                 titleTextView.setText(context.getString(R.string.report_error_gps_point_text));
                 messageTextView.setText("");
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_red_color);
             } else if (KotlinUtils.areEqual(reportType, "ADDTO")) {
                 ReportInfo reportInfo = (ReportInfo) JsonParser2.getInstance().fromJson(ReportInfo.class, item.getContent());
                 titleTextView.setText(context.getString(R.string.report_add_toilet_text));
                 messageTextView.setText(reportInfo.getText());
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_red_color);
             } else if (KotlinUtils.areEqual(reportType, "UPACC")) {
                 titleTextView.setText(context.getString(R.string.report_update_account_title));
@@ -176,8 +176,8 @@ public final class ReportAdapter extends BaseAdapter2 {
                     String verifiedText = context.getString(KotlinUtils.areEqual(accountInfo.getVerifiedFlag(), "1") ? R.string.yes_text : R.string.no_text);
 
                     messageTextView.setText(context.getString(R.string.report_update_account_description, accountInfo.getMemberName(), accountInfo.getPhone(), levelName, activeText, verifiedText));
-                    itemView.setVisibility(0);
-                    mapView.setVisibility(8);
+                    itemView.setVisibility(View.VISIBLE);
+                    mapView.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // Malformed account content: report the error and leave the row as is
                     ComponentLocator.getInstance();
@@ -187,17 +187,17 @@ public final class ReportAdapter extends BaseAdapter2 {
                 titleTextView.setText(context.getString(R.string.report_ban_account_feedback_title));
                 ReportInfo reportInfo = (ReportInfo) JsonParser2.getInstance().fromJson(ReportInfo.class, item.getContent());
                 messageTextView.setText(context.getString(R.string.report_ban_account_feedback_description, reportInfo.getText(), reportInfo.getDetail()));
-                itemView.setVisibility(0);
-                mapView.setVisibility(8);
+                itemView.setVisibility(View.VISIBLE);
+                mapView.setVisibility(View.GONE);
             } else if (KotlinUtils.areEqual(reportType, "MOCKL")) {
                 titleTextView.setText(context.getString(R.string.report_mock_location_text));
                 ReportInfo reportInfo = (ReportInfo) JsonParser2.getInstance().fromJson(ReportInfo.class, item.getContent());
                 messageTextView.setText(context.getString(R.string.report_mock_location_description, reportInfo.getText()));
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 drawMap(reportViewHolder, item.getLatitude(), item.getLongitude(), R.color.map_circle_stroke_red_color);
             } else {
                 // Unknown report types hide the row's content view entirely.
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
             }
         }
     }
@@ -251,15 +251,15 @@ public final class ReportAdapter extends BaseAdapter2 {
                 SwipeDirection direction = SwipeDirection.LEFT;
                 if (oldDirection != direction) {
                     this.swipeDirection = direction;
-                    left.setVisibility(8);
-                    right.setVisibility(0);
+                    left.setVisibility(View.GONE);
+                    right.setVisibility(View.VISIBLE);
                 }
             } else {
                 SwipeDirection direction2 = SwipeDirection.RIGHT;
                 if (oldDirection != direction2) {
                     this.swipeDirection = direction2;
-                    left.setVisibility(0);
-                    right.setVisibility(8);
+                    left.setVisibility(View.VISIBLE);
+                    right.setVisibility(View.GONE);
                 }
             }
             // Cleared after every call, so unless something else sets the field the next call
@@ -295,7 +295,7 @@ public final class ReportAdapter extends BaseAdapter2 {
 
     public final void drawMap(ReportViewHolder reportViewHolder, double lat, double lng, int circleStrokeColorResId) {
         MapView mapView = reportViewHolder.mapView;
-        mapView.setVisibility(0);
+        mapView.setVisibility(View.VISIBLE);
         mapView.onCreate(null);
         mapView.setClickable(false);
         // The circle's colour is a resource id, resolved when the map is ready.

@@ -430,8 +430,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                 try {
                     // Nothing is updated once the fragment is detached from its activity.
                     if (fragment.getActivity() != null) {
-                        fragment.getContentView().setVisibility(0);
-                        fragment.getProgressView().setVisibility(8);
+                        fragment.getContentView().setVisibility(View.VISIBLE);
+                        fragment.getProgressView().setVisibility(View.GONE);
                         ApiResponse response = (ApiResponse) JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         Integer code = response.getCode();
                         if (code == null || code.intValue() != 200) {
@@ -487,9 +487,9 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                         // INVISIBLE keeps the button's space in the layout, so the row does not
                         // shift.
                         if (fragment.currentPage > 1) {
-                            fragment.getPreviousButton().setVisibility(0);
+                            fragment.getPreviousButton().setVisibility(View.VISIBLE);
                         } else {
-                            fragment.getPreviousButton().setVisibility(4);
+                            fragment.getPreviousButton().setVisibility(View.INVISIBLE);
                         }
                         List items = page.getItems();
                         if (items != null) {
@@ -497,9 +497,9 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                             // Next is hidden only on or past the last page with fewer than 100
                             // items. On page 5 of 5 with 100 items it stays visible.
                             if (fragment.currentPage >= fragment.totalPages && size < 100) {
-                                fragment.getNextButton().setVisibility(4);
+                                fragment.getNextButton().setVisibility(View.INVISIBLE);
                             } else {
-                                fragment.getNextButton().setVisibility(0);
+                                fragment.getNextButton().setVisibility(View.VISIBLE);
                             }
                         }
                         List pageItems = page.getItems();
@@ -666,8 +666,8 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                 ProfitListFragment fragment = (ProfitListFragment) target;
                 if (fragment.getActivity() != null) {
                     ((ProfitListActivity) fragment.getActivity()).showMessage(fragment.getString(R.string.connect_error_message));
-                    fragment.getContentView().setVisibility(0);
-                    fragment.getProgressView().setVisibility(8);
+                    fragment.getContentView().setVisibility(View.VISIBLE);
+                    fragment.getProgressView().setVisibility(View.GONE);
                 }
                 return;
             }
@@ -699,9 +699,9 @@ public final class ResponseHandler2 implements ResponseListener2, ErrorListener,
                 SplashScreenActivity activity = (SplashScreenActivity) target;
                 // Swaps the loading view for the network failure view.
                 View loadingView = activity.loadingView;
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 View networkFailView = activity.networkFailView;
-                networkFailView.setVisibility(0);
+                networkFailView.setVisibility(View.VISIBLE);
                 return;
             }
         }

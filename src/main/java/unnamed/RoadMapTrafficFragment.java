@@ -65,8 +65,8 @@ public final class RoadMapTrafficFragment extends RoadMapTrafficPresenter{
         }
         this.adjustLayout(mainLayout, false, true);
         // INVISIBLE (4) hides the page buttons but keeps their layout space.
-        getNextPageButton().setVisibility(4);
-        getBackPageButton().setVisibility(4);
+        getNextPageButton().setVisibility(View.INVISIBLE);
+        getBackPageButton().setVisibility(View.INVISIBLE);
         TextView titleText = this.titleText;
         if (titleText == null) {
             NullChecks.throwUninitialized("titleText");

@@ -28,7 +28,7 @@ public final class SendNotificationFragment extends BaseSendFragment {
             throw null;
         }
         Y(linearLayout, false, true);
-        getTargetInput().setVisibility(8);
+        getTargetInput().setVisibility(View.GONE);
         setSendEnabled(false);
         View view = this.backButton;
         if (view == null) {

@@ -107,28 +107,28 @@ public abstract class SnapshotBaseFragment extends BaseDialog {
         throw null;
       }
 
-      mapLayout.setVisibility(0);
+      mapLayout.setVisibility(View.VISIBLE);
       View listLayout = this.searchListLayout;
       if (listLayout == null) {
         NullChecks.reportMissing("searchListLayout");
         throw null;
       }
 
-      listLayout.setVisibility(8);
+      listLayout.setVisibility(View.GONE);
     } else {
       if (mapLayout == null) {
         NullChecks.reportMissing("googleMapLayout");
         throw null;
       }
 
-      mapLayout.setVisibility(8);
+      mapLayout.setVisibility(View.GONE);
       View listLayout = this.searchListLayout;
       if (listLayout == null) {
         NullChecks.reportMissing("searchListLayout");
         throw null;
       }
 
-      listLayout.setVisibility(0);
+      listLayout.setVisibility(View.VISIBLE);
     }
 
     this.mapMode = mode;

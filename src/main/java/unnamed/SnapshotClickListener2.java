@@ -36,10 +36,10 @@ public final class SnapshotClickListener2 implements View.OnClickListener {
                 snapshotRecordActivity3.animActivityClose();
                 break;
             case 2:
-                fragment.getEditText().setVisibility(0);
+                fragment.getEditText().setVisibility(View.VISIBLE);
                 View titleText = fragment.titleText;
                 if (titleText != null) {
-                    titleText.setVisibility(8);
+                    titleText.setVisibility(View.GONE);
                     Client client = Keyboard.client;
                     Keyboard keyboard = IntComparator.getKeyboard();
                     Activity activity = fragment.getHostActivity();

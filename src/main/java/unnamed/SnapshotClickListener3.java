@@ -73,7 +73,7 @@ public final class SnapshotClickListener3 implements View.OnClickListener {
                         routeRequestK.getClass();
                         RouteRequest.requestRoute(routePointOrigin, routePointDestination, routeRequestCallback, routeRequestCallback);
                         // 0 is View.VISIBLE.
-                        screen.getProgressView().setVisibility(0);
+                        screen.getProgressView().setVisibility(View.VISIBLE);
                     }
                     break;
                 } else if (branch == 3) {

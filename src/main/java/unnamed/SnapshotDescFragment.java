@@ -112,8 +112,8 @@ public class SnapshotDescFragment extends SnapshotDescFragmentBase {
         }
 
         if (Objects.equals(this.snapshot != null ? this.snapshot.getType() : null, "RDCAM")) {
-            this.switchLayout.setVisibility(0);
-            this.hashTagLayout.setVisibility(8);
+            this.switchLayout.setVisibility(View.VISIBLE);
+            this.hashTagLayout.setVisibility(View.GONE);
             if (Objects.equals(this.snapshot != null ? this.snapshot.getHashTag() : null, "")) {
                 SwitchCompat speedSwitch = this.speedSwitch;
                 speedSwitch.setChecked(true);
@@ -121,8 +121,8 @@ public class SnapshotDescFragment extends SnapshotDescFragmentBase {
             return;
         }
 
-        this.switchLayout.setVisibility(8);
-        this.hashTagLayout.setVisibility(0);
+        this.switchLayout.setVisibility(View.GONE);
+        this.hashTagLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

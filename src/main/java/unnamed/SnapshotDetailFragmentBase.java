@@ -21,37 +21,37 @@ public abstract class SnapshotDetailFragmentBase extends BaseFragment3 {
             NullChecks.throwUninitialized("backButton");
             throw null;
         }
-        backButton.setVisibility(4);
+        backButton.setVisibility(View.INVISIBLE);
         View deleteButton = this.deleteButton;
         if (deleteButton == null) {
             NullChecks.throwUninitialized("deleteButton");
             throw null;
         }
-        deleteButton.setVisibility(4);
+        deleteButton.setVisibility(View.INVISIBLE);
         View updateDescriptionButton = this.updateDescriptionButton;
         if (updateDescriptionButton == null) {
             NullChecks.throwUninitialized("updateDescriptionButton");
             throw null;
         }
-        updateDescriptionButton.setVisibility(8);
+        updateDescriptionButton.setVisibility(View.GONE);
         View updatePointButton = this.updatePointButton;
         if (updatePointButton == null) {
             NullChecks.throwUninitialized("updatePointButton");
             throw null;
         }
-        updatePointButton.setVisibility(8);
+        updatePointButton.setVisibility(View.GONE);
         View deletePointButton = this.deletePointButton;
         if (deletePointButton == null) {
             NullChecks.throwUninitialized("deletePointButton");
             throw null;
         }
-        deletePointButton.setVisibility(8);
+        deletePointButton.setVisibility(View.GONE);
         View updateRouteButton = this.updateRouteButton;
         if (updateRouteButton == null) {
             NullChecks.throwUninitialized("updateRouteButton");
             throw null;
         }
-        updateRouteButton.setVisibility(8);
+        updateRouteButton.setVisibility(View.GONE);
     }
 
 
@@ -87,36 +87,36 @@ public abstract class SnapshotDetailFragmentBase extends BaseFragment3 {
             NullChecks.throwUninitialized("backButton");
             throw null;
         }
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         View deleteButton = this.deleteButton;
         if (deleteButton == null) {
             NullChecks.throwUninitialized("deleteButton");
             throw null;
         }
-        deleteButton.setVisibility(0);
+        deleteButton.setVisibility(View.VISIBLE);
         View updateDescriptionButton = this.updateDescriptionButton;
         if (updateDescriptionButton == null) {
             NullChecks.throwUninitialized("updateDescriptionButton");
             throw null;
         }
-        updateDescriptionButton.setVisibility(0);
+        updateDescriptionButton.setVisibility(View.VISIBLE);
         View updatePointButton = this.updatePointButton;
         if (updatePointButton == null) {
             NullChecks.throwUninitialized("updatePointButton");
             throw null;
         }
-        updatePointButton.setVisibility(0);
+        updatePointButton.setVisibility(View.VISIBLE);
         View deletePointButton = this.deletePointButton;
         if (deletePointButton == null) {
             NullChecks.throwUninitialized("deletePointButton");
             throw null;
         }
-        deletePointButton.setVisibility(0);
+        deletePointButton.setVisibility(View.VISIBLE);
         View updateRouteButton = this.updateRouteButton;
         if (updateRouteButton == null) {
             NullChecks.throwUninitialized("updateRouteButton");
             throw null;
         }
-        updateRouteButton.setVisibility(0);
+        updateRouteButton.setVisibility(View.VISIBLE);
     }
 }

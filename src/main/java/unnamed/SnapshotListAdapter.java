@@ -60,7 +60,7 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
             TextView dateTextView = viewHolder.dateView;
             TextView hashtagTextView = viewHolder.hashtagView;
             View headerLayout = viewHolder.headerView;
-            headerLayout.setVisibility(8);
+            headerLayout.setVisibility(View.GONE);
             TextView addressTextView = viewHolder.addressView;
             addressTextView.setText(item.getAddress());
             boolean hashTagEmpty = TextUtils.isEmpty(item.getHashTag());
@@ -124,9 +124,9 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
                     String eventDate = this.activity.getString(R.string.event_date_title, start, end);
                     eventDate.getClass();
                     hashtagTextView.setText(eventDate);
-                    hashtagTextView.setVisibility(0);
+                    hashtagTextView.setVisibility(View.VISIBLE);
                 } else {
-                    hashtagTextView.setVisibility(8);
+                    hashtagTextView.setVisibility(View.GONE);
                     if (item.getCreateDate() != null) {
                         Client client2 = DateTimeFormatter2.client;
                         DateTimeFormatter2 formatter3 = DateFormatProvider.getInstance();
@@ -134,14 +134,14 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
                         formatter3.getClass();
                         String createDate2Text = DateTimeFormatter2.format(createDate2, "yyyy-MM-dd HH:mm");
                         dateTextView.setText(createDate2Text);
-                        dateTextView.setVisibility(0);
+                        dateTextView.setVisibility(View.VISIBLE);
                     } else {
-                        dateTextView.setVisibility(8);
+                        dateTextView.setVisibility(View.GONE);
                     }
                 }
             } else {
                 hashtagTextView.setText(this.activity.getString(R.string.update_snapshot_hashtag, title));
-                hashtagTextView.setVisibility(0);
+                hashtagTextView.setVisibility(View.VISIBLE);
                 if (item.getCreateDate() != null) {
                     Client client3 = DateTimeFormatter2.client;
                     DateTimeFormatter2 formatter4 = DateFormatProvider.getInstance();
@@ -149,9 +149,9 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
                     formatter4.getClass();
                     String format = DateTimeFormatter2.format(createDate22, "yyyy-MM-dd HH:mm");
                     dateTextView.setText(format);
-                    dateTextView.setVisibility(0);
+                    dateTextView.setVisibility(View.VISIBLE);
                 } else {
-                    dateTextView.setVisibility(8);
+                    dateTextView.setVisibility(View.GONE);
                 }
             }
             String speed = String.valueOf(item.getSpeed());
@@ -176,12 +176,12 @@ public final class SnapshotListAdapter extends RecyclerAdapter {
             ImageView skeletonImageView = skeletonViewHolder.imageView;
             ImageView skeletonPlaceholderView = skeletonViewHolder.placeholderView;
             if (skeleton.getStyleId() == 0) {
-                skeletonPlaceholderView.setVisibility(0);
-                skeletonImageView.setVisibility(8);
+                skeletonPlaceholderView.setVisibility(View.VISIBLE);
+                skeletonImageView.setVisibility(View.GONE);
                 return;
             }
-            skeletonPlaceholderView.setVisibility(8);
-            skeletonImageView.setVisibility(0);
+            skeletonPlaceholderView.setVisibility(View.GONE);
+            skeletonImageView.setVisibility(View.VISIBLE);
             int skeletonDrawableId = this.activity.getResources().getIdentifier("ic_skeleton_loader" + skeleton.getStyleId(), "drawable", "meltedex.speedfox");
             skeletonImageView.setImageResource(skeletonDrawableId);
         }

@@ -90,13 +90,13 @@ public abstract class SnapshotSelectionBase extends BaseSnapshotFragment {
                     NullChecks.throwUninitialized("detailLayout");
                     throw null;
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     ImageView imageView = this.targetImage;
                     if (imageView == null) {
                         NullChecks.throwUninitialized("targetImage");
                         throw null;
                     } else {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         this.pendingItem = null;
                         this.markers.clear();
                     }
@@ -128,13 +128,13 @@ public abstract class SnapshotSelectionBase extends BaseSnapshotFragment {
                     NullChecks.throwUninitialized("detailLayout");
                     throw null;
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     ImageView imageView = this.targetImage;
                     if (imageView == null) {
                         NullChecks.throwUninitialized("targetImage");
                         throw null;
                     } else {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         this.pendingItem = null;
                         this.pendingCircle = null;
                     }

@@ -60,13 +60,13 @@ public abstract class SubscriptionDateFragment extends BaseFragment2 {
                 PropertyChecks.throwUninitialized("loadingView");
                 throw null;
             }
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
             View mainLayout = fragment.mainLayout;
             if (mainLayout == null) {
                 PropertyChecks.throwUninitialized("mainLayout");
                 throw null;
             }
-            mainLayout.setVisibility(8);
+            mainLayout.setVisibility(View.GONE);
             fragment.setConfirmEnabled(false);
             SubscriptionReply handler = new SubscriptionReply(fragment);
             ApiHelpers.getApi();

@@ -316,7 +316,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         Checks.K("networkFailView");
                         throw null;
                     }
-                    networkFailView.setVisibility(0);
+                    networkFailView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 14:
@@ -335,7 +335,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     if (memberDetailPresenter.a0() != null) {
                         Activity activity = memberDetailPresenter.a0();
                         ((MemberDetailActivity) activity).showErrorMessage(memberDetailPresenter.p(R.string.connect_error_message));
-                        memberDetailPresenter.getContentView().setVisibility(0);
+                        memberDetailPresenter.getContentView().setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -346,7 +346,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                         Checks.K("networkFailView");
                         throw null;
                     }
-                    networkFailView.setVisibility(0);
+                    networkFailView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 23:
@@ -355,8 +355,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     if (profitListPresenter.a0() != null) {
                         Activity activity = profitListPresenter.a0();
                         ((ProfitListActivity) activity).showErrorMessage(profitListPresenter.p(R.string.connect_error_message));
-                        profitListPresenter.getContentView().setVisibility(0);
-                        profitListPresenter.getLoadingView().setVisibility(8);
+                        profitListPresenter.getContentView().setVisibility(View.VISIBLE);
+                        profitListPresenter.getLoadingView().setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -809,7 +809,7 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     JSONObject object = (JSONObject) response;
                     MemberDetailPresenter memberDetailPresenter = (MemberDetailPresenter) receiver;
                     try {
-                        memberDetailPresenter.getContentView().setVisibility(0);
+                        memberDetailPresenter.getContentView().setVisibility(View.VISIBLE);
                         Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                         ApiResponse apiResponse = (ApiResponse) parsed;
                         Integer code = apiResponse.getCode();
@@ -868,8 +868,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                                 Checks.K("noRecordText");
                                 throw null;
                             }
-                            noRecordText.setVisibility(8);
-                            holder.getRecordListView().setVisibility(0);
+                            noRecordText.setVisibility(View.GONE);
+                            holder.getRecordListView().setVisibility(View.VISIBLE);
                             (holder.parkingRecords = new ArrayList<>()).addAll(list);
                             PartingHistoryAdapter adapter = holder.partingHistoryAdapter;
                             if (adapter == null) {
@@ -884,8 +884,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                             Checks.K("noRecordText");
                             throw null;
                         }
-                        noRecordText.setVisibility(0);
-                        holder.getRecordListView().setVisibility(8);
+                        noRecordText.setVisibility(View.VISIBLE);
+                        holder.getRecordListView().setVisibility(View.GONE);
                         return;
                     } catch (Exception e1) {
                         e = e1;
@@ -900,8 +900,8 @@ public class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuPr
                     ProfitListFragment profitListPresenter = (ProfitListFragment) receiver;
                     try {
                         if (profitListPresenter.a0() != null) {
-                            profitListPresenter.getContentView().setVisibility(0);
-                            profitListPresenter.getLoadingView().setVisibility(8);
+                            profitListPresenter.getContentView().setVisibility(View.VISIBLE);
+                            profitListPresenter.getLoadingView().setVisibility(View.GONE);
                             Object parsed = JsonHelper.getInstance().fromJson(ApiResponse.class, object.toString());
                             ApiResponse apiResponse = (ApiResponse) parsed;
                             Integer code = apiResponse.getCode();

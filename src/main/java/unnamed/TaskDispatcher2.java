@@ -273,8 +273,8 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                     }
                     // Content is made visible and the loading view gone, matching the success
                     // path.
-                    fragment.getContentLayout().setVisibility(0);
-                    fragment.getLoadingView().setVisibility(8);
+                    fragment.getContentLayout().setVisibility(View.VISIBLE);
+                    fragment.getLoadingView().setVisibility(View.GONE);
                 }
                 return;
             }
@@ -288,13 +288,13 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     View mainLayout = fragment.mainLayout;
                     if (mainLayout == null) {
                         Checks.throwUninitialized("mainLayout");
                         throw null;
                     }
-                    mainLayout.setVisibility(0);
+                    mainLayout.setVisibility(View.VISIBLE);
                     fragment.setInputEnabled(true);
                     Activity activity = fragment.getHostActivity();
                     activity.getClass();
@@ -513,9 +513,9 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                         // Previous is only visible past the first page. 4 is INVISIBLE, so the
                         // button keeps its space.
                         if (fragment.currentPage > 1) {
-                            fragment.getPreviousButton().setVisibility(0);
+                            fragment.getPreviousButton().setVisibility(View.VISIBLE);
                         } else {
-                            fragment.getPreviousButton().setVisibility(4);
+                            fragment.getPreviousButton().setVisibility(View.INVISIBLE);
                         }
                         List items = page.getItems();
                         if (items != null) {
@@ -524,9 +524,9 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                             // items. Page 5 of 5 with 40 items hides it, while 100 items on that
                             // page keeps it. A null list leaves it unchanged.
                             if (fragment.currentPage >= fragment.totalPages && size < 100) {
-                                fragment.getNextButton().setVisibility(4);
+                                fragment.getNextButton().setVisibility(View.INVISIBLE);
                             } else {
-                                fragment.getNextButton().setVisibility(0);
+                                fragment.getNextButton().setVisibility(View.VISIBLE);
                             }
                         }
                         List items1 = page.getItems();
@@ -562,8 +562,8 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                 try {
                     // Content is shown before parsing, so the loading view is removed even when
                     // parsing fails.
-                    fragment.getContentLayout().setVisibility(0);
-                    fragment.getLoadingView().setVisibility(8);
+                    fragment.getContentLayout().setVisibility(View.VISIBLE);
+                    fragment.getLoadingView().setVisibility(View.GONE);
                     Object parsed = JsonParser2.getInstance().fromJson(ApiResponse.class, object.toString());
                     parsed.getClass();
                     ApiResponse response = (ApiResponse) parsed;
@@ -643,13 +643,13 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     View mainLayout = fragment.mainLayout;
                     if (mainLayout == null) {
                         Checks.throwUninitialized("mainLayout");
                         throw null;
                     }
-                    mainLayout.setVisibility(0);
+                    mainLayout.setVisibility(View.VISIBLE);
                     fragment.setInputEnabled(true);
                     response = (ApiResponse) JsonParser2.getInstance().fromJson(ApiResponse.class, object.toString());
                     code = response.getCode();
@@ -739,7 +739,7 @@ public final class TaskDispatcher2 implements ResponseListener2, ErrorResponseLi
                                 Checks.throwUninitialized("contactUsButton");
                                 throw null;
                             }
-                            contactUsButton.setVisibility(0);
+                            contactUsButton.setVisibility(View.VISIBLE);
                             activity.setControlsState(true, true, false);
                         } else {
                             activity.verificationInfo = (VerificationInfo) JsonParser2.getInstance().fromJson(VerificationInfo.class, object.getString("data"));

@@ -70,9 +70,9 @@ public abstract class ToiletMapFragment extends BaseFragment2 {
             } else {
                 // 8 is View.GONE and 0 is View.VISIBLE; exactly one of the list and the message is
                 // shown.
-                noRecordText.setVisibility(8);
+                noRecordText.setVisibility(View.GONE);
                 RecyclerView recyclerView = this.getToiletRecyclerView();
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 ArrayList arrayList = new ArrayList();
                 // The adapter gets a fresh list copy, so the sorted result list is never shared
                 // with the adapter.
@@ -91,8 +91,8 @@ public abstract class ToiletMapFragment extends BaseFragment2 {
             Checks.throwUninitialized("noRecordText");
             throw null;
         } else {
-            noRecordText.setVisibility(0);
-            this.getToiletRecyclerView().setVisibility(8);
+            noRecordText.setVisibility(View.VISIBLE);
+            this.getToiletRecyclerView().setVisibility(View.GONE);
         }
     }
 }

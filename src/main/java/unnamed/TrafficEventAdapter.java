@@ -137,8 +137,8 @@ public final class TrafficEventAdapter extends RowAdapter {
                     if (this.activity != null) {
                         // Member text is shown and the action panel hidden up front. Only branches
                         // that find an active event make the panel visible again.
-                        memberText.setVisibility(0);
-                        actionPanel.setVisibility(8);
+                        memberText.setVisibility(View.VISIBLE);
+                        actionPanel.setVisibility(View.GONE);
                         String displayName = snapshot.getDisplayName();
                         // A null or blank display name falls back to the phone number. That number
                         // is passed to StringReplacer.replace with "+852" and empty replacement
@@ -154,11 +154,11 @@ public final class TrafficEventAdapter extends RowAdapter {
                         // INVISIBLE (4) rather than GONE keeps the member row's space in the
                         // layout while the loading view is shown.
                         if (snapshot.isLoading()) {
-                            snapshotHolder.loadingView.setVisibility(0);
-                            memberTextView.setVisibility(4);
+                            snapshotHolder.loadingView.setVisibility(View.VISIBLE);
+                            memberTextView.setVisibility(View.INVISIBLE);
                         } else {
-                            snapshotHolder.loadingView.setVisibility(8);
-                            memberTextView.setVisibility(0);
+                            snapshotHolder.loadingView.setVisibility(View.GONE);
+                            memberTextView.setVisibility(View.VISIBLE);
                         }
                         Activity activity = this.activity;
                         activity.getClass();
@@ -213,9 +213,9 @@ public final class TrafficEventAdapter extends RowAdapter {
                             descriptionText.setText(stringBuilder + " " + address);
                             descriptionText.setMaxLines(Integer.MAX_VALUE);
                             timeText.setText(formatEventTime(snapshot));
-                            descriptionText.setVisibility(0);
-                            timeText.setVisibility(0);
-                            typeBadge.setVisibility(8);
+                            descriptionText.setVisibility(View.VISIBLE);
+                            timeText.setVisibility(View.VISIBLE);
+                            typeBadge.setVisibility(View.GONE);
                             bindStatusRow(snapshotHolder, snapshot, now);
                             bindTextColors(snapshotHolder, snapshot, now);
                         }
@@ -253,9 +253,9 @@ public final class TrafficEventAdapter extends RowAdapter {
                             }
                             descriptionText.setMaxLines(Integer.MAX_VALUE);
                             timeText.setText(formatEventTime(snapshot));
-                            descriptionText.setVisibility(0);
-                            timeText.setVisibility(0);
-                            typeBadge.setVisibility(8);
+                            descriptionText.setVisibility(View.VISIBLE);
+                            timeText.setVisibility(View.VISIBLE);
+                            typeBadge.setVisibility(View.GONE);
                             bindStatusRow(snapshotHolder, snapshot, now);
                             bindTextColors(snapshotHolder, snapshot, now);
                         }
@@ -268,9 +268,9 @@ public final class TrafficEventAdapter extends RowAdapter {
                             descriptionText.setText(stringBuilder + " " + description);
                             descriptionText.setMaxLines(Integer.MAX_VALUE);
                             timeText.setText(formatEventTime(snapshot));
-                            descriptionText.setVisibility(0);
-                            timeText.setVisibility(0);
-                            typeBadge.setVisibility(8);
+                            descriptionText.setVisibility(View.VISIBLE);
+                            timeText.setVisibility(View.VISIBLE);
+                            typeBadge.setVisibility(View.GONE);
                             bindStatusRow(snapshotHolder, snapshot, now);
                             bindTextColors(snapshotHolder, snapshot, now);
                         }
@@ -297,10 +297,10 @@ public final class TrafficEventAdapter extends RowAdapter {
                                 descriptionText.setMaxLines(Integer.MAX_VALUE);
                             }
                             timeText.setText(formatEventTime(snapshot));
-                            descriptionText.setVisibility(0);
-                            timeText.setVisibility(0);
-                            typeBadge.setVisibility(0);
-                            snapshotHolder.approvedBadge.setVisibility(8);
+                            descriptionText.setVisibility(View.VISIBLE);
+                            timeText.setVisibility(View.VISIBLE);
+                            typeBadge.setVisibility(View.VISIBLE);
+                            snapshotHolder.approvedBadge.setVisibility(View.GONE);
 
                             // Badge background and colour follow the deleted flag alone. The
                             // action panel also needs an end date after now.
@@ -321,7 +321,7 @@ public final class TrafficEventAdapter extends RowAdapter {
                                     StringAppender.applyTextColor(this.activity, R.color.white, descriptionText);
                                     StringAppender.applyTextColor(this.activity, R.color.white, timeText);
                                     memberText.setTextColor(this.activity.getColor(R.color.white));
-                                    actionPanel.setVisibility(0);
+                                    actionPanel.setVisibility(View.VISIBLE);
                                     // Action codes 1 to 3 belong to ot rows; bindStatusRow uses 4
                                     // to 6 for the other types.
                                     snapshotHolder.firstAction.setOnClickListener(new ItemClickListener(this, snapshot, 1));
@@ -332,14 +332,14 @@ public final class TrafficEventAdapter extends RowAdapter {
                                     StringAppender.applyTextColor(this.activity, R.color.gray, descriptionText);
                                     StringAppender.applyTextColor(this.activity, R.color.gray, timeText);
                                     memberText.setTextColor(this.activity.getColor(R.color.gray));
-                                    actionPanel.setVisibility(8);
+                                    actionPanel.setVisibility(View.GONE);
                                     snapshotHolder.swipeEnabled = false;
                                 }
                             } else {
                                 StringAppender.applyTextColor(this.activity, R.color.gray, descriptionText);
                                 StringAppender.applyTextColor(this.activity, R.color.gray, timeText);
                                 memberText.setTextColor(this.activity.getColor(R.color.gray));
-                                actionPanel.setVisibility(8);
+                                actionPanel.setVisibility(View.GONE);
                                 snapshotHolder.swipeEnabled = false;
                             }
                         }
@@ -377,11 +377,11 @@ public final class TrafficEventAdapter extends RowAdapter {
                     // "ic_skeleton_loader" plus the id, e.g. style 3 gives "ic_skeleton_loader3".
                     // getIdentifier returns 0 when no drawable has that name.
                     if (loader.getStyleId() == 0) {
-                        loaderHolder.emptyView.setVisibility(0);
-                        imageView.setVisibility(8);
+                        loaderHolder.emptyView.setVisibility(View.VISIBLE);
+                        imageView.setVisibility(View.GONE);
                     } else {
-                        loaderHolder.emptyView.setVisibility(8);
-                        imageView.setVisibility(0);
+                        loaderHolder.emptyView.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
                         Activity activity = this.activity;
                         activity.getClass();
                         iconRes = activity.getResources().getIdentifier("ic_skeleton_loader" + loader.getStyleId(), "drawable", "meltedex.speedfox");
@@ -478,13 +478,13 @@ public final class TrafficEventAdapter extends RowAdapter {
                 if (dX < 0) {
                     if (this.swipeDirection == null || this.swipeDirection != SwipeDirection.LEFT) {
                         this.swipeDirection = SwipeDirection.LEFT;
-                        deleteIcon.setVisibility(8);
-                        approveIcon.setVisibility(0);
+                        deleteIcon.setVisibility(View.GONE);
+                        approveIcon.setVisibility(View.VISIBLE);
                     }
                 } else if (this.swipeDirection == null || this.swipeDirection != SwipeDirection.RIGHT) {
                     this.swipeDirection = SwipeDirection.RIGHT;
-                    deleteIcon.setVisibility(0);
-                    approveIcon.setVisibility(8);
+                    deleteIcon.setVisibility(View.VISIBLE);
+                    approveIcon.setVisibility(View.GONE);
                 }
                 this.swipeDirection = null;
             }
@@ -558,10 +558,10 @@ public final class TrafficEventAdapter extends RowAdapter {
         TextView timeText = holder.dateText;
         statusText.setText(snapshot.getDescription());
         timeText.setText(formatEventTime(snapshot));
-        statusText.setVisibility(0);
-        timeText.setVisibility(0);
-        holder.badgeText.setVisibility(8);
-        holder.approvedBadge.setVisibility(8);
+        statusText.setVisibility(View.VISIBLE);
+        timeText.setVisibility(View.VISIBLE);
+        holder.badgeText.setVisibility(View.GONE);
+        holder.approvedBadge.setVisibility(View.GONE);
 
         if (StringReplacer.sameText(snapshot.getDeleted(), "0", false)) {
             ChronoZonedDateTime localEndTime = snapshot.getEndDate();
@@ -592,16 +592,16 @@ public final class TrafficEventAdapter extends RowAdapter {
         if (StringReplacer.sameText(snapshot.getApproved(), "0", false) && StringReplacer.sameText(snapshot.getDeleted(), "0", false)) {
             statusBadge.setBackground(this.activity.getDrawable(R.drawable.approved_small_round_background));
             statusBadge.setTextColor(this.activity.getColor(R.color.white));
-            statusBadge.setVisibility(0);
+            statusBadge.setVisibility(View.VISIBLE);
         } else {
-            statusBadge.setVisibility(8);
+            statusBadge.setVisibility(View.GONE);
         }
 
         if (StringReplacer.sameText(snapshot.getApproved(), "0", false) && StringReplacer.sameText(snapshot.getDeleted(), "0", false)) {
             ChronoZonedDateTime localEndTime = snapshot.getEndDate();
             localEndTime.getClass();
             if (localEndTime.compareTo(now) > 0) {
-                actionPanel.setVisibility(0);
+                actionPanel.setVisibility(View.VISIBLE);
                 holder.firstAction.setOnClickListener(new ItemClickListener(this, snapshot, 4));
                 holder.secondAction.setOnClickListener(new ItemClickListener(this, snapshot, 5));
                 holder.thirdAction.setOnClickListener(new ItemClickListener(snapshot, this, 6));
@@ -609,7 +609,7 @@ public final class TrafficEventAdapter extends RowAdapter {
                 return;
             }
         }
-        actionPanel.setVisibility(8);
+        actionPanel.setVisibility(View.GONE);
         holder.swipeEnabled = false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
@@ -116,8 +117,8 @@ public final class UpdatePointCallback implements ConfigSource, ViewBinder, Resp
         if (backButton != null) {
             // INVISIBLE (4) keeps the back button's space, while GONE (8) removes the confirm
             // button from the layout.
-            backButton.setVisibility(4);
-            fragment.getConfirmButton().setVisibility(8);
+            backButton.setVisibility(View.INVISIBLE);
+            fragment.getConfirmButton().setVisibility(View.GONE);
         } else {
             Checks.throwUninitialized("backButton");
             throw null;

@@ -54,7 +54,7 @@ public abstract class UpdateSnapshotStepFragment extends BaseStepFragment {
                     layoutHelper.remove();
                 }
                 setActionButtonEnabled(false);
-                getDetailLayout().setVisibility(8);
+                getDetailLayout().setVisibility(View.GONE);
                 this.originPoint = null;
                 this.destinationPoint = null;
                 return;
@@ -65,7 +65,7 @@ public abstract class UpdateSnapshotStepFragment extends BaseStepFragment {
                 getTitleText().setText(p(R.string.update_snapshot_start_point_description));
                 this.displayMode = ChartController.START_POINT;
                 setActionButtonEnabled(false);
-                getDetailLayout().setVisibility(8);
+                getDetailLayout().setVisibility(View.GONE);
                 this.originPoint = null;
                 this.selectedItems.clear();
                 return;

@@ -88,7 +88,7 @@ public final class UpdateVoiceCommandFragment extends BaseVoiceCommandFragment {
                                                 }
                                                 View view3 = this.permissionSpinner;
                                                 if (view3 != null) {
-                                                    view3.setVisibility(0);
+                                                    view3.setVisibility(View.VISIBLE);
                                                 } else {
                                                     NullChecks.throwUninitialized("permissionSpinner");
                                                     throw null;

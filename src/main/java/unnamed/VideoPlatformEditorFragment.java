@@ -45,19 +45,19 @@ public final class VideoPlatformEditorFragment extends BaseFragment6 {
             NullChecks.throwUninitialized("debugButton");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.noticeLayout;
         if (view == null) {
             NullChecks.throwUninitialized("noticeLayout");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view = this.debugLayout;
         if (view == null) {
             NullChecks.throwUninitialized("debugLayout");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View button = this.debugButton;
         if (button == null) {
             NullChecks.throwUninitialized("debugButton");

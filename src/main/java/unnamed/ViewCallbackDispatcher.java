@@ -231,8 +231,8 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 try {
                     // Loading is hidden and content shown (View.GONE, View.VISIBLE) before
                     // parsing, so even a failed parse does not leave the spinner up.
-                    fragment3.getLoadingView().setVisibility(8);
-                    fragment3.getContentView().setVisibility(0);
+                    fragment3.getLoadingView().setVisibility(View.GONE);
+                    fragment3.getContentView().setVisibility(View.VISIBLE);
                     BaseResponse result3 = (BaseResponse) GsonHolder.get().fromJson(BaseResponse.class, response3.toString());
                     Integer code = result3.getCode();
                     if (code == null || code.intValue() != 200) {
@@ -309,8 +309,8 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 try {
                     // Content is shown before parsing so an exception does not leave the loading
                     // view in place.
-                    fragment6.getContentView().setVisibility(0);
-                    fragment6.getLoadingView().setVisibility(8);
+                    fragment6.getContentView().setVisibility(View.VISIBLE);
+                    fragment6.getLoadingView().setVisibility(View.GONE);
                     Object data4 = GsonHolder.get().fromJson(BaseResponse.class, result4.toString());
                     data4.getClass();
                     BaseResponse br4 = (BaseResponse) data4;
@@ -483,7 +483,7 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                 // This branch has no attachment check; an unset networkFailView throws.
                 View view = ((ChatListFragment) this.target).networkFailView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("networkFailView");
@@ -502,8 +502,8 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
             case 20:
                 FpsPaymentFragment fragment3 = (FpsPaymentFragment) this.target;
                 if (fragment3.getHostActivity() != null) {
-                    fragment3.getLoadingView().setVisibility(8);
-                    fragment3.getContentView().setVisibility(0);
+                    fragment3.getLoadingView().setVisibility(View.GONE);
+                    fragment3.getContentView().setVisibility(View.VISIBLE);
                     Activity activity3 = fragment3.getHostActivity();
                     activity3.getClass();
                     ((FpsPaymentActivity) activity3).showErrorMessage(fragment3.getStringRes(R.string.connect_error_message));
@@ -534,8 +534,8 @@ public class ViewCallbackDispatcher implements SnackbarManagerListener, Response
                     Activity activity6 = fragment6.getHostActivity();
                     activity6.getClass();
                     ((MemberRecordActivity) activity6).showError(fragment6.getStringRes(R.string.connect_error_message));
-                    fragment6.getContentView().setVisibility(0);
-                    fragment6.getLoadingView().setVisibility(8);
+                    fragment6.getContentView().setVisibility(View.VISIBLE);
+                    fragment6.getLoadingView().setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -374,7 +374,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
             throw null;
         }
         // The progress indicator starts hidden.
-        progressBar3.setVisibility(8);
+        progressBar3.setVisibility(View.GONE);
 
         getNextButtonTitle().setText(getString(R.string.allow_text));
         getNextButton().setOnClickListener(new ClickListener(22, this));
@@ -452,7 +452,7 @@ public final class WelcomeActivity extends BaseWelcomeActivity {
         } else if (getViewPager().getCurrentItem() == secondPageIndex && hasSecondPagePermission(false)) {
             getNextButtonTitle().setText(getString(R.string.next_text));
         } else if (getViewPager().getCurrentItem() == whatsappPhonePageIndex) {
-            getNextButton().setVisibility(8);
+            getNextButton().setVisibility(View.GONE);
         } else if (getViewPager().getCurrentItem() == codeWaitPageIndex) {
             getNextButtonTitle().setText(getString(R.string.intro_seventh_after_get_code_description));
         } else if (getViewPager().getCurrentItem() == verifyCodePageIndex) {
