@@ -86,13 +86,11 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
             Resources2 resources2 = Factory.getResources();
             remoteMessage.getData().toString();
             String jsonString_ = JsonConverter.getInstance().toJson(remoteMessage.getData());
-            // This parse runs outside the try, so a failure here leaves onReceive instead of being
-            // reported below.
-            FcmMessage message = (FcmMessage) JsonConverter.getInstance().parse(FcmMessage.class, jsonString_);
             try {
+                FcmMessage message = (FcmMessage) JsonConverter.getInstance().parse(FcmMessage.class, jsonString_);
                 // Types not matched by the branches below end without a notification. Any
-                // exception inside, such as a payload that fails to parse, is reported and the
-                // message is dropped.
+                // exception inside, such as a message or payload that fails to parse, is reported
+                // and the message is dropped.
                 String type = message.getType();
                 if (NullChecks.isEqual(type, "not")) {
                     Intent intent4_ = new Intent(context, ReceiveNotificationActivity.class);
@@ -121,19 +119,15 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
                     AppServices.getInstance();
                     // show message in-app if a screen receives the broadcast
                     Intent intent8_ = new Intent("meltedex.speedfox_FCM_TYPE_NEW_CHAT_MESSAGE_ACTION");
-                    // The result of this extras-free broadcast decides the path. True is taken as
-                    // a screen listening, and that screen then gets a second broadcast carrying
-                    // the message extras.
+                    Client loc7 = IntentExtraKeys.tag;
+                    Factory.getIntentKeys();
+                    Bundle bundle7_ = IntentExtraKeys.toBundle(message);
+                    intent8_.putExtras(bundle7_);
+                    // The broadcast carries the message extras. True means a screen listening
+                    // took it; otherwise the message becomes a notification.
                     boolean result = LocalBroadcasts.get(context).send(intent8_);
 
-                    if (result) {
-                        Intent intent10_ = new Intent("meltedex.speedfox_FCM_TYPE_NEW_CHAT_MESSAGE_ACTION");
-                        Client loc7 = IntentExtraKeys.tag;
-                        Factory.getIntentKeys();
-                        Bundle bundle7_ = IntentExtraKeys.toBundle(message);
-                        intent10_.putExtras(bundle7_);
-                        LocalBroadcasts.get(context).send(intent10_);
-                    } else {
+                    if (!result) {
                         // With no listener, tapping the notification starts the app from the
                         // splash screen rather than from a chat screen.
                         Intent intent12_ = new Intent(context, SplashScreenActivity.class);
@@ -147,16 +141,13 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
                     AppServices.getInstance();
                     // show message in-app if a screen receives the broadcast
                     Intent intent14_ = new Intent("meltedex.speedfox_FCM_TYPE_NEW_TICKET_MESSAGE_ACTION");
+                    Client loc9 = IntentExtraKeys.tag;
+                    Factory.getIntentKeys();
+                    Bundle bundle9_ = IntentExtraKeys.toBundle(message);
+                    intent14_.putExtras(bundle9_);
                     boolean result3 = LocalBroadcasts.get(context).send(intent14_);
 
-                    if (result3) {
-                        Intent intent17_ = new Intent("meltedex.speedfox_FCM_TYPE_NEW_TICKET_MESSAGE_ACTION");
-                        Client loc9 = IntentExtraKeys.tag;
-                        Factory.getIntentKeys();
-                        Bundle bundle9_ = IntentExtraKeys.toBundle(message);
-                        intent17_.putExtras(bundle9_);
-                        LocalBroadcasts.get(context).send(intent17_);
-                    } else {
+                    if (!result3) {
                         AccountModel sessionAccount = AppStateHolder.holder.account;
                         // Accounts whose permission is "RO" do not get the unread-ticket flag. A
                         // missing session is compared as null.

@@ -10,12 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,5 +79,47 @@ public class PushNotificationTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());
         assertEquals("Plan renewed", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
+    /** A chat or ticket push reaches a screen that listens once, carrying the message, and posts no notification. */
+    @Test
+    public void chatAndTicketPushesReachAListeningScreenOnceWithTheMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[][] cases = {{"nch", "meltedex.speedfox_FCM_TYPE_NEW_CHAT_MESSAGE_ACTION"}, {"nth", "meltedex.speedfox_FCM_TYPE_NEW_TICKET_MESSAGE_ACTION"}};
+        for (String[] c : cases) {
+            List<Intent> received = new ArrayList<>();
+            BroadcastReceiver screen = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    received.add(intent);
+                }
+            };
+            LocalBroadcastManager.getInstance(app).registerReceiver(screen, new IntentFilter(c[1]));
+            Map<String, String> data = new HashMap<>();
+            data.put("type", c[0]);
+            data.put("payload", "{\"title\":\"Support\",\"body\":\"See you at 5\"}");
+            FirebaseMessaging.deliverMessage(app, data);
+            shadowOf(Looper.getMainLooper()).idle();
+            LocalBroadcastManager.getInstance(app).unregisterReceiver(screen);
+
+            assertEquals(c[0], 1, received.size());
+            String model = received.get(0).getStringExtra("FCM_MODEL");
+            assertNotNull(c[0], model);
+            assertTrue(model, model.contains("See you at 5"));
+        }
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /** A push whose data does not read as a message is dropped: the receiver does not fail and nothing is shown. */
+    @Test
+    public void unreadablePushIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "not");
+        data.put("time", "yesterday");
+        data.put("payload", "{\"title\":\"Road works\",\"body\":\"Lane closed\"}");
+        FirebaseMessaging.deliverMessage(app, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }
