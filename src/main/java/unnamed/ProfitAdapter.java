@@ -104,22 +104,24 @@ public final class ProfitAdapter extends BaseRecyclerAdapter {
             if (planJson != null && !StringUtils.isBlank(planJson)) {
                 Plan plan = (Plan) JsonParser2.getParser().fromJson(Plan.class, record.getPlanJson());
                 planText.setText(plan.getName());
+            } else {
+                planText.setText("");
             }
             String status = record.getStatus();
-            if (Checks.areEqual(status, "")) {
+            if (Checks.areEqual(status, "po")) {
                 statusText.setTextColor(context.getColor(R.color.yellow));
                 statusText.setText(context.getString(R.string.profit_status_pre_order_title));
                 priceText.setVisibility(View.GONE);
-            } else if (Checks.areEqual(status, "")) {
+            } else if (Checks.areEqual(status, "pr")) {
                 statusText.setTextColor(context.getColor(R.color.yellow));
                 statusText.setText(context.getString(R.string.profit_status_pre_receipt_title));
                 priceText.setVisibility(View.GONE);
-            } else if (Checks.areEqual(status, "")) {
+            } else if (Checks.areEqual(status, "su")) {
                 statusText.setTextColor(context.getColor(R.color.harlequin_green));
                 statusText.setText(context.getString(R.string.profit_status_success_title));
                 priceText.setText(context.getString(R.string.personal_purchase_price_text, String.valueOf(record.getPrice())));
                 priceText.setVisibility(View.VISIBLE);
-            } else if (Checks.areEqual(status, "")) {
+            } else if (Checks.areEqual(status, "fa")) {
                 statusText.setTextColor(context.getColor(R.color.red));
                 statusText.setText(context.getString(R.string.profit_status_fail_title));
                 priceText.setVisibility(View.GONE);

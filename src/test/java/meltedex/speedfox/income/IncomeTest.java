@@ -89,6 +89,7 @@ public class IncomeTest {
         Activity list = next(statistic);
         assertEquals(ProfitListActivity.class, list.getClass());
         assertTrue("the profit list shows the payment", AppDriver.idleUntil(() -> AppDriver.visibleTexts(list).toString().contains(phone), 8000));
+        assertTrue("with its status", AppDriver.visibleTexts(list).contains(success));
 
         // The accounting tab totals it.
         main.tabBarAccountingButton.performClick();
