@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -169,9 +170,9 @@ public final class MultipartFormRequest extends BaseRequest {
 
     public final void writeField(DataOutputStream dos, String property, String value) throws IOException {
         dos.writeBytes("--" + boundary + "\r\n");
-        dos.writeBytes("Content-Disposition: form-data; name=\"" + property + "\"\r\n");
+        dos.write(("Content-Disposition: form-data; name=\"" + property + "\"\r\n").getBytes(StandardCharsets.UTF_8));
         dos.writeBytes("\r\n");
-        dos.writeBytes(value + "\r\n");
+        dos.write((value + "\r\n").getBytes(StandardCharsets.UTF_8));
     }
 
     public final void writeFiles (DataOutputStream dos, LinkedHashMap fileParts) throws IOException {
@@ -183,7 +184,7 @@ public final class MultipartFormRequest extends BaseRequest {
             MultipartFile multipartfile = (MultipartFile) entry.getValue();
 
             dos.writeBytes("--" + this.boundary + "\r\n");
-            dos.writeBytes("Content-Disposition: form-data; name=\"" + key + "\"; filename=\"" + multipartfile.getFileName() + "\"\r\n");
+            dos.write(("Content-Disposition: form-data; name=\"" + key + "\"; filename=\"" + multipartfile.getFileName() + "\"\r\n").getBytes(StandardCharsets.UTF_8));
 
             if (multipartfile.getContentType() != null) {
                 String contentType = multipartfile.getContentType();
