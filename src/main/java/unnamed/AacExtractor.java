@@ -67,6 +67,7 @@ public final class AacExtractor implements StreamExtractor {
                 }
                 input.peekFully(scratch.data, 0, 4, false);
                 ParsableBits bits = this.adtsScratch;
+                bits.setPosition(0);
                 bits.skipBits(14);
                 int frameSize = bits.readBits(13);
                 if (frameSize <= 6) {

@@ -199,9 +199,9 @@ public final class BackgroundTask implements Runnable {
                         // Make sure the list ends with a text step
                         if (textStepItems.isEmpty() && adapter.items != null) {
                             ((ArrayList) adapter.items).add(new TextStep());
+                            adapter.e(adapter.a() - 1);
                         }
                     }
-                    adapter.e(adapter.a() - 1);
                     return;
                 case 15:
                     // Logs the slow intent, then finishes the request with a null result.

@@ -47,6 +47,9 @@ public final class ChineseWordCorrector {
             Iterator readLines = StringHelpers.split(resources, new String[]{"\n"}).iterator();
             while (readLines.hasNext()) {
                 List split = StringHelpers.split((String) readLines.next(), new String[]{" "});
+                if (split.size() < 2) {
+                    continue;
+                }
                 WrongWordEntry wrongWordEntry = new WrongWordEntry();
                 wrongWordEntry.setWord((String) split.get(0));
                 wrongWordEntry.setTranslation((String) split.get(1));

@@ -28,5 +28,7 @@ public final class DeviceLockNotifier {
                 }
             }
         }
+        locked = keyguardState;
+        pending = screenState;
     }
 }

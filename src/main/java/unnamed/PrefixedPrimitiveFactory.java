@@ -44,7 +44,6 @@ public final class PrefixedPrimitiveFactory implements KeysetPrimitiveAdapter {
 					}
 					byteString2 = ((SerializedKey) source).getOutputPrefix();
 				}
-				SecurityProvider securityProvider = new SecurityProvider(15);
 				byte[] bArr = byteString2.bytes;
 				if (bArr.length != 0 && bArr.length != 5) {
 					ThrowHelper.throwSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
@@ -57,14 +56,14 @@ public final class PrefixedPrimitiveFactory implements KeysetPrimitiveAdapter {
 					arrayList = new ArrayList();
 					entries.put(byteString2, arrayList);
 				}
-				arrayList.add(securityProvider);
+				arrayList.add(primitive);
 			}
 		}
 		if (((HashMap) keyset.annotations).get(CloseUtil.class) == null) {
 			WrappedPrimitive primaryPrimitive = (WrappedPrimitive) provider.getPrimitive(keyset.primaryEntry());
 			keyset.primaryEntry();
 			Object emptyPrefix = OutputPrefixes.EMPTY;
-			return new ByteKeyIndex();
+			return new ByteKeyIndex(entries);
 		}
 		KeysetChecks.failUnsupported();
 		return null;
