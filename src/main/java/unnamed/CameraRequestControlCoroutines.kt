@@ -19,7 +19,7 @@ suspend fun cameraRequestPair(vo: RequestExecutor): Any? {
 
 suspend fun cancelFocusAndMeteringAsync(control: CameraRequestControl): Any? {
 	val graphContext = control.graphContext
-	if (CameraLog.isDebugEnabled("CXCP")) {
+	if (CameraLog.isLoggable(Log.DEBUG, "CXCP")) {
 		Log.d("CXCP", "UseCaseCameraRequestControlImpl#cancelFocusAndMeteringAsync")
 	}
 	val cancelResult = try {
@@ -27,7 +27,7 @@ suspend fun cancelFocusAndMeteringAsync(control: CameraRequestControl): Any? {
 			SessionCommands.cancelFocus(session, 0L, 56)
 		}
 	} catch (e: CancellationException) {
-		if (CameraLog.isDebugEnabled("CXCP")) {
+		if (CameraLog.isLoggable(Log.DEBUG, "CXCP")) {
 			Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
 		}
 		CameraRequestControl.FAILED_RESULT
@@ -45,7 +45,7 @@ suspend fun cancelFocusAndMeteringAsync(control: CameraRequestControl): Any? {
 			)
 		}
 	} catch (e: CancellationException) {
-		if (CameraLog.isDebugEnabled("CXCP")) {
+		if (CameraLog.isLoggable(Log.DEBUG, "CXCP")) {
 			Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
 		}
 		CameraRequestControl.FAILED_RESULT
@@ -55,7 +55,7 @@ suspend fun cancelFocusAndMeteringAsync(control: CameraRequestControl): Any? {
 suspend fun removeParametersAsync(control: CameraRequestControl, keys: List<CaptureRequest.Key<*>>): Any? {
 	val requestParametersMap = control.requestParametersMap
 	val type = ParameterType.DEFAULT
-	if (CameraLog.isDebugEnabled("CXCP")) {
+	if (CameraLog.isLoggable(Log.DEBUG, "CXCP")) {
 		Log.d("CXCP", "UseCaseCameraRequestControlImpl#removeParametersAsync: [$type] keys = $keys")
 	}
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.SortedSet;
 
-public abstract class ImmutableSet extends ImmutableCollection implements Set, java.util.Set {
+public abstract class ImmutableSet extends ImmutableCollection implements Set {
     public static final int unusedFlag = 0;
     public transient ImmutableElementList asListCache;
 

@@ -70,6 +70,7 @@ public final class MapMarkerListener implements GoogleMap.OnMarkerClickListener,
             while (iterator.hasNext()) {
                 ((MapCircle) iterator.next()).remove();
             }
+            selectedList.clear();
         }
         LatLng latLng2 = screen.location;
         if (latLng2 != null) {

@@ -32,8 +32,9 @@ public final class PinRepository extends LocationDao {
         return getInstance();
     }
 
-    public static PinRepository getOrangeStore() {
-        return getInstance();
+    /** The random-GPS (orange) points are in the camera-point database, not the red camera one. */
+    public static SnapshotStore getOrangeStore() {
+        return DataRepository.getStore();
     }
 
     @Override

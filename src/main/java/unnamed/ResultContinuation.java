@@ -8,8 +8,8 @@ public final class ResultContinuation extends fi0 {
     public final SuspendingLoader this$0;
 
     public ResultContinuation(SuspendingLoader loader, fi0 completion) {
-        this.this$0 = loader;
         super(completion);
+        this.this$0 = loader;
     }
 
     @Override

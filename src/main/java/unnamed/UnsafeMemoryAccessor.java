@@ -6,8 +6,8 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessorBase {
     public final int mode;
 
     public UnsafeMemoryAccessor(Unsafe unsafe, int mode) {
-        this.mode = mode;
         super(unsafe);
+        this.mode = mode;
     }
 
     @Override

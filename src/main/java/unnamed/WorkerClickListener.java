@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.work.WorkManager;
+
 /**
  * An enqueued (0) or running (1) background job row of the settings cover: a tap cancels the
  * job, and the row shows it as cancelled.
@@ -19,6 +21,7 @@ public final class WorkerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        WorkManager.getInstance(view.getContext()).cancelWorkById(this.worker.id);
         this.worker.state = WorkerInfo.State.CANCELLED;
         this.adapter.notifyDataSetChanged();
     }

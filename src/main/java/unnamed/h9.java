@@ -17,7 +17,7 @@ public final class h9 implements z42, tm3 {
       if (metadataType.equals(qp2.a(CaptureResult.class))) {
          return this.X;
       } else {
-         return metadataType.equals(qp2.a(TotalCaptureResult.class)) && this.X != null ? this.X : null;
+         return metadataType.equals(qp2.a(TotalCaptureResult.class)) && this.X instanceof TotalCaptureResult ? this.X : null;
       }
    }
 
